@@ -1,0 +1,8 @@
+package com.ixlebex.samanayadanima.lakshapathi;
+
+/**
+ * Level 100 of the free-mode list. Its own question set is not in the sources, so it plays with
+ * the level before it.
+ */
+public class FreeMode100 extends FreeMode99 {
+}
