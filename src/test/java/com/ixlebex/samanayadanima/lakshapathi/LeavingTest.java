@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -25,11 +24,11 @@ public class LeavingTest {
      * hands the prize back and finishes, or (the free-mode levels' back key) goes to the launcher.
      */
     @Test
-    public void exitButtonAndBackKeyAskBeforeLeavingEveryScreen() throws Exception {
-        for (Class<? extends Activity> screen : QuizScreen.allQuizzes()) {
+    public void exitButtonAndBackKeyAskBeforeLeavingEveryScreen() {
+        for (int screen = 0; screen < QuizScreen.SCREENS; screen++) {
             for (boolean backKey : new boolean[]{false, true}) {
-                String name = screen.getSimpleName() + (backKey ? " back key" : " exit button");
-                QuizScreen quiz = QuizScreen.open(screen);
+                QuizScreen quiz = QuizScreen.fromStart(screen);
+                String name = quiz.activity.getClass().getSimpleName() + (backKey ? " back key" : " exit button");
                 ask(quiz, backKey);
                 QuizScreen.tapInDialog(R.id.b105);
                 assertFalse(name, QuizScreen.dialog().isShowing());

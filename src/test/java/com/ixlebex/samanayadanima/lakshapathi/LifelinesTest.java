@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jjoe64.graphview.GraphView;
@@ -69,12 +68,12 @@ public class LifelinesTest {
      * two wrong answers. The swap lifeline brings another question.
      */
     @Test
-    public void everyScreensLifelinesFollowTheRightAnswerInEachPlace() throws Exception {
-        for (Class<? extends Activity> screen : QuizScreen.allQuizzes()) {
-            String name = screen.getSimpleName();
+    public void everyScreensLifelinesFollowTheRightAnswerInEachPlace() {
+        for (int screen = 0; screen < QuizScreen.SCREENS; screen++) {
             boolean[] seen = new boolean[4];
             int left = 4;
-            QuizScreen quiz = QuizScreen.open(screen);
+            QuizScreen quiz = QuizScreen.fromStart(screen);
+            String name = quiz.activity.getClass().getSimpleName();
             for (int answered = 1; left > 0 && answered < 200; answered++) {
                 int right = quiz.rightIndex();
                 if (!seen[right]) {
@@ -85,7 +84,7 @@ public class LifelinesTest {
                 quiz.choose(right);
                 if (QuizScreen.dialog() != null && QuizScreen.dialog().isShowing()) {
                     QuizScreen.dialog().dismiss();
-                    quiz = QuizScreen.open(screen);
+                    quiz = QuizScreen.fromStart(screen);
                 } else {
                     quiz.tap(R.id.milagaprasnaya);
                 }

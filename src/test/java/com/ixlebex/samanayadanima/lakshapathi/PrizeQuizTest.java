@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Paint;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrizeQuizTest {
@@ -86,14 +84,17 @@ public class PrizeQuizTest {
         }
     }
 
-    /** Each screen grades a pick in its own branch for each place of the right answer. */
+    /**
+     * Each of the launcher's four quizzes grades a pick in its own branch for each place of the
+     * right answer.
+     */
     @Test
     public void everyPickIsMarkedAgainstEveryPlaceOfTheRightAnswer() {
-        for (Class<? extends Activity> screen : List.of(Lakshapathi.class, Lakshapathi_English.class,
-                Lakshapathi_cricket.class, Iq.class)) {
+        for (int screen = 0; screen < 4; screen++) {
             boolean[][] seen = new boolean[4][4];
             int left = 16;
-            QuizScreen quiz = QuizScreen.open(screen);
+            QuizScreen quiz = QuizScreen.fromStart(screen);
+            String name = quiz.activity.getClass().getSimpleName();
             for (int tries = 0; left > 0 && tries < 400; tries++) {
                 int right = quiz.rightIndex();
                 int pick = 0;
@@ -101,8 +102,8 @@ public class PrizeQuizTest {
                     pick++;
                 }
                 quiz.choose(pick);
-                assertEquals(screen.getSimpleName(), pick == right ? "r2" : "r1", quiz.background(pick));
-                assertEquals(screen.getSimpleName(), "r2", quiz.background(right));
+                assertEquals(name, pick == right ? "r2" : "r1", quiz.background(pick));
+                assertEquals(name, "r2", quiz.background(right));
                 if (!seen[pick][right]) {
                     seen[pick][right] = true;
                     left--;
@@ -111,12 +112,12 @@ public class PrizeQuizTest {
                     if (QuizScreen.dialog() != null) {
                         QuizScreen.dialog().dismiss();
                     }
-                    quiz = QuizScreen.open(screen);
+                    quiz = QuizScreen.fromStart(screen);
                 } else {
                     quiz.tap(R.id.milagaprasnaya);
                 }
             }
-            assertEquals(screen.getSimpleName(), 0, left);
+            assertEquals(name, 0, left);
         }
     }
 }

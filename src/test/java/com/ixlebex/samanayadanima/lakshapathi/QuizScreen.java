@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Plays one screen of the app as a user would: it taps the real views and reads what they show. */
 final class QuizScreen {
@@ -65,18 +63,13 @@ final class QuizScreen {
         }
     }
 
-    static QuizScreen open(Class<? extends Activity> screen) {
-        return open(new Intent().setClassName("com.ixlebex.samanayadanima.lakshapathi", screen.getName()));
-    }
-
     /** The four quizzes that the launcher starts, then the 100 free-mode levels. */
-    static List<Class<? extends Activity>> allQuizzes() throws ClassNotFoundException {
-        List<Class<? extends Activity>> screens = new ArrayList<>(List.of(
-                Lakshapathi.class, Lakshapathi_English.class, Lakshapathi_cricket.class, Iq.class));
-        for (int row = 0; row < 100; row++) {
-            screens.add(levelClass(row));
-        }
-        return screens;
+    static final int SCREENS = 104;
+
+    /** Opens screen 0 .. 103 from the launcher: its button, or the free-mode list's row. */
+    static QuizScreen fromStart(int screen) {
+        int[] buttons = {R.id.button_lakshapathi, R.id.button_english, R.id.button_cricket, R.id.button_iq};
+        return screen < buttons.length ? fromLauncher(buttons[screen]) : level(screen - buttons.length);
     }
 
     static Class<? extends Activity> levelClass(int row) throws ClassNotFoundException {

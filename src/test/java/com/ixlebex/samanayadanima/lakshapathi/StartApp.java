@@ -9,8 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The README's start command, left out of the test run: Robolectric opens LaunchActivity, and
- * this prints the texts that its screen shows.
+ * The README's start command (its name is not one that the test run picks): Robolectric opens
+ * LaunchActivity, and this prints the texts that its screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
