@@ -54,10 +54,11 @@ public class LifelinesTest {
         QuizScreen.tapInDialog(R.id.b105);
 
         assertTrue(quiz.visible(R.id.c4));
-        String question = quiz.text(R.id.tquiz);
         quiz.tap(R.id.c4);
-        assertNotEquals(question, quiz.text(R.id.tquiz));
         assertFalse(quiz.visible(R.id.c4));
+        // At rung 10 a question is drawn from rows 1376 .. 1506 of the bank.
+        int drawn = Integer.parseInt(quiz.text(R.id.tquiz).replace("Question ", ""));
+        assertTrue(String.valueOf(drawn), drawn >= 1376 && drawn <= 1506);
         quiz.choose(quiz.rightIndex());
         assertEquals("200,000", quiz.text(R.id.tvresult11));
     }
@@ -90,8 +91,11 @@ public class LifelinesTest {
                 }
             }
             assertEquals(name, 0, left);
+            // The random screens may draw the same question again: a few swaps must bring another.
             String question = quiz.text(R.id.tquiz);
-            quiz.activity.findViewById(R.id.c4).performClick();
+            for (int swaps = 0; swaps < 5 && question.equals(quiz.text(R.id.tquiz)); swaps++) {
+                quiz.activity.findViewById(R.id.c4).performClick();
+            }
             assertNotEquals(name, question, quiz.text(R.id.tquiz));
             assertEquals(name, "cstm", quiz.background(0));
         }

@@ -42,7 +42,7 @@ final class QuizScreen {
     static QuizScreen fromLauncher(int buttonId) {
         Activity launcher = launcher();
         launcher.findViewById(buttonId).performClick();
-        return open(shadowOf(launcher).getNextStartedActivityForResult().intent);
+        return open(shadowOf(launcher).getNextStartedActivity());
     }
 
     /** Opens the free-mode list from the launcher and taps its row. */
