@@ -840,9 +840,7 @@ public class Iq extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent myIntent = new Intent(Iq.this, LaunchActivity.class);
-                        // resultScore is never assigned in this class, so the returned extra
-                        // always carries its default 0, not score.
-                        myIntent.putExtra(EXTRA_SCORE, resultScore);
+                        myIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, myIntent);
                         finish();
                     }
@@ -1236,7 +1234,7 @@ brotate.setVisibility(View.INVISIBLE);
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent myIntent = new Intent(Iq.this, LaunchActivity.class);
-                    myIntent.putExtra(EXTRA_SCORE, resultScore);
+                    myIntent.putExtra(EXTRA_SCORE, score);
                     setResult(RESULT_OK, myIntent);
                     finish();
                 }
@@ -1274,7 +1272,7 @@ brotate.setVisibility(View.INVISIBLE);
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent myIntent = new Intent(Iq.this, LaunchActivity.class);
-                    myIntent.putExtra(EXTRA_SCORE, resultScore);
+                    myIntent.putExtra(EXTRA_SCORE, score);
                     setResult(RESULT_OK, myIntent);
                     finish();
                 }

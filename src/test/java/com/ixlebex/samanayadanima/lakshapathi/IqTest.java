@@ -37,4 +37,16 @@ public class IqTest {
         QuizScreen.tapDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(quiz.activity.isFinishing());
     }
+
+    @Test
+    public void leavingHandsBackTheRightAnswers() {
+        QuizScreen quiz = QuizScreen.fromLauncher(R.id.button_iq);
+        quiz.choose(quiz.rightIndex());
+        quiz.tap(R.id.milagaprasnaya);
+        quiz.choose(quiz.rightIndex());
+        assertEquals("2/2", quiz.text(R.id.tvresult11));
+        quiz.tap(R.id.c6);
+        QuizScreen.tapInDialog(R.id.b205r);
+        assertEquals(2, quiz.prizeHandedBack());
+    }
 }
