@@ -991,9 +991,11 @@ public class FreeMode extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        // mindex is advanced before it is read, so every call moves on to the next entry. This
+        // mindex is advanced before it is read, so every call moves on to the next entry, going
+        // back to index 1 after the last one. This
         // covers the first call in onCreate, each call from nextButton and the skip from brotate.
-        mquiz = mQuestionBank[++mindex].getmQuestionID();
+        mindex = mindex + 1 < mQuestionBank.length ? mindex + 1 : 1;
+        mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
         mans11 = mQuestionBank[mindex].getmAns1ID();
