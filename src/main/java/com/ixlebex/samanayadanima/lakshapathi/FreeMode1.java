@@ -491,6 +491,7 @@ public class FreeMode1 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        haha = score;
                         Intent dataIntent = new Intent(FreeMode1.this, LaunchActivity.class);
                         dataIntent.putExtra(EXTRA_SCORE, haha);
                         setResult(RESULT_OK, dataIntent);
@@ -786,8 +787,8 @@ public class FreeMode1 extends AppCompatActivity {
 
     /**
      * Moves to the following question bank entry and resets the answer buttons to unselected and
-     * clickable. The index grows by one on every call, including the skip lifeline. There is no
-     * wrap or bounds check, so the bank of 21 entries limits how many calls can follow.
+     * clickable. The index grows by one on every call, including the skip lifeline. After the
+     * last of the bank's 21 entries it wraps back to the start of the bank.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -798,7 +799,7 @@ public class FreeMode1 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
