@@ -96,8 +96,8 @@ public class FreeMode10 extends AppCompatActivity {
 
     /**
      * Each entry pairs a question string with four answer strings and the string holding the
-     * correct answer's text. updateQuestion reads entries by mindex, so the number of entries
-     * limits how many times it can be called.
+     * correct answer's text. updateQuestion reads entries by mindex and wraps back to entry 0
+     * after the last one.
      */
     private Results[] mQuestionBank=new Results[]{
             new Results(R.string.question_1107, R.string.ans1_1107,R.string.ans2_1107, R.string.ans3_1107,R.string.ans4_1107,R.string.Result_1107),
@@ -308,8 +308,8 @@ public class FreeMode10 extends AppCompatActivity {
         thahaurukaranna =(Button) findViewById(R.id.thahaurukaranna);
         thahaurukaranna.setVisibility(View.INVISIBLE);
         nextbtn.setVisibility( View.GONE);
-        // This is the only place entry 0 is read. updateQuestion right below moves past it before
-        // anything is shown.
+        // Entry 0 is read here first. updateQuestion right below moves past it before anything is
+        // shown, and only returns to it after wrapping past the last entry.
         mquiz =mQuestionBank[mindex].getmQuestionID();
 
         tvresult11= (TextView)findViewById (R.id.tvresult11);
@@ -973,9 +973,9 @@ public class FreeMode10 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // mindex is advanced before it is read, so the first call from onCreate shows entry 1.
-        // Entry 0 is only read once, in onCreate. Every call must leave mindex below
-        // mQuestionBank.length (21), or the array read fails.
-        mindex= (mindex+1);
+        // Entry 0 is shown only after the index wraps past the last entry, which keeps mindex
+        // below mQuestionBank.length (21).
+        mindex= (mindex+1) % mQuestionBank.length;
 
         mquiz =mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
