@@ -105,7 +105,7 @@ public class FreeMode12 extends AppCompatActivity {
     /**
      * Each entry bundles the string resources for one question: question text, four answers and
      * the correct answer's text. updateQuestion increments mindex before reading, so the first
-     * entry is never shown.
+     * entry is shown only after the last one.
      */
     private Results[] mQuestionBank = new Results[]{
 
@@ -877,7 +877,7 @@ public class FreeMode12 extends AppCompatActivity {
 
         // The index is incremented before reading. The first call shows entry 1, and each call
         // consumes exactly one entry.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
