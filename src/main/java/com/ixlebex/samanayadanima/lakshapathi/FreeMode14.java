@@ -71,7 +71,7 @@ public class FreeMode14 extends AppCompatActivity {
     /**
      * Each entry holds string resource IDs for the question, the four answers and the correct
      * answer's text. Since updateQuestion() advances before reading, the quiz shows entries 1 to
-     * 20, and the first entry is only read once in onCreate.
+     * 20, and the first entry is shown only if the index wraps around after the last one.
      */
     private Results[] mQuestionBank = new Results[]{
 
@@ -1138,9 +1138,9 @@ public class FreeMode14 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // The index is advanced before reading. Calling this at the last index (20) would go past
-        // the end of the 21-entry array.
-        mindex = (mindex+1);
+        // The index is advanced before reading. Calling this at the last index (20) wraps to the
+        // first entry of the 21-entry array.
+        mindex = (mindex+1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
@@ -1182,11 +1182,10 @@ public class FreeMode14 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Only the first back press is handled, not auto-repeats. startTracking lets onKeyUp see
-        // isTracking() for the same press. Returning true consumes the event, so the default
-        // finish-on-back does not run.
+        // Only the first back press is handled, not auto-repeats. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it. Returning true consumes the event, so the
+        // default finish-on-back does not run.
         if (keyCode == KeyEvent.KEYCODE_BACK	 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
 
             final Dialog dialog=new Dialog(FreeMode14.this);
@@ -1229,8 +1228,8 @@ public class FreeMode14 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // isTracking() is true only because onKeyDown called startTracking(). A cancelled press,
-        // such as one taken over by a long press, is skipped.
+        // onKeyDown does not start tracking, so a press that it handled is not isTracking() here.
+        // A cancelled press, such as one taken over by a long press, is skipped.
         if (keyCode == KeyEvent.KEYCODE_BACK	 && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog=new Dialog(FreeMode14.this);
