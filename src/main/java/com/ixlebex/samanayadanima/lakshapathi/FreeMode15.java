@@ -897,11 +897,11 @@ public class FreeMode15 extends AppCompatActivity {
 
 
         // The index is advanced before it is read, so the entry read in onCreate (index 0) is
-        // never displayed. The first question shown is index 1.
-        mindex = (++mindex);
+        // not displayed first. The first question shown is index 1.
+        mindex = (++mindex) % mQuestionBank.length;
 
-        // mQuestionBank holds 21 entries, indices 0 to 20. Each call moves one step, so at most 20
-        // calls can succeed after onCreate. The brotate button also calls this without raising
+        // mQuestionBank holds 21 entries, indices 0 to 20. Each call moves one step and wraps
+        // from 20 back to the unseen index 0. The brotate button also calls this without raising
         // faced_quiz, which uses up an entry.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
