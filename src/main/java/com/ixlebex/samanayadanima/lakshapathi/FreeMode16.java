@@ -906,9 +906,9 @@ public class FreeMode16 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // Only increments and never wraps. Question use therefore depends on the bank holding
-        // enough entries beyond the answers and swaps made in one round.
-        mindex = (mindex + 1);
+        // Wraps to the start of the bank, so index 0 is used after index 20 when a swap has
+        // pushed the round past the last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
