@@ -89,7 +89,7 @@ public class FreeMode17 extends AppCompatActivity {
     String optionText1, optionText2, optionText3, optionText4, correctAnswer;
     /**
      * Question bank of 21 entries. updateQuestion() advances the index before reading, so entry 0
-     * is never shown and the first question on screen is entry 1.
+     * is shown only after the index wraps and the first question on screen is entry 1.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_957, R.string.ans1_957, R.string.ans2_957, R.string.ans3_957, R.string.ans4_957, R.string.Result_957),
@@ -464,9 +464,9 @@ public class FreeMode17 extends AppCompatActivity {
                 }
 
 
-                // Twenty answered questions end the quiz. The bank holds exactly 20 showable
-                // entries (indices 1 to 20), so a skip that consumes an entry brings the end of
-                // the bank closer than this count.
+                // Twenty answered questions end the quiz. The bank holds 21 entries and the index
+                // wraps from 20 to 0, so a skip that consumes an entry still leaves enough
+                // entries for this count.
                 if (faced_quiz == 20) {
                     correctSound.stop();
                     AlertDialog.Builder build = new AlertDialog.Builder(FreeMode17.this);
@@ -797,7 +797,7 @@ public class FreeMode17 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Skipping advances the bank index without touching faced_quiz or score, so it
-                // uses up one of the 20 showable entries.
+                // passes over one bank entry.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
 
@@ -869,8 +869,8 @@ public class FreeMode17 extends AppCompatActivity {
 
 
     /**
-     * Resets all four buttons to cstm and clickable, then moves to the next bank entry. It has no
-     * upper bound check: index 20 is the last valid one.
+     * Resets all four buttons to cstm and clickable, then moves to the next bank entry. After
+     * index 20, the last valid one, it wraps to index 0.
      */
     private void updateQuestion(){
         btn1.setClickable(true);
@@ -883,7 +883,7 @@ public class FreeMode17 extends AppCompatActivity {
         btn4 .setBackgroundResource(R.drawable.cstm);
 
         // Increment first, then read. This order is why index 0 is skipped.
-        questionIndex = (questionIndex + 1);
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         questionResId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(questionResId);
 
