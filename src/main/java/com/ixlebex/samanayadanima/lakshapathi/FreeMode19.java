@@ -86,7 +86,7 @@ public class FreeMode19 extends AppCompatActivity {
 
     /**
      * Twenty-one entries, but the first one shown is index 1, because updateQuestion() increments
-     * mindex before reading. So only indices 1 to 20 ever reach the screen, and each entry's
+     * mindex before reading. So index 0 is reached only after index 20, and each entry's
      * Result string must match one of its four answer strings exactly.
      */
     private Results[] mQuestionBank = new Results[]{
@@ -819,8 +819,8 @@ public class FreeMode19 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Like the next button, this advances mindex, so a swap on the last question would
-                // run past the end of the bank.
+                // Like the next button, this advances mindex, so a swap on the last question
+                // wraps to the first entry of the bank.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
                 if (mInterstitialAd4 != null) {
@@ -905,10 +905,9 @@ public class FreeMode19 extends AppCompatActivity {
 
 
         // Increment before read: the first call from onCreate moves mindex from 0 to 1, so entry 0
-        // is skipped. Once mindex is 20, another call indexes past the end of the 21-entry bank
-        // and throws ArrayIndexOutOfBoundsException. The next and swap buttons are the only
-        // callers after onCreate, so they must not fire past the last question.
-        mindex = (mindex + 1);
+        // is skipped. Once mindex is 20, another call wraps to entry 0 of the 21-entry bank.
+        // The next and swap buttons are the only callers after onCreate.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
