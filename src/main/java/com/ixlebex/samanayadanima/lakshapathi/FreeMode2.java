@@ -810,9 +810,9 @@ public class FreeMode2 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // Pre-increment and assign: mindex ends one higher. With mindex at 0 after onCreate, the
-        // first displayed entry is index 1.
-        mindex = ++mindex;
+        // Moves one entry ahead, wrapping to index 0 after the last entry. With mindex at 0 after
+        // onCreate, the first displayed entry is index 1.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
@@ -1001,7 +1001,8 @@ public class FreeMode2 extends AppCompatActivity {
 
     /**
      * Question bank read by updateQuestion. Each entry holds string resource ids for the question,
-     * the four options and the correct-answer text. Index 0 is only read once in onCreate. Because
+     * the four options and the correct-answer text. Index 0 is read in onCreate, and again only
+     * if updateQuestion wraps past the last entry. Because
      * updateQuestion increments mindex before reading, the first question shown comes from index
      * 1. The first two entries hold the same ids, so both early reads give the same question. The
      * array has 21 entries, indices 0 to 20. Every call to updateQuestion, from nextbtn or
