@@ -126,6 +126,7 @@ public class FreeMode20 extends AppCompatActivity {
     private TextView textViewCountDown;
     private InterstitialAd mInterstitialAd3,mInterstitialAd4,mInterstitialAd5,mInterstitialAd2,mInterstitialAd;
     private RewardedAd mRewardedAd;
+    private MediaPlayer cp, wp, congratulation;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -149,9 +150,9 @@ public class FreeMode20 extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(FreeMode20.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode20.this, R.raw.wrong);
-        final MediaPlayer congratulation = MediaPlayer.create(FreeMode20.this, R.raw.congrat);
+        cp = MediaPlayer.create(FreeMode20.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode20.this, R.raw.wrong);
+        congratulation = MediaPlayer.create(FreeMode20.this, R.raw.congrat);
 
         InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_1", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
@@ -247,7 +248,8 @@ public class FreeMode20 extends AppCompatActivity {
         nextbtn.setVisibility(View.GONE);
 
 
-        // The question at index 0 is only read here. updateQuestion() increments mindex before
+        // The question at index 0 is read here and is shown only if updateQuestion() wraps past
+        // the last entry. updateQuestion() increments mindex before
         // reading, so the first question on screen comes from index 1.
         mquiz = mQuestionBank[mindex].getmQuestionID();
 
@@ -869,7 +871,7 @@ public class FreeMode20 extends AppCompatActivity {
     /**
      * Moves to the next bank entry. It resets all four answers to clickable and unmarked, then
      * fills the texts. mindex goes up before the read, so each call shows index mindex+1 of the
-     * old value. Going past the last entry throws ArrayIndexOutOfBoundsException.
+     * old value. Going past the last entry wraps back to index 0.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -881,7 +883,7 @@ public class FreeMode20 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex = mindex+1;
+        mindex = (mindex+1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         // The int overloads of setText treat these values as string resource ids.
         questionTV.setText(mquiz);
@@ -996,6 +998,9 @@ public class FreeMode20 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (congratulation != null) congratulation.release();
         super.onDestroy();
     }
     /**
