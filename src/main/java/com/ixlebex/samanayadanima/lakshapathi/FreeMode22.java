@@ -906,7 +906,7 @@ if(faced_quiz==20) {
 
     /**
      * Advances to the next entry and refreshes the question, the labels and the hidden result
-     * text. mindex is never reset or bounded here, so each call moves one entry further.
+     * text. Each call moves mindex one entry further, wrapping to entry 0 after the last entry.
      */
     private void updateQuestion() {
 
@@ -916,7 +916,7 @@ if(faced_quiz==20) {
         btn4.setClickable(true);btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
