@@ -506,9 +506,8 @@ public class FreeMode23 extends AppCompatActivity{
 
                 }
 
-                // Twenty confirmed answers end the round. This matches the twenty questions that
-                // updateQuestion can show from the 21-entry bank, because index 0 is never
-                // displayed.
+                // Twenty confirmed answers end the round. updateQuestion wraps to index 0 after the
+                // last entry, so a skip still leaves enough questions in the 21-entry bank.
                 if (faced_quiz==20){
 
                     m1.stop();
@@ -919,7 +918,7 @@ public class FreeMode23 extends AppCompatActivity{
         btn4.setBackgroundResource(R.drawable.cstm);
 
         //update quiz
-        mindex++;
+        mindex = (mindex + 1) % mQuestionBank.length;
         // These are string resource ids. Text is resolved through setText, so k1..k4 and xxc hold
         // displayed strings in the current locale.
         mquiz = mQuestionBank[mindex].getmQuestionID();
@@ -952,11 +951,10 @@ public class FreeMode23 extends AppCompatActivity{
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // This runs only on the first down event of a press. A held key repeats with a count above
-        // 0 and skips this branch. Tracking is started so onKeyUp can recognise the same press.
+        // 0 and skips this branch. Tracking is not started, so the release of this press opens no
+        // further dialog in onKeyUp.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
-            // *** Called to start tracking the (potential) long-press ***
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode23.this);
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -998,8 +996,8 @@ public class FreeMode23 extends AppCompatActivity{
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        // This runs only for a tracked, non-cancelled back press, and it builds a second exit
-        // dialog on top of the one made in onKeyDown.
+        // This runs only for a tracked, non-cancelled back press. onKeyDown does not start
+        // tracking, so a single press gets only the dialog made there.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled())
         {
             final Dialog dialog = new Dialog(FreeMode23.this);
