@@ -795,8 +795,9 @@ public class FreeMode25 extends AppCompatActivity {
 
 
         // The index is advanced before it is read, so each call shows the next entry. Every call,
-        // including a skip from brotate, moves one step further through mQuestionBank.
-        mindex = mindex + 1;
+        // including a skip from brotate, moves one step further through mQuestionBank, wrapping to
+        // entry 0 after the last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
@@ -1045,7 +1046,8 @@ public class FreeMode25 extends AppCompatActivity {
 
     /**
      * Question bank read by mindex. Only updateQuestion advances mindex, and it increments before
-     * reading, so the first question shown is entry 1 and entry 0 is only read once in onCreate.
+     * reading, so the first question shown is entry 1. Entry 0 is read in onCreate and is shown
+     * only when the index wraps after a skip.
      * The 21 entries give exactly 20 shown questions before faced_quiz reaches 20.
      */
     private Results[] mQuestionBank = new Results[]
