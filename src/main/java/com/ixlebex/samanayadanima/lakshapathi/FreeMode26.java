@@ -322,9 +322,10 @@ public class FreeMode26 extends AppCompatActivity {
         confirmButton.setVisibility(View.INVISIBLE);
         nextButton.setVisibility(View.GONE);
 
-        // This reads index 0, but updateQuestion pre-increments questionIndex before reading. The
-        // first question shown is therefore index 1, and entry 0 is never displayed.
+        // This reads index 0. questionIndex is then set to -1 because updateQuestion pre-increments
+        // before reading, so the first question shown is index 0.
         questionId =mQuestionBank[questionIndex].getmQuestionID();
+        questionIndex = -1;
 
 
         tvresult11=(TextView) findViewById(R.id.tvresult11);
@@ -535,9 +536,8 @@ public class FreeMode26 extends AppCompatActivity {
                     }
                 }
 
-                // Ends the quiz after 20 confirmed answers. The bank has 21 entries and index 0 is
-                // skipped, so 20 questions are available. The rotate button also consumes one,
-                // which leaves fewer than 20 if it is used.
+                // Ends the quiz after 20 confirmed answers. The bank has 21 entries, so 20 questions
+                // remain available even when the rotate button consumes one.
                 if (faced_quiz==20) {
                     correctPlayer.stop();
 
@@ -903,7 +903,7 @@ public class FreeMode26 extends AppCompatActivity {
 
 
                 // Rotate skips to the next question without touching the score or faced_quiz. It
-                // uses one bank entry, so only 19 remain for the 20-answer target.
+                // uses one bank entry, which still leaves 20 for the 20-answer target.
                 updateQuestion();
                 rotateButton.setVisibility(View.INVISIBLE);
 
@@ -1010,7 +1010,7 @@ public class FreeMode26 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // Pre-increment: advance first, then read. questionIndex goes from 1 up to 20; another
+        // Pre-increment: advance first, then read. questionIndex goes from 0 up to 20; another
         // call after 20 indexes past the end.
         questionId =mQuestionBank[++questionIndex].getmQuestionID();
         questionTV.setText(questionId);
