@@ -977,11 +977,11 @@ public class FreeMode27 extends AppCompatActivity {
 
 
         // Advances before reading, so the first question shown is mQuestionBank[1], and the entry
-        // at index 0 is never displayed. The bank has 21 entries, indexes 0 to 20. After the 20th
-        // advance, index 20 is shown, and one more call throws ArrayIndexOutOfBoundsException. The
+        // at index 0 is shown only after the index wraps. The bank has 21 entries, indexes 0 to 20.
+        // After the 20th advance, index 20 is shown, and one more call wraps the index to 0. The
         // quiz ends at faced_quiz 20, and brotate also advances without counting, so index 20 can
         // be reached before then.
-        mindex=((mindex+1));
+        mindex=((mindex+1) % mQuestionBank.length);
 
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
