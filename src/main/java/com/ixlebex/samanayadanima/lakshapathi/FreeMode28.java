@@ -110,7 +110,7 @@ public class FreeMode28 extends AppCompatActivity {
 
     /**
      * Starts at 0, but updateQuestion increments before reading. The first question shown is
-     * therefore entry 1, and entry 0 is only read once in onCreate to set mquiz.
+     * therefore entry 1, and entry 0 is read in onCreate to set mquiz and shown only after wrapping.
      */
     int mindex;
 
@@ -753,8 +753,8 @@ public class FreeMode28 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // Must stay below mQuestionBank.length, which is 21. Every call, including brotate and
-        // next, advances by one.
-        mindex = (mindex + 1);
+        // next, advances by one and wraps to entry 0 after the last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
