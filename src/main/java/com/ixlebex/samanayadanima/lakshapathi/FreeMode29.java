@@ -303,7 +303,7 @@ public class FreeMode29 extends AppCompatActivity {
         nextbtn.setVisibility(View.GONE); // CONNECT NEXTBTN
 
         // This reads index 0 only to seed mquiz; updateQuestion below overwrites it straight away
-        // after stepping mindex to 1.
+        // with the same index and then steps mindex to 1.
         mquiz = mQuestionBank[mindex].getmQuestionID();
 
 
@@ -854,10 +854,8 @@ public class FreeMode29 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // mindex is pre-incremented before the lookup, so the first question shown by onCreate is
-        // mQuestionBank[1], never index 0; with 21 entries the last reachable question is index
-        // 20, and a 21st advance would throw ArrayIndexOutOfBoundsException.
-        mindex = ++mindex;
+        // mindex is stepped after the lookups, so the first question shown by onCreate is
+        // mQuestionBank[0]; with 21 entries the last reachable question is index 20.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
@@ -875,6 +873,7 @@ public class FreeMode29 extends AppCompatActivity {
 
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
+        mindex++;
 
         // The answer texts are read back from the buttons, not from resources, so that later
         // comparisons with xxc are plain string equality on what the user actually sees.
@@ -891,9 +890,8 @@ public class FreeMode29 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a press is handled, so holding back does not stack dialogs;
-        // startTracking lets onKeyUp see the same press.
+        // the press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             Dialog dialog = new Dialog(FreeMode29.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -931,8 +929,7 @@ public class FreeMode29 extends AppCompatActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
 
-        // Both the down and the up of one back press pass their checks, so a single press opens
-        // two exit dialogs.
+        // A back press handled in onKeyDown is not tracked, so this check does not pass for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
 
