@@ -983,7 +983,7 @@ public class FreeMode3 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // The index is advanced before reading, so entry 0 is never shown
-        mindex = (mindex + 1);
+        mindex = mindex % (mQuestionBank.length - 1) + 1;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
