@@ -57,7 +57,7 @@ public class FreeMode30 extends AppCompatActivity {
      * COUNTDOWN_IN_MILLIS is not read here. finishDialog uses its own 1500 ms value.
      */
     private static final long COUNTDOWN_IN_MILLIS = 3000;
-    int score = 0, faced_quiz = 0, mindex, mquiz, mans11, mans22, mans33, mans44, mans66;
+    int score = 0, faced_quiz = 0, mindex = -1, mquiz, mans11, mans22, mans33, mans44, mans66;
     String s, k1, k2, k3, k4, mm;
     TextView scoreTV, questionTV, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
     TextView t1234, help, t50help;
@@ -278,9 +278,9 @@ public class FreeMode30 extends AppCompatActivity {
         thahaurukaranna.setVisibility(View.INVISIBLE);
         nextbtn.setVisibility(View.GONE);
 
-        // This reads entry 0 only to set mquiz. updateQuestion then overwrites mquiz with the next
-        // entry.
-        mquiz = mQuestionBank[mindex].getmQuestionID();
+        // This reads entry 0 only to set mquiz. updateQuestion then overwrites mquiz with the entry
+        // it shows.
+        mquiz = mQuestionBank[mindex + 1].getmQuestionID();
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
         updateQuestion();
@@ -832,9 +832,9 @@ public class FreeMode30 extends AppCompatActivity {
 
     /**
      * Loads the next bank entry into the question, the four answer buttons and the hidden help
-     * text, and re-enables all four buttons with the neutral background. mindex is incremented
-     * before it is read, so the first call from onCreate shows entry 1, and entry 0 is only read
-     * at line 259. Each call therefore needs mindex + 1 to stay below the bank length of 21.
+     * text, and re-enables all four buttons with the neutral background. mindex starts at -1 and
+     * is incremented before it is read, so the first call from onCreate shows entry 0. Each call
+     * therefore needs mindex + 1 to stay below the bank length of 21.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
