@@ -977,7 +977,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
         btn4.setBackgroundResource(R.drawable.cstm);
         // mindex starts at 0 and this runs once from onCreate, so the first question shown is
         // index 1.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
