@@ -890,8 +890,9 @@ public class FreeMode32 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // The index goes up before it is read. mindex starts at 0, so the first call shows entry 1
-        // of the bank. Each later call, whether from next or from rotate, moves one entry further.
-        mindex = (mindex + 1);
+        // of the bank. Each later call, whether from next or from rotate, moves one entry further,
+        // wrapping back to entry 0 after the last one.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         // The bank holds string resource ids, so setText(int) looks the text up in the resources.
         questionTV.setText(mquiz);
