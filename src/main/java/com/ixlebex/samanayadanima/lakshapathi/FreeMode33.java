@@ -1092,7 +1092,7 @@ public class FreeMode33 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is advanced before it is read, so each call shows the next entry. The first
         // call from onCreate shows index 1.
-        questionIndex++;
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         questionId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(questionId);
 
