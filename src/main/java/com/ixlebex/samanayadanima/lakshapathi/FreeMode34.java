@@ -98,9 +98,9 @@ public class FreeMode34 extends AppCompatActivity {
     private long timeLeftInMillis;
 
     /**
-     * There are 21 entries. Index 0 is never displayed, because updateQuestion increases the index
-     * before reading it. The 20 questions before the round ends therefore use indexes 1 to 20 when
-     * no skip is taken.
+     * There are 21 entries. Index 0 is displayed only after the index wraps past the last entry,
+     * because updateQuestion increases the index before reading it. The 20 questions before the
+     * round ends therefore use indexes 1 to 20 when no skip is taken.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_525, R.string.ans1_525, R.string.ans2_525, R.string.ans3_525, R.string.ans4_525, R.string.Result_525),
@@ -1021,7 +1021,7 @@ public void onDestroy() {
 
 
 //  Advance the array index
- mindex = (++mindex);
+ mindex = (++mindex) % mQuestionBank.length;
 
 //  Display a question
         mquiz = mQuestionBank[mindex].getmQuestionID();
