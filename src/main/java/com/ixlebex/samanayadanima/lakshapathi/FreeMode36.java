@@ -938,8 +938,8 @@ public class FreeMode36 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // mindex is advanced before it is read, so each call shows entry mindex + 1 of the
-        // previous value.
-        mindex=mindex+1;
+        // previous value, wrapping to entry 0 after the last one.
+        mindex=(mindex+1)%mQuestionBank.length;
 
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
