@@ -872,9 +872,9 @@ public class FreeMode37 extends AppCompatActivity{
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // mindex is advanced before it is read, so index 0 is never shown. The first question
-        // displayed, even at start-up, is index 1. With 21 entries, indices 1 to 20 can be shown.
-        mindex++;
+        // mindex is advanced before it is read, so index 0 is skipped at first. The first question
+        // displayed, even at start-up, is index 1. After index 20, it wraps round to index 0.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
