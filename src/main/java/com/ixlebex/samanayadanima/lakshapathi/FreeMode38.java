@@ -845,8 +845,8 @@ btn4.setOnClickListener(new View.OnClickListener() {
 
         // The index is advanced before it is read. The first updateQuestion call from onCreate
         // therefore shows entry 1, not entry 0. Each call, including those from the next and swap
-        // buttons, moves one entry further through mQuestionBank.
-        mindex=(mindex+1);
+        // buttons, moves one entry further through mQuestionBank, wrapping to entry 0 after the last.
+        mindex=(mindex+1)%mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
