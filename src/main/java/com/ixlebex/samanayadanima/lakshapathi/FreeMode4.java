@@ -950,9 +950,9 @@ public class FreeMode4 extends AppCompatActivity {
 
         // mindex is advanced before the bank is read, so element 0 is never shown. The bank opens
         // with two identical entries, so the first question displayed comes from element 1. Every
-        // call moves one step forward, and after 20 calls mindex reaches 21, which is past the
-        // 21-element bank and throws ArrayIndexOutOfBoundsException.
-        mindex=mindex+1;
+        // call moves one step forward and wraps back to 0 at the end of the 21-element bank, so
+        // mindex never goes past it.
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
