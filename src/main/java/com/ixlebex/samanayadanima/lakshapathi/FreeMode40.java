@@ -908,8 +908,8 @@ public class FreeMode40 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Rotate skips the current question without changing faced_quiz, so it uses up one
-                // bank entry. Each use moves the final, 20th answer one index later, and reaching
-                // it then needs index 21, which updateQuestion cannot read.
+                // bank entry. The final, 20th answer then falls on entry 0, which updateQuestion
+                // wraps around to after the last index.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
                 if (mInterstitialAd4 != null) {
@@ -991,10 +991,10 @@ public class FreeMode40 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // mindex is incremented before it is read, so entry 0 of mQuestionBank is never shown; the
-        // first call from onCreate shows entry 1. With 21 entries the last valid index is 20, and
-        // any further call after that throws ArrayIndexOutOfBoundsException.
-        mindex=(mindex+1);
+        // mindex is incremented before it is read, so entry 0 of mQuestionBank is skipped at first;
+        // the first call from onCreate shows entry 1. With 21 entries the last valid index is 20,
+        // and the next call after that wraps back to entry 0.
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11=mQuestionBank[mindex].getmAns1ID();
