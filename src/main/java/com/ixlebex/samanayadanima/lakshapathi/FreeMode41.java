@@ -507,9 +507,9 @@ public class FreeMode41 extends AppCompatActivity {
                 }
 
 
-                // The quiz ends after 20 checked answers. This matches the 20 displayable entries,
-                // as long as no question is skipped. The dialog cannot be cancelled, so the only
-                // way forward is OK, which leaves through finishQuiz.
+                // The quiz ends after 20 checked answers. updateQuestion wraps to entry 0 after the
+                // last one, so a skipped question still leaves enough entries. The dialog cannot
+                // be cancelled, so the only way forward is OK, which leaves through finishQuiz.
                 if(faced_quiz == 20){
                     cp.stop();
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(FreeMode41.this);
@@ -843,7 +843,7 @@ public class FreeMode41 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The skip lifeline loads the next entry without counting an answer. It uses up
-                // one of the 20 displayable entries.
+                // one bank entry.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
 
@@ -938,10 +938,9 @@ public class FreeMode41 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is advanced before it is read. The first call, from onCreate, shows entry 1,
-        // so entry 0 is never displayed. The bank has 21 entries, which means indices 1 to 20 can
-        // be shown. mindex must stay below mQuestionBank.length, because the array is indexed
-        // directly.
-        mindex = (mindex + 1);
+        // and entry 0 is displayed only after the index wraps past the last of the 21 entries, which
+        // keeps mindex below mQuestionBank.length.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
