@@ -257,8 +257,8 @@ public class FreeMode43 extends AppCompatActivity {
         thahaurukaranna.setVisibility(View.INVISIBLE);
         nextbtn.setVisibility(View.GONE);
 
-        // Reads entry 0's question id. updateQuestion moves on to entry 1 before anything is
-        // displayed.
+        // Reads entry 0's question id. updateQuestion displays entry 0 first and then moves mindex
+        // on.
         mquiz = mQuestionBank[mindex].getmQuestionID();
 
         tvresult11 = findViewById(R.id.tvresult11);
@@ -801,10 +801,10 @@ public class FreeMode43 extends AppCompatActivity {
     } // end of on create
 
     /**
-     * Pre-increments mindex before reading, so the onCreate call shows entry 1 and each later call
-     * moves one entry on. The bank holds 21 entries (0..20), so after 20 calls mindex is 20 and
-     * another call would index past the end. The quiz dialog at faced_quiz == 20 comes before
-     * that, but brotate also calls this without counting a question.
+     * Post-increments mindex after reading, so the onCreate call shows entry 0 and each later call
+     * moves one entry on. The bank holds 21 entries (0..20), so 21 calls reach entry 20. The quiz
+     * dialog at faced_quiz == 20 comes before another call, even when brotate has also called this
+     * once without counting a question.
      */
     private void updateQuestion() {
         // Reset the answer buttons before showing the next question
@@ -817,7 +817,7 @@ public class FreeMode43 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mquiz = mQuestionBank[++mindex].getmQuestionID();
+        mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
         mans11 = mQuestionBank[mindex].getmAns1ID();
@@ -832,7 +832,7 @@ public class FreeMode43 extends AppCompatActivity {
         mans44 = mQuestionBank[mindex].getMans4ID();
         btn4.setText(mans44);
 
-        mans66 = mQuestionBank[mindex].getmResult();
+        mans66 = mQuestionBank[mindex++].getmResult();
         help.setText(mans66);
 
         // The answer and result texts are read back from the views as resolved strings. The
