@@ -271,7 +271,7 @@ public class FreeMode44 extends AppCompatActivity {
         thahaurukaranna.setVisibility(View.INVISIBLE);
         nextbtn.setVisibility(View.GONE);
         // mquiz is read from index 0 here, but updateQuestion increments mindex before reading, so
-        // the first question shown is index 1 and index 0 is never displayed.
+        // the first question shown is index 1 and index 0 is only shown after wrapping.
         mquiz=mQuestionBank[mindex].getmQuestionID();
         tvresult11=findViewById(R.id.tvresult11);
         help=findViewById(R.id.tp);
@@ -935,9 +935,9 @@ public class FreeMode44 extends AppCompatActivity {
 
 
         // mindex is advanced before it is read, so each call consumes one bank entry. With 21
-        // entries, indices 1 to 20 can be shown and a 21st call runs past the array end. Both the
+        // entries, indices 1 to 20 are shown first and a 21st call wraps to index 0. Both the
         // next button and the rotate button call this method.
-        mindex =mindex+ 1;
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11=mQuestionBank[mindex].getmAns1ID();
