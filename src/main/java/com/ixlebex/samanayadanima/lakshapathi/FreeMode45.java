@@ -892,8 +892,8 @@ public class FreeMode45 extends AppCompatActivity {
      * Resets all four answer buttons to the unselected background and makes them clickable again.
      * It then loads the next entry from mQuestionBank and caches the displayed texts. The index is
      * advanced before it is read, so each call shows the entry after the current mindex. Starting
-     * from 0, the first call in onCreate shows index 1. The entry at index 0 is only read once, at
-     * line 291, and is never displayed.
+     * from 0, the first call in onCreate shows index 1. The entry at index 0 is read at line 291
+     * and is displayed only after the index wraps past the last entry.
      */
     private void updateQuestion() {
 
@@ -907,8 +907,8 @@ public class FreeMode45 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // The bank holds 21 entries, indices 0 to 20. Each call here moves one step forward. This
-        // covers answering, the next button, and the brotate skip.
-        mindex = (mindex + 1) ;
+        // covers answering, the next button, and the brotate skip. After index 20 it wraps to 0.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
