@@ -90,10 +90,9 @@ public class FreeMode46 extends AppCompatActivity {
     Button nextbtn;
     int faced_quiz = 0;
     /**
-     * Only indices 1 to 20 are ever shown, because updateQuestion advances mindex before reading
-     * it. Index 0 is read just once, in onCreate, and is replaced straight away. With 21 entries
-     * the bank supports 20 calls to updateQuestion; one more call indexes past the end of the
-     * array.
+     * Indices 1 to 20 are shown first, because updateQuestion advances mindex before reading
+     * it. Index 0 is read in onCreate and is replaced straight away. After the last entry the
+     * index wraps to 0, so further calls to updateQuestion reuse the bank.
      */
     private Results[] mQuestionBank = new Results[]
             {
@@ -769,10 +768,9 @@ public class FreeMode46 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // Advance before reading, so the first call (mindex 0) shows entry 1. Nothing wraps the
-        // index, so every caller (next, brotate and onCreate) uses up one of the 20 reachable
-        // entries.
-        mindex = (mindex + 1) ;
+        // Advance before reading, so the first call (mindex 0) shows entry 1. The index wraps
+        // after the last entry, so every caller (next, brotate and onCreate) can keep advancing.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
