@@ -556,7 +556,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 // The session ends on the 20th answer. Since the first call to updateQuestion
                 // starts at index 1, answering 20 reaches index 20, the last of the 21 entries.
                 // Each rotate lifeline use advances the index without counting an answer, and so
-                // can push a later Next past the end of the bank.
+                // can make a later Next wrap around to the first entry of the bank.
                 if (faced_quiz == 20) {
 
                     cp.stop();
@@ -1010,10 +1010,10 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // Pre-increment means the question at index 0 is never shown by this method; onCreate's
-        // first call displays index 1. The index is never bounded, so calling this with mindex at
-        // 20 (the last of the 21 entries) throws ArrayIndexOutOfBoundsException.
-        mindex = mindex + 1;
+        // Pre-increment means onCreate's first call displays index 1, so index 0 is shown only
+        // after wrapping. Calling this with mindex at 20 (the last of the 21 entries) wraps the
+        // index around to 0.
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
