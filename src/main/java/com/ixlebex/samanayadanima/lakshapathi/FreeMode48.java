@@ -836,7 +836,7 @@ public class FreeMode48 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        mindex = mindex + 1;
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
