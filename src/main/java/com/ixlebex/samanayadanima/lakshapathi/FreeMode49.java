@@ -83,8 +83,8 @@ public class FreeMode49 extends AppCompatActivity {
 
     /**
      * The bank has 21 entries, indices 0 to 20. updateQuestion() increments mindex before reading
-     * it, so index 0 is never shown. Each call uses up one entry, so at most 20 calls stay in
-     * range.
+     * it, so index 0 is first shown only after the index wraps past 20. Each call uses up one
+     * entry, so 21 calls cover the whole bank.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_q2329, R.string.ans1_2329, R.string.ans2_2329, R.string.ans3_2329, R.string.ans4_2329, R.string.Result_2329),
@@ -593,6 +593,7 @@ public class FreeMode49 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent watchIntent = new Intent(FreeMode49.this, LaunchActivity.class);
+                        haha = score;
                         watchIntent.putExtra(EXTRA_SCORE, haha);
                         setResult(RESULT_OK, watchIntent);
                         finish();
@@ -966,9 +967,11 @@ public class FreeMode49 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        // Pre-increment: mindex advances first, then the entry is read. Both "next question" and
+        // Pre-increment: mindex advances first, wrapping to 0 after the last entry, then the entry
+        // is read. Both "next question" and
         // the one-time rotate lifeline come through here, so a rotate also uses up a bank entry.
-        mquiz = mQuestionBank[++mindex].getmQuestionID();
+        mindex = (mindex + 1) % mQuestionBank.length;
+        mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
         mans11 = mQuestionBank[mindex].getmAns1ID();
@@ -1008,13 +1011,12 @@ public class FreeMode49 extends AppCompatActivity {
 
 
     /**
-     * startTracking() on the first BACK press is what makes event.isTracking() true in onKeyUp.
+     * The first BACK press is not tracked, so event.isTracking() stays false for it in onKeyUp.
      * Returning true consumes the event, so the default back navigation does not run.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode49.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1059,8 +1061,8 @@ public class FreeMode49 extends AppCompatActivity {
     }
 
     /**
-     * This runs for the same BACK press already handled in onKeyDown. The tracking check limits it
-     * to a press that started here and was not cancelled.
+     * The tracking check limits this to a tracked BACK press that was not cancelled. onKeyDown does
+     * not track the presses that it handles, so they open no second dialog here.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
