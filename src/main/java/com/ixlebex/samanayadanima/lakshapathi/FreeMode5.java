@@ -1020,7 +1020,7 @@ thahaurukaranna.setVisibility(View.VISIBLE);
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is advanced before it is read, so the first call, from onCreate, shows entry
         // 1, and each later call (Next or the rotate lifeline) moves one entry on.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
@@ -1049,9 +1049,8 @@ thahaurukaranna.setVisibility(View.VISIBLE);
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press, not auto-repeats, opens the exit dialog.
-        // startTracking lets onKeyUp see the same press as tracked.
+        // The press is not tracked, so onKeyUp does not see it as tracked.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode5.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
