@@ -923,10 +923,12 @@ public class FreeMode50 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // The index is incremented before it is read, so every call, including the first one from
-        // onCreate, shows the entry after the current mindex. Entry 0 is only read by the
-        // mQuestionBank lookup in onCreate and is never displayed.
-        mquiz = mQuestionBank[++mindex].getmQuestionID();
+        // The index is advanced before it is read, wrapping to 0 after the last entry, so every
+        // call, including the first one from onCreate, shows the entry after the current mindex.
+        // Entry 0 is read by the mQuestionBank lookup in onCreate and is displayed only after a
+        // wrap.
+        mindex = (mindex + 1) % mQuestionBank.length;
+        mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
 
