@@ -847,8 +847,9 @@ public class FreeMode51 extends AppCompatActivity {
 
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // The bank holds 21 entries (indices 0 to 20). Each call moves forward by one.
-        ++questionIndex;
+        // The bank holds 21 entries (indices 0 to 20). Each call moves forward by one, wrapping
+        // to entry 0 after the last.
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         questionId=mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(questionId);
         answer1Id=mQuestionBank[questionIndex].getmAns1ID();
