@@ -96,7 +96,8 @@ public class FreeMode52 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     /**
      * Order matters: updateQuestion increments mindex before reading, so the first question shown
-     * is entry 1. Entry 0 is only read once in onCreate. With 20 confirmations ending the quiz,
+     * is entry 1. Entry 0 is read once in onCreate and shown only after the bank wraps. With 20
+     * confirmations ending the quiz,
      * entries 1 to 20 are the ones normally shown.
      */
     private Results mQuestionBank[] = {
@@ -468,8 +469,7 @@ public class FreeMode52 extends AppCompatActivity {
             }
         });
 
-        // Advances to the next entry in the bank. Running past the last entry would read beyond
-        // the array.
+        // Advances to the next entry in the bank. After the last entry it wraps to entry 0.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -822,8 +822,8 @@ public class FreeMode52 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        // mindex is not wrapped, so callers must not advance past the last bank entry.
-        mindex = (mindex + 1) ;
+        // mindex wraps to entry 0 after the last bank entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
@@ -884,7 +884,6 @@ public class FreeMode52 extends AppCompatActivity {
             dialog.show();
             dialog.setCancelable(false);
 
-            event.startTracking();
             return true;
         }
 
