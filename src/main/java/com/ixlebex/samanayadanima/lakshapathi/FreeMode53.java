@@ -1257,7 +1257,7 @@ public class FreeMode53 extends AppCompatActivity {
         // The index is incremented before it is read. The first call from onCreate therefore shows
         // entry 1, not entry 0. With 21 entries, entries 1 to 20 give the 20 questions that end
         // the quiz.
-        mindex = (++mindex) ;
+        mindex = (++mindex) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
