@@ -528,8 +528,8 @@ public class FreeMode57 extends AppCompatActivity {
 
                     // The quiz ends after 20 confirmed answers. Because updateQuestion starts at
                     // index 1, 20 answers use indexes 1 to 20, which is the whole bank when no
-                    // rotate is spent. Each rotate skips an entry, so after any rotate the bank
-                    // runs out before this count is reached.
+                    // rotate is spent. Each rotate skips an entry, so after any rotate the index
+                    // wraps back to the start of the bank before this count is reached.
                     if(faced_quiz == 20)
                     {
                         cp.stop();
@@ -979,12 +979,11 @@ public class FreeMode57 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // mindex is advanced before it is read, so mQuestionBank[0] is never shown by this method;
-        // the first call from onCreate displays index 1. Nothing wraps or bounds the index, so
-        // after the last of the 21 entries (index 20) the next call throws
-        // ArrayIndexOutOfBoundsException. The "next" button and brotate both call this method, so
+        // mindex is advanced before it is read, so the first call from onCreate displays index 1.
+        // After the last of the 21 entries (index 20) the index wraps back to 0. The "next"
+        // button and brotate both call this method, so
         // every rotate also uses up one entry.
-        mindex=(mindex+1);
+        mindex=(mindex+1) % mQuestionBank.length;
         mquiz= mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11= mQuestionBank[mindex].getmAns1ID();
