@@ -321,6 +321,8 @@ public class FreeMode58 extends AppCompatActivity {
 
         help = findViewById(R.id.tp);
 
+        // updateQuestion increases mindex before reading it, so the first question shown is entry 0.
+        mindex = -1;
         // Must run after the answer buttons, help and questionTV are bound, because it writes to
         // all of them.
         updateQuestion();
@@ -743,7 +745,7 @@ public class FreeMode58 extends AppCompatActivity {
                 if (xxc.equals(k1)){
 
                     Random rand1 = new Random();
-                    e1 = rand1.nextInt(20)+40;
+                    e1 = rand1.nextInt(20)+50;
 
 
 
@@ -761,7 +763,7 @@ public class FreeMode58 extends AppCompatActivity {
 
 
                     Random E2 = new Random();
-                    e2 = E2.nextInt(20)+40;
+                    e2 = E2.nextInt(20)+50;
 
                     Random E4 = new Random();
                     e4 = E4.nextInt(10)+10;
@@ -776,7 +778,7 @@ public class FreeMode58 extends AppCompatActivity {
                 else if (xxc.equals(k3)){
 
                     Random E2 = new Random();
-                    e3 = E2.nextInt(20)+40;
+                    e3 = E2.nextInt(20)+50;
 
                     Random E1 = new Random();
                     e2 = E1.nextInt(10)+10;
@@ -791,7 +793,7 @@ public class FreeMode58 extends AppCompatActivity {
                 else if (xxc.equals(k4)){
 
                     Random E4 = new Random();
-                    e4 = E4.nextInt(20)+40;
+                    e4 = E4.nextInt(20)+50;
 
                     Random E3 = new Random();
                     e3 = E3.nextInt(10)+10;
@@ -1081,10 +1083,8 @@ public class FreeMode58 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is handled on the first key-down only, so holding the key does not stack exit
-        // dialogs. startTracking lets onKeyUp see the same press.
+        // dialogs. The press is not tracked, so onKeyUp does not handle it again.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode58.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1124,8 +1124,8 @@ public class FreeMode58 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked, uncancelled back press also reaches this handler, so a single press can open
-        // a second exit dialog on top of the first.
+        // Only a tracked, uncancelled back press opens a dialog here, and onKeyDown does not track
+        // back presses.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode58.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
