@@ -1116,10 +1116,10 @@ public class FreeMode59 extends AppCompatActivity {
 
 
 
-            // mindex is raised before it is read, so index 0 is never shown by this method. The
-            // first question shown is index 1, and with 21 entries in the bank at most 20 calls
-            // stay inside the array.
-            int question = mQuestionBank[++mindex].getmQuestionID();
+            // mindex is raised before it is read, so the first question shown is index 1. Past the
+            // last entry it wraps to index 0, which is reached only after a skip has used a question.
+            mindex = (mindex + 1) % mQuestionBank.length;
+            int question = mQuestionBank[mindex].getmQuestionID();
             mquiz = question;
             questionTV.setText(question);
 
