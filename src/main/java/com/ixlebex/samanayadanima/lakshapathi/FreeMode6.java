@@ -550,6 +550,7 @@ public class FreeMode6 extends AppCompatActivity {
                         // The result is set before finish() so the caller receives it.
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode6.this, LaunchActivity.class);
+                        haha = score;
                         intent.putExtra(EXTRA_SCORE, haha);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
