@@ -566,7 +566,7 @@ public class FreeMode60 extends AppCompatActivity {
 
             }
         });
-        // The exit dialog returns EXTRA_SCORE = haha through setResult and then finishes. The
+        // The exit dialog returns EXTRA_SCORE = score through setResult and then finishes. The
         // interstitial is shown right after the dialog, so it appears over it.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -593,8 +593,8 @@ public class FreeMode60 extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode60.this, LaunchActivity.class);
 
-                        // The score extra is read from haha, not from score.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The score extra is read from score.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -943,8 +943,8 @@ public class FreeMode60 extends AppCompatActivity {
 
         // Pre-increment runs before the bank is read, so every call, including the first from
         // onCreate and each skip from brotate, moves one entry forward. With 21 entries, indices 1
-        // to 20 can be shown and index 0 is never displayed.
-        mindex = ++mindex;
+        // to 20 are shown first, and after index 20 it wraps to index 0.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
