@@ -891,10 +891,9 @@ public class FreeMode61 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // The index moves forward before it is read. The onCreate call therefore shows entry 1,
-        // and entry 0 is never displayed. With 21 entries this allows 20 calls; the skip button
-        // uses one of them.
-        mindex = mindex + 1;
+        // The index moves forward before it is read. The onCreate call therefore shows entry 1
+        // first, and entry 0 is shown only after the index wraps past the last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
