@@ -999,7 +999,7 @@ public class FreeMode62 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        mindex = (mindex+1);
+        mindex = (mindex+1) % mQuestionBank.length;
         int question=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(question);
         mquiz= question;
