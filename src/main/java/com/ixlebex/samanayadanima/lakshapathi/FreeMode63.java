@@ -813,9 +813,9 @@ public class FreeMode63 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        mindex = (mindex + 1);
-        // mindex must stay at 20 or below. The bank has 21 entries, and nothing here wraps the
-        // index or stops it.
+        mindex = (mindex + 1) % mQuestionBank.length;
+        // mindex stays at 20 or below. The bank has 21 entries, and the index wraps back to
+        // entry 0 after the last one.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
