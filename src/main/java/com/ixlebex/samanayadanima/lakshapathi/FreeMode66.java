@@ -922,10 +922,11 @@ public class FreeMode66 extends AppCompatActivity {
 
 
 
-        // The index is advanced before it is read, so entry 0 of the bank is never shown and each
-        // call moves exactly one entry forward. The bank holds 21 entries, indices 0 to 20, and
-        // both the next button and the rotate lifeline call this method.
-        mindex = (mindex + 1);
+        // The index is advanced before it is read, so entry 0 of the bank is shown only after the
+        // index wraps past the last entry, and each call moves exactly one entry forward. The bank
+        // holds 21 entries, indices 0 to 20, and both the next button and the rotate lifeline call
+        // this method.
+        mindex = (mindex + 1) % mQuestionBank.length;
         int question = mQuestionBank[mindex].getmQuestionID();
         mquiz = question;
         questionTV.setText(question);
