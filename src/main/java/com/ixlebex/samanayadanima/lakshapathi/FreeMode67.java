@@ -926,7 +926,7 @@ public class FreeMode67 extends AppCompatActivity {
 
         // The index is advanced before the bank is read. Because mindex starts at 0, the first
         // question shown by the call in onCreate is entry 1.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
 
         // Each bank entry holds string resource ids. setText(int) resolves them to text, and the
