@@ -82,8 +82,8 @@ public class FreeMode68 extends AppCompatActivity {
     private Button btn_unfocus;
     /**
      * Each entry holds string resource IDs for the question, the four answers and the correct
-     * answer text. updateQuestion() reads it from index 1 upward, so there are 20 playable entries
-     * and the index must stay below the array length of 21.
+     * answer text. updateQuestion() reads it from index 1 upward and wraps to entry 0 after index
+     * 20, so the index stays below the array length of 21.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_600, R.string.ans1_600, R.string.ans2_600, R.string.ans3_600, R.string.ans4_600,R.string.Result_600),
@@ -820,7 +820,7 @@ public class FreeMode68 extends AppCompatActivity {
             }
         });
         // Swaps in the next question without counting it toward faced_quiz. It consumes a bank
-        // entry, so fewer than 20 questions remain to reach the end at 20 answers.
+        // entry, so entry 0 is then used as the last question to reach the end at 20 answers.
         brotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -910,9 +910,9 @@ public class FreeMode68 extends AppCompatActivity {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        // The index is incremented before use. Each call must be matched by an entry that exists,
-        // and index 20 is the last one.
-        questionIndex=questionIndex +1;
+        // The index is incremented before use. Past index 20 it wraps to entry 0, which is
+        // otherwise unused, so a skipped entry still leaves enough questions.
+        questionIndex=(questionIndex +1) % mQuestionBank.length;
         mquiz = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[questionIndex].getmAns1ID();
