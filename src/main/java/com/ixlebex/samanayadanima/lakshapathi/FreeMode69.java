@@ -887,7 +887,7 @@ public class FreeMode69 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         //Game Data Code for MCQ
-        questionIndex++;
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         questionId = mQuestionBank[questionIndex].getmQuestionID();
         // The values are string resource ids, so setText loads the text from resources.
         questionTV.setText(questionId);
