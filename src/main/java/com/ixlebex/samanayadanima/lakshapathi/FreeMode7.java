@@ -86,7 +86,7 @@ public class FreeMode7 extends AppCompatActivity {
     Button thahaurukaranna,nextbtn,exit,brotate,bcall,baud,b5050, rewerd;
     /**
      * mindex is the current position in mQuestionBank. updateQuestion increments it before
-     * reading, so the entry at index 0 is never displayed.
+     * reading, so the entry at index 0 is displayed only after the index wraps past the end.
      */
     int mindex, mquiz, mans11, mans22, mans44, mans33, mans66;
     String xxc, k1, k2, k3, k4;
@@ -812,9 +812,9 @@ public class FreeMode7 extends AppCompatActivity {
             }
 
             /**
-             * Loads mQuestionBank[mindex + 1] into the screen. Each call consumes one entry. With
-             * 21 entries, and index 0 skipped, at most 20 calls stay within the array, shared
-             * between the next button, brotate and the first call from onCreate. k1 to k4 and xxc
+             * Loads mQuestionBank[mindex + 1] into the screen, wrapping to index 0 after the last
+             * entry. Each call consumes one entry. With 21 entries, 21 calls show each entry once,
+             * shared between the next button, brotate and the first call from onCreate. k1 to k4 and xxc
              * are read back from the displayed text after setText, so the correct-answer checks
              * compare resolved strings, not resource ids.
              */
@@ -828,7 +828,7 @@ public class FreeMode7 extends AppCompatActivity {
                 btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        mindex++;
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
