@@ -92,8 +92,8 @@ public class FreeMode70 extends AppCompatActivity {
     /**
      * Each entry holds string resource ids for the question, four answers and the correct result.
      * updateQuestion increments mindex before reading, so entry 0 is never shown and the first
-     * question is entry 1. With 21 entries, the last valid index is 20, so no more than 20
-     * questions can be loaded before the array runs out.
+     * question is entry 1. With 21 entries, the last valid index is 20, after which
+     * updateQuestion wraps to entry 0.
      */
     private Results[] mQuestionBank =new Results[]{
 
@@ -903,8 +903,8 @@ public class FreeMode70 extends AppCompatActivity {
     /**
      * Resets all four buttons to clickable with the neutral background, then loads the next entry.
      * The texts are read back from the buttons after setText, so k1..k4 and xxc compare the
-     * resolved strings rather than the resource ids. Calling this when mindex is already 20 goes
-     * past the end of the array.
+     * resolved strings rather than the resource ids. Calling this when mindex is already 20 wraps
+     * to entry 0, the one entry not otherwise shown.
      */
     private void updateQuestion(){
 
@@ -913,7 +913,7 @@ public class FreeMode70 extends AppCompatActivity {
         btn3.setClickable(true); btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true); btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex=(mindex+1);
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
