@@ -985,9 +985,10 @@ public class FreeMode71 extends AppCompatActivity  {
 
 
         //update question from array list in buttons
-        mindex = mindex + 1;
-        // The index is advanced before it is read, so entry 0 is never shown through this method;
-        // onCreate reads entry 0 only to set mquiz, and the first question on screen is entry 1.
+        mindex = (mindex + 1) % mQuestionBank.length;
+        // The index is advanced before it is read, so entry 0 is shown through this method only
+        // after the last entry wraps around; onCreate reads entry 0 only to set mquiz, and the
+        // first question on screen is entry 1.
         // Every call uses up one entry, including the call from the rotate lifeline.
         int question = mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(question);
