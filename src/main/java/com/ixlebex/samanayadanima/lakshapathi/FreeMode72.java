@@ -292,7 +292,7 @@ public class FreeMode72 extends AppCompatActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 } }
                 // After 20 scored answers the run ends. The bank has 21 entries and display starts
-                // at index 1, so the 20th scored question is the last entry.
+                // at index 1, so without a skip the 20th scored question is the last entry.
                 if (faced_quiz == 20) {cp.stop();
                     AlertDialog.Builder builder = new AlertDialog.Builder(FreeMode72.this);
                     builder.setTitle("Your Score");
@@ -327,7 +327,7 @@ public class FreeMode72 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                    // Exit confirmation. b105 only closes the dialog. b205r returns haha under
+                    // Exit confirmation. b105 only closes the dialog. b205r returns score under
                     // EXTRA_SCORE with RESULT_OK and finishes this activity.
                     Dialog dialog = new Dialog(FreeMode72.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -346,7 +346,7 @@ public class FreeMode72 extends AppCompatActivity {
                         public void onClick(View v) {
                             dialog.dismiss();
                             Intent resultIntent = new Intent(FreeMode72.this, LaunchActivity.class);
-                            resultIntent.putExtra(EXTRA_SCORE, haha);
+                            resultIntent.putExtra(EXTRA_SCORE, score);
                             setResult(Activity.RESULT_OK, resultIntent);
                             finish();
                         }
@@ -492,7 +492,7 @@ public class FreeMode72 extends AppCompatActivity {
         } private void updateQuestion(
     ) { btn1.setClickable(true); btn1.setBackgroundResource(R.drawable.cstm); btn2.setClickable(true); btn2.setBackgroundResource(R.drawable.cstm);
         btn3.setClickable(true); btn3.setBackgroundResource(R.drawable.cstm); btn4.setClickable(true); btn4.setBackgroundResource(R.drawable.cstm);
-        mindex = (mindex+1);mquiz = mQuestionBank[mindex].getmQuestionID(); questionTV.setText(mquiz); mans11 = mQuestionBank[mindex].getmAns1ID(); btn1.setText(mans11); mans22 = mQuestionBank[mindex].getmAns2ID(); btn2.setText(mans22);
+        mindex = (mindex+1) % mQuestionBank.length;mquiz = mQuestionBank[mindex].getmQuestionID(); questionTV.setText(mquiz); mans11 = mQuestionBank[mindex].getmAns1ID(); btn1.setText(mans11); mans22 = mQuestionBank[mindex].getmAns2ID(); btn2.setText(mans22);
         mans33 = mQuestionBank[mindex].getmAns3ID(); btn3.setText(mans33); mans44 = mQuestionBank[mindex].getMans4ID(); btn4.setText(mans44); mans66 = mQuestionBank[mindex].getmResult(); help.setText(mans66);
         // The answer texts are read back from the buttons after setText. This way xxc and k1..k4
         // hold resolved strings that can be compared with equals.
