@@ -897,11 +897,11 @@ public class FreeMode73 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
-        // mindex is advanced before it is read, so index 0 is never shown by this method; the bank
-        // holds 21 entries, indices 0 to 20, and once mindex reaches 20 the next call throws
-        // ArrayIndexOutOfBoundsException. The quiz ends at faced_quiz == 20, but each brotate
+        // mindex is advanced before it is read and wraps past the end, so index 0 is shown only
+        // after index 20; the bank holds 21 entries, indices 0 to 20. The quiz ends at
+        // faced_quiz == 20, but each brotate
         // press also calls this method without counting a question.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
