@@ -964,9 +964,9 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // mindex goes up before the read, so the first question shown is entry 1 and entry 0 is
-        // never displayed. With 21 entries, index 20 is the last question that can be read.
-        mindex = (mindex+1);
+        // mindex goes up before the read, so the first question shown is entry 1. After index 20
+        // the index wraps to 0, so entry 0 is shown only when a skip has used up one entry.
+        mindex = (mindex+1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 =mQuestionBank[mindex].getmAns1ID();
