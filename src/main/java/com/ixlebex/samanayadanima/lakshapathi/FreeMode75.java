@@ -935,8 +935,8 @@ public class FreeMode75 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // A skip loads the next question without changing faced_quiz, so it also uses one
-                // more entry of the bank. With 21 entries, a skip plus 20 answers goes past the
-                // end.
+                // more entry of the bank. With 21 entries, a skip plus 20 answers wraps back to
+                // entry 0.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
 
@@ -1026,11 +1026,11 @@ public class FreeMode75 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // The index is advanced before it is read, so entry 0 is never shown and the first
-        // question displayed is entry 1. With 21 entries, the last valid index is 20; a further
-        // call, for example from the next button after the twentieth answer or from the skip
-        // button near the end, goes past the array.
-        mindex=(mindex+1);
+        // The index is advanced before it is read, so the first question displayed is entry 1.
+        // With 21 entries, the last valid index is 20; a further call, for example from the next
+        // button after the twentieth answer or from the skip button near the end, wraps back to
+        // entry 0.
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
