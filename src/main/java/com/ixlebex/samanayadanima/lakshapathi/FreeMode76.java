@@ -911,8 +911,9 @@ public class FreeMode76 extends AppCompatActivity {
 
         // The index is incremented before it is read. The onCreate call therefore shows index 1,
         // and every later call moves one step forward. The next and swap buttons both advance it.
-        // With 21 entries, index 20 is the last one that can be read.
-        currentQuestionId = mQuestionBank[++questionIndex].getmQuestionID();
+        // With 21 entries, index 20 is the last one that can be read, so the next step wraps to 0.
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
+        currentQuestionId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(currentQuestionId);
 
         ans1Id = mQuestionBank[questionIndex].getmAns1ID();
