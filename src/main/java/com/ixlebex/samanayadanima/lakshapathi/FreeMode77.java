@@ -906,8 +906,8 @@ public class FreeMode77 extends AppCompatActivity {
     /**
      * Shows the next question and resets the four answer buttons to their unselected, clickable
      * state. Each call advances mindex by one before indexing. mQuestionBank has 21 entries
-     * (indices 0 to 20), so only 20 calls fit, counting the call in onCreate, each Next press and
-     * the rotate lifeline.
+     * (indices 0 to 20); after index 20 mindex wraps to 0, the one entry not shown otherwise,
+     * which covers the extra call made by the rotate lifeline.
      */
     private void updateQuestion() {
 
@@ -922,7 +922,7 @@ public class FreeMode77 extends AppCompatActivity {
 
         // The increment happens before the read, so mindex always names the question currently on
         // screen.
-        mindex++;
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
