@@ -502,6 +502,7 @@ public class FreeMode78 extends AppCompatActivity {
                         Intent replyIntent = new Intent(FreeMode78.this, LaunchActivity.class);
                         // Returns haha as the score to the caller and finishes, rather than
                         // starting a new activity.
+                        haha = score;
                         replyIntent.putExtra(EXTRA_SCORE,  haha);
                         setResult(RESULT_OK, replyIntent);
                         FreeMode78.this.finish();
@@ -891,9 +892,8 @@ public class FreeMode78 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first press event is handled, so holding Back does not open repeated dialogs.
-        // startTracking lets onKeyUp see the same press.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode78.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
