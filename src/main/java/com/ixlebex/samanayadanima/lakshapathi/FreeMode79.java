@@ -341,8 +341,8 @@ public class FreeMode79 extends AppCompatActivity {
         confirmButton = (Button) findViewById(R.id.thahaurukaranna);
         confirmButton.setVisibility(View.INVISIBLE);
         nextButton.setVisibility(View.GONE);
-        // This reads entry 0 before any question is shown. updateQuestion increments the index
-        // first, so the first question displayed comes from entry 1.
+        // This reads entry 0 before any question is shown. updateQuestion reads the index before
+        // incrementing it, so the first question displayed also comes from entry 0.
         questionId = mQuestionBank[questionIndex].getmQuestionID();
         resultText = (TextView) findViewById(R.id.tvresult11);
         helpText = (TextView) findViewById(R.id.tp);
@@ -593,6 +593,7 @@ answerButton4.setClickable(false);
                         // Leaving from the exit dialog returns finalScore to the caller through
                         // setResult and then closes this activity.
                         dialog.dismiss();
+                        finalScore = score;
                         Intent intent = new Intent(FreeMode79.this, LaunchActivity.class);
                         intent.putExtra(EXTRA_SCORE, finalScore);
                         setResult(RESULT_OK, intent);
@@ -940,10 +941,9 @@ answerButton4.setClickable(false);
         answerButton3.setBackgroundResource(R.drawable.cstm);
         answerButton4.setClickable(true);
         answerButton4.setBackgroundResource(R.drawable.cstm);
-        // The index moves forward before it is read, so each call shows the next bank entry. The
+        // The index is read and then moved forward, so each call shows the next bank entry. The
         // bank holds 21 entries, indexes 0 to 20. Both the Next button and the rotate help call
         // this method, and each call uses up one entry.
-        questionIndex++;
         questionId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(questionId);
         answer1Id = mQuestionBank[questionIndex].getmAns1ID();
@@ -955,6 +955,7 @@ answerButton4.setClickable(false);
         answer4Id = mQuestionBank[questionIndex].getMans4ID();
         answerButton4.setText(answer4Id);
         resultId = mQuestionBank[questionIndex].getmResult();
+        questionIndex++;
         helpText.setText(resultId);
         // Option and answer texts are read back from the views after setText, so they hold the
         // resolved strings. All later comparisons depend on these cached values.
