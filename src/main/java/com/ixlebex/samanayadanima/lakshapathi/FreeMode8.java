@@ -692,10 +692,10 @@ public class FreeMode8 extends AppCompatActivity {
 
 
                     Random v1 = new Random();
-                    // Ranges: the correct option gets 40 to 59, one wrong option 10 to 19, and
+                    // Ranges: the correct option gets 50 to 69, one wrong option 10 to 19, and
                     // another 1 to 10. The last option takes the remainder, 100 minus the sum,
-                    // which is 12 to 49. For example, 45, 12 and 5 leave 38.
-                    e1 = v1.nextInt(20) + 40;
+                    // which is 2 to 39. For example, 55, 12 and 5 leave 28.
+                    e1 = v1.nextInt(20) + 50;
 
                     Random v2 = new Random();
                     e2 = v2.nextInt(10) + 10;
@@ -708,7 +708,7 @@ public class FreeMode8 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random v1 = new Random();
-                    e2 = v1.nextInt(20) + 40;
+                    e2 = v1.nextInt(20) + 50;
 
                     Random v2 = new Random();
                     e4 = v2.nextInt(10) + 10;
@@ -723,7 +723,7 @@ public class FreeMode8 extends AppCompatActivity {
 
 
                     Random v1 = new Random();
-                    e3 = v1.nextInt(20) + 40;
+                    e3 = v1.nextInt(20) + 50;
 
                     Random v2 = new Random();
                     e2 = v2.nextInt(10) + 10;
@@ -738,7 +738,7 @@ public class FreeMode8 extends AppCompatActivity {
 
 
                     Random v1 = new Random();
-                    e4 = v1.nextInt(20) + 40;
+                    e4 = v1.nextInt(20) + 50;
 
                     Random v2 = new Random();
                     e3 = v2.nextInt(10) + 10;
@@ -962,7 +962,7 @@ public class FreeMode8 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         int question = mQuestionBank[mindex].getmQuestionID();
         mquiz = question;
