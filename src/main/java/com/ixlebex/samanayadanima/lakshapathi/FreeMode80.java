@@ -79,9 +79,8 @@ public class FreeMode80 extends AppCompatActivity {
 
     /**
      * Each entry holds string resource ids for the question, four answers and the correct answer
-     * text. updateQuestion() increments mindex before reading, so entry 0 is never shown and
-     * entries 1 to 20 are. Adding or removing entries changes how many questions can be reached
-     * before the index runs past the end.
+     * text. updateQuestion() increments mindex before reading, so entries 1 to 20 are shown first
+     * and entry 0 only after the index wraps past the end.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_794, R.string.ans1_794, R.string.ans2_794, R.string.ans3_794, R.string.ans4_794, R.string.Result_794),
@@ -474,10 +473,8 @@ public class FreeMode80 extends AppCompatActivity {
 
                 }
 
-                // 20 answers equals the number of reachable bank entries (indices 1 to 20), so the
-                // final score dialog appears on the last question. Skips through brotate use up an
-                // entry without counting an answer, which means the bank can run out before
-                // faced_quiz reaches 20.
+                // 20 answers end the quiz with the final score dialog. Skips through brotate use up
+                // an entry without counting an answer; updateQuestion then wraps to entry 0.
                 if (faced_quiz == 20) {
                     cp.stop();
 
@@ -908,7 +905,7 @@ public class FreeMode80 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        mindex = mindex + 1;
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
