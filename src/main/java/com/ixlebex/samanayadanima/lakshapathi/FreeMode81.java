@@ -836,9 +836,9 @@ public class FreeMode81 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // Increments first, then reads. Every call to this method (start, next, skip) moves one
-        // entry forward, so the bank needs more entries than the total number of calls. With 21
-        // entries, indices 1 through 20 can be shown.
-        mindex = mindex + 1;
+        // entry forward, wrapping to entry 0 after the last, so with 21 entries up to 21 calls
+        // each show a different question.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
