@@ -780,9 +780,12 @@ public class FreeMode82 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // The swap lifeline moves to the next bank entry without adding to faced_quiz. It
-                // therefore uses up an index without counting toward the twenty-question end.
+                // The swap lifeline shows bank entry 0, which is otherwise never shown, and then
+                // restores the index, so no index is used up without counting.
+                int currentIndex = mindex;
+                mindex = -1;
                 updateQuestion();
+                mindex = currentIndex;
                 brotate.setVisibility(View.INVISIBLE);
 
                 if (mInterstitialAd4 != null) {
@@ -876,8 +879,8 @@ public class FreeMode82 extends AppCompatActivity
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // The index is increased before it is read. The first call, made from onCreate, therefore
-        // shows entry 1, and entry 0 is only read at line 238. With 21 entries, index 20 is the
-        // last one that can be read, so at most 20 calls may follow onCreate.
+        // shows entry 1, and entry 0 is only read in onCreate and by the swap. With 21 entries,
+        // index 20 is the last one that can be read, so at most 20 calls may follow onCreate.
         mindex++;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
