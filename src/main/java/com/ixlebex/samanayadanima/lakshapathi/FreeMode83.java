@@ -817,7 +817,7 @@ public class FreeMode83 extends AppCompatActivity {
 
         // The index is advanced before it is read. Because mindex starts at 0, the first question
         // shown is mQuestionBank[1], not mQuestionBank[0].
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
