@@ -660,7 +660,7 @@ int xx;
 						Intent i = new Intent(FreeMode85.this,
 								LaunchActivity.class);
 						
-						i.putExtra("extraScore", haha);
+						i.putExtra("extraScore", score);
 						setResult(Activity.RESULT_OK, i);
 						finish();
 					}
@@ -1037,8 +1037,8 @@ int xx;
 	
 	
 	/**
-	 * Loads bank entry mindex+1 into the screen. The index is not bounded here, so mQuestionBank
-	 * must have an entry for each question reached, including those skipped.
+	 * Loads bank entry mindex+1 into the screen. The index wraps to entry 0 after the last entry,
+	 * so a skipped question still leaves an entry for the 20th counted question.
 	 */
 	private void updateQuestion() {
 		
@@ -1053,7 +1053,7 @@ int xx;
  
 		// The increment comes before the read, so each call shows the next entry rather than the
 		// current one.
-		mindex = (mindex + 1 );
+		mindex = (mindex + 1 ) % mQuestionBank.length;
 		mquiz = mQuestionBank[mindex].getmQuestionID();
 		questionTV.setText(mquiz);
 
