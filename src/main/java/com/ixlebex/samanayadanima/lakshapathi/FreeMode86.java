@@ -838,8 +838,9 @@ rewerd.setOnClickListener(new View.OnClickListener() {
         btn4.setBackgroundResource(R.drawable.cstm);
 
       // mindex starts at 0 and is incremented before it is read. The first question shown is
-      // therefore mQuestionBank[1], and every call to updateQuestion advances one entry.
-      mindex=++mindex;
+      // therefore mQuestionBank[1], and every call to updateQuestion advances one entry,
+      // wrapping to entry 0 after the last one.
+      mindex=(mindex+1)%mQuestionBank.length;
        int questionidss =mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(questionidss);
         mquiz=mQuestionBank[mindex].getmQuestionID();
