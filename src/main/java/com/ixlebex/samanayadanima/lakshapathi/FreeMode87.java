@@ -892,9 +892,9 @@ public class FreeMode87 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        // mindex starts at 0 and only ever grows by 1 per call; it is never wrapped back to the
-        // beginning.
-        mindex = ((mindex + 1) );
+        // mindex starts at 0 and grows by 1 per call; after the last bank entry it wraps back to
+        // the beginning.
+        mindex = ((mindex + 1) % mQuestionBank.length);
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
@@ -928,15 +928,14 @@ public class FreeMode87 extends AppCompatActivity {
     }
 
     /**
-     * The back key is handled on both key down and key up. Down starts tracking and returns true,
-     * and up only acts on tracked, non-cancelled events. A single press shows an exit dialog from
-     * each handler.
+     * The back key is handled on key down, which shows the exit dialog and returns true. Up only
+     * acts on tracked, non-cancelled events, and down does not start tracking, so a single press
+     * shows one exit dialog.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode87.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
