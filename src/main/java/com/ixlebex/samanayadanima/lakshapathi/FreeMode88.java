@@ -857,9 +857,9 @@ protected void onCreate(Bundle savedInstanceState) {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is advanced before it is read, so the first question shown is
-        // mQuestionBank[1], not [0]. mindex is only incremented here and is never reset or wrapped
-        // within this class.
-        mindex = (mindex + 1);
+        // mQuestionBank[1], not [0]. mindex is only incremented here and wraps back to 0 after the
+        // last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
