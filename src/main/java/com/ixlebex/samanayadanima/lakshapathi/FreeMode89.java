@@ -951,7 +951,7 @@ public class FreeMode89 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // Increments before reading, so each call shows the entry after the current one.
-        mindex=(mindex+1);
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11= mQuestionBank[mindex].getmAns1ID();
