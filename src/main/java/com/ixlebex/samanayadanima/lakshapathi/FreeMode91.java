@@ -933,9 +933,9 @@ public class FreeMode91 extends AppCompatActivity {
 
 
         // The index is advanced before it is read. mindex starts at 0, so the first call from
-        // onCreate shows entry 1, and each later call moves one entry forward. With 21 entries,
-        // indices 1 through 20 can be shown.
-        mindex = (mindex + 1);
+        // onCreate shows entry 1, and each later call moves one entry forward. After the last
+        // entry the index wraps to entry 0, which has not been shown yet.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
