@@ -903,7 +903,7 @@ public class FreeMode92 extends AppCompatActivity {
 
     /**
      * Resets all four answer buttons to clickable and unselected, then loads the next bank entry.
-     * mindex is pre-incremented, so the first question shown is entry 1, not entry 0.
+     * mindex is incremented after loading, so the first question shown is entry 0.
      */
     private void updateQuestion(){
         btn1.setClickable(true);
@@ -916,7 +916,6 @@ public class FreeMode92 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
         // The bank holds 21 entries, so the highest valid index is 20.
-        mindex = ++mindex;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         int temp = mquiz;
         // setText with an int treats the value as a string resource id, not as a number to print.
@@ -946,6 +945,7 @@ public class FreeMode92 extends AppCompatActivity {
         k4 = btn4.getText().toString();
 
         xxc = help.getText().toString();
+        mindex++;
 
 
 
