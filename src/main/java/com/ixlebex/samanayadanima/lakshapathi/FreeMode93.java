@@ -73,8 +73,8 @@ public class FreeMode93 extends AppCompatActivity {
     public static final String EXTRA_TEXT ="com.example.lakshapathi.EXTRA_TEXT";
     /**
      * Each entry bundles string resource ids for one question, its four answers and its correct
-     * answer. updateQuestion increments mindex before reading, so index 0 is never shown. The 21
-     * entries allow at most 20 calls to updateQuestion.
+     * answer. updateQuestion increments mindex before reading, so index 0 is shown only after the
+     * index wraps round past 20.
      */
     private Results[] mQuestionBank = new Results[] {
 
@@ -761,7 +761,7 @@ public class FreeMode93 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Skipping loads the next bank entry without counting it in faced_quiz or score.
-                // It therefore uses up one of the 20 indexes the bank can supply.
+                // It therefore uses up one of the indexes the bank can supply.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
                 if(mInterstitialAd4 != null){
@@ -844,9 +844,8 @@ public class FreeMode93 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // Pre-increment: the first call shows index 1. Once mindex passes 20 the array read
-        // throws.
-        mindex=(++mindex);
+        // The first call shows index 1. After index 20 the index wraps round to 0.
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11=mQuestionBank[mindex].getmAns1ID();
@@ -875,11 +874,10 @@ public class FreeMode93 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Only the first down event of a back press is handled. startTracking makes the matching
-        // key-up report isTracking, so onKeyUp also reacts to the same press.
+        // Only the first down event of a back press is handled. The press is not tracked, so
+        // onKeyUp does not react to the same press.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode93.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -913,8 +911,8 @@ public class FreeMode93 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        // Fires only for a tracked, non-cancelled back release. Together with onKeyDown, one press
-        // can therefore open the exit dialog from both handlers.
+        // Fires only for a tracked, non-cancelled back release. Presses handled by onKeyDown are
+        // not tracked, so one press opens only one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled())
         {
             final Dialog dialog = new Dialog(FreeMode93.this);
