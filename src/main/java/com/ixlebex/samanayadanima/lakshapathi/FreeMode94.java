@@ -95,8 +95,8 @@ public class FreeMode94 extends AppCompatActivity {
 
     /**
      * Each entry holds string resource ids for the question, four answers and the correct answer
-     * text. Because updateQuestion increments mindex before reading, entry 0 is never displayed,
-     * and the first question shown is entry 1.
+     * text. Because updateQuestion increments mindex before reading, entry 0 is displayed only
+     * after the index wraps past the last entry, and the first question shown is entry 1.
      */
     private Results mQuestionBank[] = {
             new Results(R.string.question_580, R.string.ans1_580, R.string.ans2_580, R.string.ans3_580, R.string.ans4_580, R.string.Result_580),
@@ -990,7 +990,7 @@ public class FreeMode94 extends AppCompatActivity {
     /**
      * Advances to the next bank entry and resets all four buttons to clickable and unselected. It
      * always increments first, so mindex is 1 after the first call. The bank holds 21 entries, so
-     * indices 1 to 20 can be shown.
+     * indices 1 to 20 are shown first; the index then wraps to 0.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -1002,7 +1002,7 @@ public class FreeMode94 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         // setText receives a resource id here, so the string is resolved from resources.
         questionTV.setText(mquiz);
