@@ -1059,8 +1059,8 @@ public class FreeMode95 extends AppCompatActivity {
 
         // The index is advanced before it is read, so the first question shown is index 1, not the
         // index 0 read in onCreate. Each call, whether from the next button or the rotate helper,
-        // moves on by exactly one entry.
-        mindex=++mindex;
+        // moves on by exactly one entry, wrapping to the start after the last entry.
+        mindex=(mindex+1)%mQuestionBank.length;
         mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
