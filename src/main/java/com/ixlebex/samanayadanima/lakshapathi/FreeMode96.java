@@ -898,10 +898,10 @@ brotate.setOnClickListener(new View.OnClickListener() {
         btn3.setBackgroundResource(R.drawable.cstm);
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
-        // The pre-increment moves mindex before it is read. With mindex starting at 0, the first
-        // call from onCreate shows mQuestionBank[1]. Indexes must stay within 0..20 for the 21
-        // entries here.
-        mquiz=mQuestionBank[++mindex].getmQuestionID();
+        // mindex is read first and advanced at the end of this method. With mindex starting at 0,
+        // the first call from onCreate shows mQuestionBank[0]. Indexes must stay within 0..20 for
+        // the 21 entries here.
+        mquiz=mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11=mQuestionBank[mindex].getmAns1ID();
         btn1.setText(mans11);
@@ -923,6 +923,7 @@ brotate.setOnClickListener(new View.OnClickListener() {
         // xxc holds the correct answer's text, taken from the help view. Every check compares it
         // with k1..k4 in order, so if two options have identical text the first match wins.
         xxc=help.getText().toString();
+        mindex++;
 
     }
 
