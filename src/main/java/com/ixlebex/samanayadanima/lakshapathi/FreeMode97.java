@@ -91,9 +91,8 @@ public class FreeMode97 extends AppCompatActivity {
 
     /**
      * Each entry holds string resource ids for the question, its four answers and the correct
-     * answer text. updateQuestion advances mindex before reading, so index 0 is never displayed.
-     * With 21 entries, at most 20 questions can be shown, and mindex must stay below
-     * mQuestionBank.length.
+     * answer text. updateQuestion advances mindex before reading and wraps to index 0 after the
+     * last entry, so index 0 is displayed only once the other 20 entries have been used.
      */
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_438, R.string.ans1_438, R.string.ans2_438, R.string.ans3_438, R.string.ans4_438, R.string.Result_438),
@@ -858,7 +857,7 @@ public class FreeMode97 extends AppCompatActivity {
     /**
      * This resets all four answer buttons, advances to the next bank entry and loads its texts. It
      * must run before any judging, because k1..k4 and xxc are captured from the freshly set views.
-     * Calling it past the last entry would index outside mQuestionBank.
+     * After the last entry it wraps to entry 0, which is otherwise never shown.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -871,7 +870,7 @@ public class FreeMode97 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
