@@ -1027,9 +1027,8 @@ public class FreeMode98 extends AppCompatActivity {
     }
 
     /**
-     * Advances to the next bank entry and shows it. mindex is incremented before the array read,
-     * so the caller must ensure at least one more entry exists past the current index. Otherwise
-     * the array index throws.
+     * Advances to the next bank entry and shows it. mindex is incremented before the array read
+     * and wraps to entry 0 after the last entry.
      */
     private void updateQuestion() {
 
@@ -1044,7 +1043,7 @@ public class FreeMode98 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
