@@ -680,7 +680,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                 // At 20 checked questions the quiz ends. brotate also advances mindex without
                 // counting, so with 21 entries, using it before reaching 20 makes a later nextbtn
-                // press run past the bank.
+                // press wrap to entry 0.
                 if (faced_quiz == 20) {
                     cp.stop();
 
@@ -1070,8 +1070,8 @@ public class FreeMode99 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Swap-question lifeline: advances mindex without touching faced_quiz or score, so
-                // the skipped question is not counted. It uses a bank entry, so the bank can run
-                // out before 20 checks.
+                // the skipped question is not counted. It uses a bank entry, so the index can wrap
+                // to entry 0 before 20 checks.
                 updateQuestion();
                 brotate.setVisibility(View.INVISIBLE);
 
@@ -1170,8 +1170,8 @@ public class FreeMode99 extends AppCompatActivity {
     /**
      * Advances to the next bank entry, resets all four answer buttons to the unselected background
      * and makes them clickable again. mindex is incremented before it is read, so entry 0 is
-     * skipped on the first call from onCreate. With 21 entries, index 20 is the last one
-     * reachable; a 21st call throws ArrayIndexOutOfBoundsException.
+     * skipped on the first call from onCreate. After the last entry, index 20 of 21, it wraps
+     * back to entry 0.
      */
     private void updateQuestion() {
 
@@ -1192,7 +1192,7 @@ public class FreeMode99 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
         // Pre-increment rule: the question shown is always the one after the current mindex, so
         // nextbtn and brotate both consume one bank entry per press.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
 
         questionTV.setText(mquiz);
