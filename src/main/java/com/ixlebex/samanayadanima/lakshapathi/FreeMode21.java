@@ -108,7 +108,7 @@ public class FreeMode21 extends AppCompatActivity {
 
     /**
      * Holds 21 entries, at indices 0 to 20. Every call to updateQuestion moves one entry forward,
-     * so mindex must stay below 21 for the array read to succeed.
+     * wrapping from 20 back to 0, so mindex stays below 21 for the array read.
      */
     private Results[] mQuestionBank = {
             new Results(R.string.question_q2192,R.string.ans1_2192,R.string.ans2_2192,R.string.ans3_2192,R.string.ans4_2192,R.string.Result_2192),
@@ -898,7 +898,7 @@ public class FreeMode21 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
 
 
-        mindex = (mindex+1);
+        mindex = (mindex+1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 

@@ -1162,8 +1162,8 @@ public class FreeMode42 extends AppCompatActivity {
 
 
         // The index is bumped before it is read. Since mindex starts at 0, the first question
-        // shown is entry 1 and entry 0 is never displayed.
-        mindex++;
+        // shown is entry 1 and entry 0 is displayed only after the index wraps past the last entry.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 

@@ -1123,7 +1123,7 @@ public class FreeMode54 extends AppCompatActivity {
 
     /**
      * Loads the next bank entry into the view. The index grows by one on every call from next or
-     * rotate, with no wrap-around.
+     * rotate, wrapping to entry 0 after the last one.
      */
     private void updateQuestion() {
 
@@ -1141,7 +1141,7 @@ public class FreeMode54 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
 
         mquiz = mQuestionBank[mindex].getmQuestionID();
 

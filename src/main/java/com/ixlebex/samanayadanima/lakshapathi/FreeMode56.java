@@ -852,10 +852,9 @@ public class FreeMode56 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is raised before it is read, so the first question shown is mQuestionBank[1]
-        // and entry 0 is only read once in onCreate. mindex must stay below the bank length of 21,
-        // so at most 20 calls can follow onCreate. Both the next button and the rotate lifeline
-        // spend one of these calls.
-        mindex = mindex + 1;
+        // and entry 0 is shown only after the index wraps past the last of the bank's 21 entries.
+        // Both the next button and the rotate lifeline move the index on.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();

@@ -969,7 +969,7 @@ public class FreeMode65 extends AppCompatActivity {
 
         // The index is advanced first, so the entry read below is always the one after the
         // previous index.
-        questionIndex = (questionIndex + 1);
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         // Q
         quizId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(quizId);

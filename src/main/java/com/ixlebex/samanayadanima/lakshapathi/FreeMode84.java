@@ -904,9 +904,8 @@ public class FreeMode84 extends AppCompatActivity {
         answerButton4.setBackgroundResource(R.drawable.cstm);
 
         // The index is advanced before it is read, so the first call shows mQuestionBank[1]. The
-        // bank has 21 entries (indexes 0 to 20), so at most 20 calls fit before the index runs
-        // past the end.
-        questionIndex++;
+        // bank has 21 entries (indexes 0 to 20), and after index 20 the index wraps back to 0.
+        questionIndex = (questionIndex + 1) % mQuestionBank.length;
         questionId = mQuestionBank[questionIndex].getmQuestionID();
         questionTV.setText(questionId);
 

@@ -928,7 +928,7 @@ public class FreeMode9 extends AppCompatActivity {
         btn4.setBackgroundResource(R.drawable.cstm);
         // The index is advanced before it is read. The first call from onCreate therefore shows
         // the entry after the one at mindex's starting value.
-        mindex = (mindex + 1);
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 

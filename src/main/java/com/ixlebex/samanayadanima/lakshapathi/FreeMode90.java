@@ -900,9 +900,9 @@ public class FreeMode90 extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        // mindex is advanced before it is read, and there is no bound check against
-        // mQuestionBank.length.
-        mindex = (mindex + 1);
+        // mindex is advanced before it is read, and wraps to 0 after the last entry of
+        // mQuestionBank.
+        mindex = (mindex + 1) % mQuestionBank.length;
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
 
