@@ -903,10 +903,10 @@ public class A100_MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // isTracking() is true only when onKeyDown called startTracking() for this same press.
-        // isCanceled() is true when the system aborted the press, so a cancelled gesture does not
-        // open the dialog. Returning true stops the default back handling from also running on
-        // key-up.
+        // onKeyDown handles a back press without calling startTracking(), so isTracking() is false
+        // for that press and this does not open a second dialog for it. isCanceled() is true when
+        // the system aborted the press, so a cancelled gesture does not open the dialog. Returning
+        // true stops the default back handling from also running on key-up.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             // The dialog is built fresh on every qualifying key-up. Each qualifying press
@@ -939,12 +939,11 @@ public class A100_MainActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press is handled here, because repeats have a count
-        // above zero. startTracking() makes the matching up event report isTracking() as true,
-        // which is what onKeyUp checks. Returning true consumes the press, so the default back
-        // action does not close the activity; the activity closes only through the dialog's "Yes"
-        // button.
+        // above zero. The press is not tracked, so the matching up event fails the isTracking()
+        // check in onKeyUp and only this dialog opens. Returning true consumes the press, so the
+        // default back action does not close the activity; the activity closes only through the
+        // dialog's "Yes" button.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             // The same exit dialog as in onKeyUp, with "Yes" finishing the activity and "No" only
             // closing the dialog.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -1035,12 +1035,11 @@ public class FreeMode extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Only the first press of a held back key is handled. startTracking allows onKeyUp to see
-        // the same press, and returning true keeps the default back behaviour from finishing the
-        // activity.
+        // Only the first press of a held back key is handled. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it, and returning true keeps the default back behaviour
+        // from finishing the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             // Back key: ask before leaving.
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1078,8 +1077,9 @@ public class FreeMode extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        // Runs only for a back press that was tracked in onKeyDown and not cancelled. Returning
-        // true consumes the release.
+        // Runs only for a tracked back press that was not cancelled. onKeyDown does not track the
+        // press it handles, so this does not open a second dialog for it. Returning true consumes
+        // the release.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking()
                 && !event.isCanceled()) {
 

@@ -830,9 +830,7 @@ public class FreeMode1 extends AppCompatActivity {
         // key are passed to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK &&
                 event.getRepeatCount() == 0) {
-            // Tracking lets onKeyUp see the same press as tracked and not cancelled, so it opens a
-            // dialog as well.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -868,8 +866,9 @@ public class FreeMode1 extends AppCompatActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
 
-        // Handles the release of a back press tracked in onKeyDown. It shows its own exit dialog
-        // with the same two buttons.
+        // Handles the release of a tracked, non-cancelled back press. onKeyDown does not track the
+        // press it handles, so this does not open a second dialog for it. It shows its own exit
+        // dialog with the same two buttons.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             Dialog dialog = new Dialog(this);

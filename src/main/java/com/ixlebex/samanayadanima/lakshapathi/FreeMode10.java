@@ -1019,11 +1019,10 @@ public class FreeMode10 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The repeat count check handles only the first press of a held Back key. startTracking
-        // lets onKeyUp see this press through isTracking. Returning true stops the default Back
-        // handling, which would close the activity.
+        // The repeat count check handles only the first press of a held Back key. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it. Returning true stops the
+        // default Back handling, which would close the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode10.this  );
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1058,8 +1057,9 @@ public class FreeMode10 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This runs only for a Back press that was tracked in onKeyDown and not cancelled.
-        // Returning true again keeps the activity open behind the dialog.
+        // This runs only for a tracked Back press that was not cancelled. onKeyDown does not track
+        // the press it handles, so this does not open a second dialog for it. Returning true again
+        // keeps the activity open behind the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog( FreeMode10.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

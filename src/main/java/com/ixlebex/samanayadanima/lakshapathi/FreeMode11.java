@@ -990,15 +990,14 @@ public class FreeMode11 extends AppCompatActivity {
 
 
     /**
-     * The first back press opens the exit dialog and consumes the event. startTracking lets
-     * onKeyUp see the same press.
+     * The first back press opens the exit dialog and consumes the event. The press is not tracked,
+     * so onKeyUp does not open a second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode11.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1040,8 +1039,8 @@ public class FreeMode11 extends AppCompatActivity {
     }
 
     /**
-     * A tracked back release opens a second exit dialog of its own, in addition to the one opened
-     * in onKeyDown.
+     * A tracked, non-cancelled back release opens an exit dialog of its own. onKeyDown does not
+     * track the press it handles, so that press opens only the dialog from onKeyDown.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)

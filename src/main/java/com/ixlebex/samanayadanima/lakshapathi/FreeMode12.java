@@ -908,8 +908,7 @@ public class FreeMode12 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tracking lets onKeyUp recognise this press as a completed back press.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
             final Dialog ad = new Dialog(FreeMode12.this);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -939,7 +938,8 @@ public class FreeMode12 extends AppCompatActivity {
     }
 
     /**
-     * Also shows an exit confirmation, on release of a tracked, non-cancelled back press.
+     * Also shows an exit confirmation, on release of a tracked, non-cancelled back press. onKeyDown
+     * does not track the press it handles, so that press does not open a second dialog here.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

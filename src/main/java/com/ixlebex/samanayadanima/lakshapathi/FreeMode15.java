@@ -940,11 +940,9 @@ public class FreeMode15 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first, non-repeated back key press opens the exit dialog. startTracking lets
-        // onKeyUp see the same press.
+        // Only the first, non-repeated back key press opens the exit dialog. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
             final Dialog dd = new Dialog(this);
             dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -985,8 +983,9 @@ public class FreeMode15 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // The key-up handler responds only to a tracked, uncancelled back press, which is the one
-        // onKeyDown started tracking. It builds its own exit dialog in the same way.
+        // The key-up handler responds only to a tracked, uncancelled back press. onKeyDown does not
+        // track the press it handles, so this does not open a second dialog for it. It builds its
+        // own exit dialog in the same way.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dd = new Dialog(this);
             dd.requestWindowFeature(Window.FEATURE_NO_TITLE);

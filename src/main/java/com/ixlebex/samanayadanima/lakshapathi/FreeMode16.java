@@ -943,15 +943,14 @@ public class FreeMode16 extends AppCompatActivity {
     }
 
     /**
-     * Consumes the first back press (repeat count 0) and opens the exit dialog. startTracking lets
-     * onKeyUp see the same press as tracked. Here b205r starts LaunchActivity but does not finish
-     * this activity or set a result.
+     * Consumes the first back press (repeat count 0) and opens the exit dialog. The press is not
+     * tracked, so onKeyUp does not open a second dialog for it. Here b205r starts LaunchActivity
+     * but does not finish this activity or set a result.
      */
     @Override                                    //Exit Dialog
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode16.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -983,8 +982,8 @@ public class FreeMode16 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Reacts only to a tracked, non-cancelled back release, which means one whose down event
-        // was started in onKeyDown above.
+        // Reacts only to a tracked, non-cancelled back release. onKeyDown above does not track the
+        // press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode16.this);

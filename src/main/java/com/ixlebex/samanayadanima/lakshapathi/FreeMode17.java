@@ -916,11 +916,10 @@ public class FreeMode17 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Only the first down event of a press opens the dialog, and key repeats are ignored.
-        // startTracking() makes the matching up event report isTracking(), which the onKeyUp()
-        // check relies on.
+        // Only the first down event of a press opens the dialog, and key repeats are ignored. The
+        // press is not tracked, so the matching up event fails the isTracking() check in onKeyUp()
+        // and no second dialog opens.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode17.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -962,9 +961,9 @@ public class FreeMode17 extends AppCompatActivity {
     @Override
 
     public boolean onKeyUp(int keyCode, @NonNull KeyEvent event) {
-        // The condition is true for a tracked, uncancelled back press whose down event was
-        // consumed above. Returning true stops the default back handling from closing the
-        // activity.
+        // The condition is true only for a tracked, uncancelled back press. A down event consumed
+        // above is not tracked, so this does not open a second dialog for it. Returning true stops
+        // the default back handling from closing the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(FreeMode17.this);

@@ -853,13 +853,12 @@ public class FreeMode18 extends AppCompatActivity {
 
     /**
      * Back is handled on the first key-down only. Repeats are ignored because of the repeat-count
-     * check, and startTracking lets onKeyUp see this press as tracked. Returning true keeps the
-     * default back action from finishing the activity.
+     * check, and the press is not tracked, so onKeyUp does not open a second dialog for it.
+     * Returning true keeps the default back action from finishing the activity.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode18.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -900,7 +899,8 @@ public class FreeMode18 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs only for a back press that was tracked in onKeyDown and not canceled.
+        // Runs only for a tracked back press that was not canceled. onKeyDown does not track the
+        // press it handles, so this does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(FreeMode18.this);

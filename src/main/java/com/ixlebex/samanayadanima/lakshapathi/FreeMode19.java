@@ -951,8 +951,7 @@ public class FreeMode19 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            // Starting tracking lets onKeyUp see isTracking() for this same press.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
 
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -988,8 +987,8 @@ public class FreeMode19 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs only for a BACK release that was tracked and not cancelled, which is the press
-        // started in onKeyDown.
+        // Runs only for a BACK release that was tracked and not cancelled. onKeyDown does not track
+        // the press it handles, so this does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

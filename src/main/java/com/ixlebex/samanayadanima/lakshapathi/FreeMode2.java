@@ -849,10 +849,9 @@ public class FreeMode2 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The first back press is consumed: it shows the exit confirmation instead of leaving.
-        // startTracking lets onKeyUp see the same press. Confirming starts LaunchActivity without
-        // finishing this one.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it. Confirming
+        // starts LaunchActivity without finishing this one.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             // Show the back button confirmation dialog
             // Return true to consume the event
             final Dialog dialog = new Dialog(this);
@@ -885,8 +884,8 @@ public class FreeMode2 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs for a tracked, uncanceled back release, so one press that reached onKeyDown also
-        // gets here and builds a second exit dialog.
+        // Runs for a tracked, uncanceled back release. onKeyDown does not track the press it
+        // handles, so this does not build a second exit dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);

@@ -915,11 +915,10 @@ public class FreeMode20 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back is intercepted on the first press only; repeats from holding the key fall through
-        // to the default. startTracking() is required for the matching key-up to report
-        // isTracking().
+        // Back is intercepted on the first press only; repeats from holding the key fall through to
+        // the default. The press is not tracked, so the matching key-up does not report
+        // isTracking() and onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode20.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -952,8 +951,8 @@ public class FreeMode20 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // The key-up is handled only for a tracked back press that was not cancelled. That is the
-        // press started in onKeyDown.
+        // The key-up is handled only for a tracked back press that was not cancelled. onKeyDown
+        // does not track the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode20.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

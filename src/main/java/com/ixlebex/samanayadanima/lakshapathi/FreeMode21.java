@@ -931,15 +931,14 @@ public class FreeMode21 extends AppCompatActivity {
 
     }
     /**
-     * A first back press opens the exit dialog and starts tracking the key. Key repeats are
-     * ignored, so holding back does not stack dialogs.
+     * A first back press opens the exit dialog without tracking the key, so onKeyUp does not open a
+     * second dialog for it. Key repeats are ignored, so holding back does not stack dialogs.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true consumes the press, so back never closes the activity directly.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode21.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -976,8 +975,8 @@ public class FreeMode21 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // On release of a tracked back press, this opens a second exit dialog alongside the one
-        // from onKeyDown.
+        // On release of a tracked back press, this opens an exit dialog of its own. onKeyDown does
+        // not track the press it handles, so that press opens only the dialog from onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.isTracking() && !event.isCanceled()) {
 

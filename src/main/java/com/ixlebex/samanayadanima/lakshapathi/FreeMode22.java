@@ -947,10 +947,9 @@ if(faced_quiz==20) {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The exit dialog opens on the first key-down only; repeats are ignored. startTracking
-        // lets onKeyUp see this press as tracked.
+        // The exit dialog opens on the first key-down only; repeats are ignored. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode22.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -991,8 +990,8 @@ if(faced_quiz==20) {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked back press reaches here as well, so one press can open a second exit dialog on
-        // top of the one from onKeyDown.
+        // Only a tracked, non-cancelled back release opens a dialog here. onKeyDown does not track
+        // the press it handles, so one press opens one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode22.this);

@@ -923,10 +923,10 @@ public class FreeMode24 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press is handled, so holding the key does not stack
-        // dialogs. startTracking is what lets onKeyUp see isTracking as true for the same press.
+        // dialogs. The press is not tracked, so isTracking is false for it in onKeyUp and no second
+        // dialog opens.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode24.this); //create dialog with activity
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //no heading of dialog
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //remove bg from dialog
@@ -968,8 +968,8 @@ public class FreeMode24 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This runs on the release of a tracked back press, so a single press that passed
-        // onKeyDown is also handled here with its own dialog.
+        // This runs on the release of a tracked back press. onKeyDown does not track the press it
+        // handles, so a single press that passed onKeyDown opens no second dialog here.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode24.this); //create dialog with activity

@@ -832,7 +832,6 @@ public class FreeMode25 extends AppCompatActivity {
         // A repeat count of 0 reacts only to the first press of a held back key. Returning true
         // consumes the key, so back never finishes the activity by default.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             {
                 final Dialog dialog = new Dialog(FreeMode25.this);
@@ -874,8 +873,8 @@ public class FreeMode25 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // isTracking holds only when onKeyDown called startTracking for this press, and isCanceled
-        // skips presses the system aborted.
+        // onKeyDown does not call startTracking, so isTracking is false for a press it handled and
+        // this does not open a second dialog for it. isCanceled skips presses the system aborted.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking() && !event.isCanceled()) {
             {
                 final Dialog dialog = new Dialog(FreeMode25.this);

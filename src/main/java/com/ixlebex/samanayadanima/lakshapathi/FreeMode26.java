@@ -1059,8 +1059,6 @@ public class FreeMode26 extends AppCompatActivity {
         // Only the first KEY_DOWN of a press opens the dialog. Auto-repeats fall through to super.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1098,8 +1096,8 @@ public class FreeMode26 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Because onKeyDown tracked the press, an uncanceled Back release also reaches here and
-        // opens a second exit dialog.
+        // Because onKeyDown does not track the press, an uncanceled Back release of that press does
+        // not pass this check and opens no second exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);

@@ -1018,11 +1018,10 @@ public class FreeMode27 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Handles only the first back press of a held key. startTracking lets onKeyUp see the same
-        // press. Returning true suppresses the default finish.
+        // Handles only the first back press of a held key. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it. Returning true suppresses the default finish.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode27.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1056,8 +1055,8 @@ public class FreeMode27 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This fires for the same tracked press that onKeyDown already handled, so one back press
-        // can open two exit dialogs.
+        // This fires only for a tracked, non-cancelled back release. onKeyDown does not track the
+        // press it handles, so one back press opens one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode27.this);

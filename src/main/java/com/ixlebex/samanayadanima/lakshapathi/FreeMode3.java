@@ -889,10 +889,8 @@ public class FreeMode3 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press is handled, so holding the key does not open a
-        // dialog per repeat. startTracking lets onKeyUp see the same press.
+        // dialog per repeat. The press is not tracked, so onKeyUp opens no second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode3.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

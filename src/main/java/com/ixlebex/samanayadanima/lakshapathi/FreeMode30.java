@@ -876,7 +876,8 @@ public class FreeMode30 extends AppCompatActivity {
 
     /**
      * A first back press is consumed, and an exit dialog is shown instead of closing the activity.
-     * startTracking marks the event so the matching key-up reports isTracking.
+     * The event is not tracked, so the matching key-up does not report isTracking and onKeyUp opens
+     * no second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -884,7 +885,6 @@ public class FreeMode30 extends AppCompatActivity {
         // dialogs.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode30.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -921,8 +921,9 @@ public class FreeMode30 extends AppCompatActivity {
     }
 
     /**
-     * The key-up for a tracked, uncancelled back press also builds an exit dialog. It uses the
-     * same layout and buttons as onKeyDown.
+     * The key-up for a tracked, uncancelled back press also builds an exit dialog. It uses the same
+     * layout and buttons as onKeyDown. onKeyDown does not track the press it handles, so that press
+     * opens only one dialog.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

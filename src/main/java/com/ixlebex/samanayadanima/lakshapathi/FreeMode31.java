@@ -1011,9 +1011,8 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
         // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            // Tracking makes the matching key-up report isTracking, so onKeyUp opens a second exit
-            // dialog for the same press.
-            event.startTracking();
+            // The press is not tracked, so the matching key-up does not report isTracking and
+            // onKeyUp opens no second exit dialog for the same press.
 
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

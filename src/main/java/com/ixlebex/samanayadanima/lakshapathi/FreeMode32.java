@@ -959,11 +959,10 @@ public class FreeMode32 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first down event of a back press is handled. It is tracked so that onKeyUp can
-        // tell that the press started here.
+        // Only the first down event of a back press is handled. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialogExit = new Dialog(this);
             dialogExit.requestWindowFeature(Window.FEATURE_NO_TITLE);

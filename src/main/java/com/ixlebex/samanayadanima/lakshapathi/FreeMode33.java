@@ -1128,12 +1128,10 @@ public class FreeMode33 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first down event of a back press is handled. Calling startTracking lets onKeyUp
-        // see this press as tracked.
+        // Only the first down event of a back press is handled.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             // The back press opens the exit dialog here on key down. When it is released, onKeyUp
-            // opens a second dialog, because the event is still being tracked.
-            event.startTracking();
+            // does not open a second dialog, because the event is not tracked.
             final Dialog dialog = new Dialog(FreeMode33.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -893,10 +893,9 @@ public class FreeMode34 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first down event of a back press is handled. startTracking lets onKeyUp see
-        // isTracking() for the same press.
+        // Only the first down event of a back press is handled. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog1 = new Dialog(FreeMode34.this);
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -974,11 +974,10 @@ public class FreeMode36 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first press of Back is handled. Tracking it lets onKeyUp see the same press,
-        // and returning true keeps the default finish from running.
+        // Only the first press of Back is handled. It is not tracked, so onKeyUp does not open a
+        // second dialog for it, and returning true keeps the default finish from running.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
 
             final Dialog dialog = new Dialog(FreeMode36.this);
@@ -1018,9 +1017,9 @@ public class FreeMode36 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This fires when a tracked Back press is released and not cancelled, i.e. one that
-        // onKeyDown started tracking. It opens a second exit dialog over the one shown on key
-        // down.
+        // This fires when a tracked Back press is released and not cancelled. onKeyDown does not
+        // track the press it handles, so this does not open a second exit dialog over the one shown
+        // on key down.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.isTracking() && !event.isCanceled()) {
 

@@ -909,10 +909,9 @@ public class FreeMode37 extends AppCompatActivity{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press is handled; key repeats are passed on.
-        // startTracking lets onKeyUp see this press as tracked. Returning true consumes the key,
-        // so the default back navigation does not run.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it. Returning
+        // true consumes the key, so the default back navigation does not run.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             Dialog dialog = new Dialog(FreeMode37.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

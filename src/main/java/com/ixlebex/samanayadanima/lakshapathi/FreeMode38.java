@@ -881,8 +881,6 @@ btn4.setOnClickListener(new View.OnClickListener() {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Don't close when press back button directly
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Start tracking state
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode38.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -922,8 +920,8 @@ btn4.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This runs on release of a tracked, uncanceled back press. Since onKeyDown already
-        // tracked the press, this opens a second exit dialog on top of the first.
+        // This runs on release of a tracked, uncanceled back press. onKeyDown does not track the
+        // press it handles, so this does not open a second exit dialog on top of the first.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode38.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

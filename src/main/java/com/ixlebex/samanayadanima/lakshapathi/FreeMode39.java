@@ -948,10 +948,9 @@ public class FreeMode39 extends AppCompatActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
 
-            // Starting tracking on the first key-down is what makes event.isTracking() true in
-            // onKeyUp. Returning true consumes the press, so the default back behaviour does not
-            // close the activity.
-            event.startTracking();
+            // The first key-down is not tracked, so event.isTracking() is false in onKeyUp for this
+            // press and no second dialog opens. Returning true consumes the press, so the default
+            // back behaviour does not close the activity.
 
             final Dialog dialog1 = new Dialog(FreeMode39.this);
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -987,7 +986,8 @@ public class FreeMode39 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This runs only for a back press that was tracked in onKeyDown and not cancelled.
+        // This runs only for a back press that was tracked and not cancelled. onKeyDown does not
+        // track the press it handles, so this does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking() && !event.isCanceled()) {
 

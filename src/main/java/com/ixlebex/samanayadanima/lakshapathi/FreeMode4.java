@@ -986,8 +986,6 @@ public class FreeMode4 extends AppCompatActivity {
         // several exit dialogs. Returning true consumes the key, so the activity is not closed
         // directly.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Start tracking the initial long press
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode4.this);
 
@@ -1038,8 +1036,8 @@ public class FreeMode4 extends AppCompatActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
         // Unlike onKeyDown, this handles the back key on release, but only if the press was being
-        // tracked and was not cancelled. Because onKeyDown starts tracking, a single press can
-        // open two exit dialogs.
+        // tracked and was not cancelled. Because onKeyDown does not start tracking, a single press
+        // opens one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
 

@@ -1022,12 +1022,11 @@ public class FreeMode40 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is handled on the first down event and again on the tracked up event, so
-        // one press can open two exit dialogs. Both handlers return true, so the default back
+        // The back key is handled on the first down event. The press is not tracked, so onKeyUp
+        // does not open a second exit dialog for it. Both handlers return true, so the default back
         // behaviour never runs.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             Dialog dialog=new Dialog(FreeMode40.this);
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -1066,8 +1065,8 @@ public class FreeMode40 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // The key-up path only fires when the down event was tracked and not cancelled, which the
-        // onKeyDown branch sets up with startTracking.
+        // The key-up path only fires when the down event was tracked and not cancelled. The
+        // onKeyDown branch does not track the press, so this path does not open a second dialog.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking() && !event.isCanceled()) {
 

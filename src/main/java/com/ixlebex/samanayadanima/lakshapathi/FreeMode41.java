@@ -972,10 +972,9 @@ public class FreeMode41 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Reacts to the first back press only. startTracking lets onKeyUp see the same press as
-        // tracked.
+        // Reacts to the first back press only. The press is not tracked, so onKeyUp does not open a
+        // second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -148,8 +148,7 @@ public class FreeMode42 extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            // startTracking allows onKeyUp to see isTracking for this press.
-            event.startTracking();
+            // This press is not tracked, so onKeyUp does not open a second dialog for it.
 
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -193,7 +192,8 @@ public class FreeMode42 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        // This runs for the same tracked back press that onKeyDown handled.
+        // This runs only for a tracked back press. onKeyDown does not track the press it handles,
+        // so this does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking() && !event.isCanceled()) {
 

@@ -855,9 +855,8 @@ public class FreeMode43 extends AppCompatActivity {
         // Repeat count 0 reacts only to the first press, not to auto-repeat while the key is held.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0)
         {
-            // startTracking makes the matching key-up arrive with isTracking() true, which onKeyUp
-            // checks.
-            event.startTracking();
+            // The press is not tracked, so the matching key-up arrives with isTracking() false and
+            // onKeyUp does not open a second dialog for it.
             final Dialog dialog = new Dialog(FreeMode43.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -971,10 +971,9 @@ public class FreeMode44 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
 
-            // Tracking the press lets onKeyUp see this back event as tracked and not cancelled.
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
             // Returning true consumes it, so the default back behaviour does not finish the
             // activity.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode44.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1007,8 +1006,9 @@ public class FreeMode44 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This check matches only a back key whose press was tracked in onKeyDown and not
-        // cancelled. Returning true keeps the default back handling from running.
+        // This check matches only a back key whose press was tracked and not cancelled. onKeyDown
+        // does not track the press it handles, so no second dialog opens for it. Returning true
+        // keeps the default back handling from running.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking()
                 && !event.isCanceled()) {
 

@@ -942,7 +942,8 @@ public class FreeMode45 extends AppCompatActivity {
 
     /**
      * Only the first back-press event is handled here, because the repeat count is 0.
-     * startTracking makes the matching key-up arrive with isTracking set, which onKeyUp checks.
+     * The press is not tracked, so the matching key-up arrives without isTracking set and
+     * onKeyUp does not open a second dialog for it.
      * Returning true consumes the press, so the activity is not closed by default.
      */
     @Override
@@ -951,7 +952,6 @@ public class FreeMode45 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getRepeatCount() == 0) {
 
-                event.startTracking();
 
                 final Dialog dialog;
                 dialog = new Dialog(FreeMode45.this);

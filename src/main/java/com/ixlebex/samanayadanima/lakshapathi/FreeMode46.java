@@ -808,7 +808,6 @@ public class FreeMode46 extends AppCompatActivity {
         // Only the first key-down of a back press is handled here. Returning true consumes it, so
         // the default back action never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             Dialog dialog = new Dialog(FreeMode46.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -842,7 +841,7 @@ public class FreeMode46 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // On release of a tracked, uncancelled back press, a further exit dialog is built. Its
+        // On release of a tracked, uncancelled back press, an exit dialog is built. Its
         // leave button starts LaunchActivity without finishing this one.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             Dialog dialog = new Dialog(FreeMode46.this);

@@ -1049,11 +1049,10 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Handling only the first down event (repeat count 0) keeps a held key from stacking
-        // dialogs. startTracking lets onKeyUp see isTracking, so the up event of the same press
-        // also opens an exit dialog, which means two can appear for one press.
+        // dialogs. The press is not tracked, so onKeyUp does not open a second exit dialog for the
+        // up event of the same press.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
 
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode47.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

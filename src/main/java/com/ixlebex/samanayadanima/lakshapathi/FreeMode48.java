@@ -870,12 +870,10 @@ public class FreeMode48 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first BACK press, not auto-repeats, opens the exit dialog. startTracking() lets
-        // onKeyUp see this same press as tracked.
+        // Only the first BACK press, not auto-repeats, opens the exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Because onKeyUp also opens a dialog for a tracked press that was not cancelled, one
-            // BACK press can show two exit dialogs.
-            event.startTracking();
+            // onKeyUp opens a dialog only for a tracked press that was not cancelled. This press is
+            // not tracked, so one BACK press shows one exit dialog.
             final Dialog dialog = new Dialog(FreeMode48.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

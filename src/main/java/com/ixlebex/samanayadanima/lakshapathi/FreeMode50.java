@@ -969,11 +969,10 @@ public class FreeMode50 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Handles only the first press, not key repeats. startTracking makes the matching key-up
-        // arrive with isTracking set.
+        // Handles only the first press, not key repeats. The press is not tracked, so the matching
+        // key-up arrives without isTracking set and onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode50.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

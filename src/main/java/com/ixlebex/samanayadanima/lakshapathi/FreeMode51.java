@@ -877,10 +877,9 @@ public class FreeMode51 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first key-down of a back press is handled. startTracking lets onKeyUp also see
-        // this press.
+        // Only the first key-down of a back press is handled. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getRepeatCount() == 0)) {
-            event.startTracking(); // Needed to track long presses
             final Dialog dialog=new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1313,13 +1313,12 @@ public class FreeMode53 extends AppCompatActivity {
 
 
     /**
-     * On Back, the exit dialog opens and startTracking is called. A true return consumes the key,
-     * so the activity is not closed by the system. Only the first press counts; repeats from
-     * holding the key fall through to super.
+     * On Back, the exit dialog opens. The press is not tracked, so onKeyUp does not open a second
+     * dialog for it. A true return consumes the key, so the activity is not closed by the system.
+     * Only the first press counts; repeats from holding the key fall through to super.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode53.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1201,11 +1201,8 @@ public class FreeMode54 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // startTracking lets onKeyUp see this press as tracked. onKeyUp then opens a second exit
-        // dialog for the same press.
+        // This press is not tracked, so onKeyUp does not open a second exit dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode54.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -886,14 +886,14 @@ public class FreeMode56 extends AppCompatActivity {
 
     }
     /**
-     * Only the first press of a held back key is handled. startTracking lets onKeyUp see the same
-     * press. Returning true keeps the activity from closing by default.
+     * Only the first press of a held back key is handled. The press is not tracked, so onKeyUp
+     * does not open a second dialog for it. Returning true keeps the activity from closing by
+     * default.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -932,8 +932,8 @@ public class FreeMode56 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        // This runs for the same tracked back press that onKeyDown already handled, so each press
-        // can open a second exit dialog.
+        // This runs only for a tracked back press. onKeyDown does not track the press it handles,
+        // so each press opens one exit dialog.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking()  && !event.isCanceled())
         {

@@ -1019,10 +1019,8 @@ public class FreeMode57 extends AppCompatActivity {
                 && event.getRepeatCount() == 0) {
 
 
-            // startTracking is what allows onKeyUp to see isTracking() as true. Because of this,
-            // one back press passes through both handlers, and each of them opens its own exit
-            // dialog.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp sees isTracking() as false for it. One back
+            // press opens one exit dialog.
 
             final Dialog dialog = new Dialog(FreeMode57.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1163,11 +1163,9 @@ public class FreeMode59 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A repeat count of 0 limits this to the first down event of a press. startTracking lets
-        // onKeyUp see isTracking for the same press.
+        // A repeat count of 0 limits this to the first down event of a press. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode59.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1210,7 +1208,8 @@ public class FreeMode59 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // The press is handled only if it was tracked from onKeyDown and not cancelled.
+        // The press is handled only if it was tracked and not cancelled. onKeyDown does not track
+        // the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
 

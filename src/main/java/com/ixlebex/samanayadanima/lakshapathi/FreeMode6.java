@@ -866,12 +866,11 @@ public class FreeMode6 extends AppCompatActivity {
 
     /**
      * Consumes only the first down event of a back press, so holding the key does not stack
-     * dialogs. startTracking() lets onKeyUp see the same press as tracked.
+     * dialogs. The press is not tracked, so onKeyUp does not open a second dialog for it.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode6.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -904,7 +903,7 @@ public class FreeMode6 extends AppCompatActivity {
     }
 
     /**
-     * Shows the exit dialog again on release of a tracked press that was not canceled. It returns
+     * Shows the exit dialog on release of a tracked press that was not canceled. It returns
      * true so the default back handling does not finish the activity.
      */
     public boolean onKeyUp(int keyCode, KeyEvent event) {

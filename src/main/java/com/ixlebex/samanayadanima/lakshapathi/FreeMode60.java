@@ -980,14 +980,12 @@ public class FreeMode60 extends AppCompatActivity {
 
     /**
      * Back is consumed on its first press, and the exit dialog is shown instead of leaving.
-     * Because startTracking is called here, onKeyUp also sees the same press as tracked.
+     * The press is not tracked, so onKeyUp does not open a second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            // Tracking the key lets onKeyUp's isTracking check pass for this press.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode60.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1028,8 +1026,8 @@ public class FreeMode60 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Matches only a back press tracked by onKeyDown and not cancelled, then builds an exit
-        // dialog of its own.
+        // Matches only a tracked back press that was not cancelled, then builds an exit dialog of
+        // its own.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.isTracking() && !event.isCanceled()) {
 

@@ -934,9 +934,8 @@ public class FreeMode61 extends AppCompatActivity {
         // key fall through.
         if((keyCode==KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() ==0))
         {
-            // Tracking here is what lets onKeyUp see isTracking() for the same press. Returning
-            // true keeps the back key from finishing the activity.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
+            // Returning true keeps the back key from finishing the activity.
             ///Dialog
             final Dialog kanagatui;
             kanagatui = new Dialog(FreeMode61.this);

@@ -1038,8 +1038,6 @@ public class FreeMode62 extends AppCompatActivity {
         // Returning true consumes the press, so the activity is not finished.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            // Start tracking the initial event as we are interested in a successful (not cancelled) end key press.
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode62.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable( new ColorDrawable(Color.TRANSPARENT));
@@ -1084,8 +1082,8 @@ public class FreeMode62 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked and uncancelled back release opens the same exit dialog again, so one back
-        // press can produce a dialog on both down and up.
+        // A tracked and uncancelled back release opens the same exit dialog. A back press handled
+        // by onKeyDown is not tracked, so it opens only one dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(FreeMode62.this);

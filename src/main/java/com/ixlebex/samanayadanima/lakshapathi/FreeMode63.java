@@ -841,9 +841,8 @@ public class FreeMode63 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first key-down of a back press, repeat count 0, opens the exit dialog.
-        // startTracking lets onKeyUp see the same press.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -876,8 +875,8 @@ public class FreeMode63 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked back press that is not canceled also opens a dialog on key-up. Together with
-        // onKeyDown, one back press can open two exit dialogs.
+        // A tracked back press that is not canceled opens a dialog on key-up. A back press handled
+        // by onKeyDown is not tracked, so it opens only one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -797,9 +797,7 @@ public class FreeMode64 extends AppCompatActivity {
         if (keyCode != 4 || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
-        // startTracking marks this back press so that onKeyUp sees isTracking() for the same
-        // press.
-        event.startTracking();
+        // This back press is not tracked, so onKeyUp does not open a second dialog for it.
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -832,7 +830,7 @@ public class FreeMode64 extends AppCompatActivity {
         if (keyCode != 4) {
             return super.onKeyUp(keyCode, event);
         }
-        // After a tracked, uncancelled back press, the release also opens an exit dialog.
+        // After a tracked, uncancelled back press, the release opens an exit dialog.
         if (event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(1);

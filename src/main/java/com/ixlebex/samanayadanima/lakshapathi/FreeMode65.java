@@ -1002,10 +1002,9 @@ public class FreeMode65 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Tracking the first press lets onKeyUp see the same back press. Returning true on the
-        // press stops the default back handling from finishing the activity.
+        // The first press is not tracked, so onKeyUp does not open a second dialog for it.
+        // Returning true on the press stops the default back handling from finishing the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode65.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1046,8 +1045,8 @@ public class FreeMode65 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This fires on release of a tracked back press that was not cancelled. onKeyDown has
-        // already opened its own dialog for the same press.
+        // This fires on release of a tracked back press that was not cancelled. A back press
+        // handled by onKeyDown is not tracked, so it does not reach this branch.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode65.this);

@@ -972,10 +972,9 @@ public class FreeMode66 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first key-down of a back press opens the exit dialog; repeats while the key is
-        // held fall through. startTracking lets onKeyUp see the same press as tracked.
+        // held fall through. The press is not tracked, so onKeyUp does not open a second dialog
+        // for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Start tracking the initial event.
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode66.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -961,12 +961,11 @@ public class FreeMode67 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Only the first press of a back key is handled, not repeats. Tracking it makes the
-        // matching key-up arrive with isTracking set.
+        // Only the first press of a back key is handled, not repeats. It is not tracked, so onKeyUp
+        // does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
 
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode67.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1009,8 +1008,8 @@ public class FreeMode67 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This handles the key-up of a back press that was tracked on key-down. It opens a second
-        // exit dialog on top of the one key-down showed.
+        // This handles the key-up of a tracked back press and opens an exit dialog. A back press
+        // handled by onKeyDown is not tracked, so it does not reach this branch.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
 

@@ -940,12 +940,11 @@ public class FreeMode68 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Only the first down event of a back press is handled, and startTracking lets onKeyUp see
-        // the same press. Returning true keeps the default back behaviour from closing the
-        // activity.
+        // Only the first down event of a back press is handled. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it. Returning true keeps the default back
+        // behaviour from closing the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode68.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

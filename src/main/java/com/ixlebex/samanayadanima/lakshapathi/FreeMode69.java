@@ -998,10 +998,9 @@ public class FreeMode69 extends AppCompatActivity {
     //on key down
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Handles only the first back press, not repeats; startTracking lets onKeyUp see this
-        // press as tracked.
+        // Handles only the first back press, not repeats. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)) {
-            event.startTracking();
 
             // custom dialog
             final Dialog dialog = new Dialog(FreeMode69.this);
@@ -1037,8 +1036,8 @@ public class FreeMode69 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs for the same back press that onKeyDown already handled, as long as it was tracked
-        // and not canceled.
+        // Runs for a back press that was tracked and not canceled. A press handled by onKeyDown is
+        // not tracked, so it does not reach this branch.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             Dialog dialog = new Dialog(FreeMode69.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

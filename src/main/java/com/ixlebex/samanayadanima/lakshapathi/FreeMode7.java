@@ -910,10 +910,9 @@ public class FreeMode7 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // On the first back press this shows the exit dialog and consumes the key. startTracking
-        // makes the matching key-up arrive with isTracking set.
+        // On the first back press this shows the exit dialog and consumes the key. The press is
+        // not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode7.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -950,8 +949,8 @@ public class FreeMode7 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked back release that was not cancelled opens another exit dialog. This comes
-        // after the one opened on key-down, so a single press can stack two dialogs.
+        // A tracked back release that was not cancelled opens an exit dialog. A press handled by
+        // onKeyDown is not tracked, so a single press opens one dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode7.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

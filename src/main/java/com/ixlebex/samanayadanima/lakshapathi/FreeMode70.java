@@ -948,10 +948,9 @@ public class FreeMode70 extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Handles only the first down event of a back press. startTracking is what allows onKeyUp
-        // to see isTracking() for the same press.
+        // Handles only the first down event of a back press. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -986,8 +985,8 @@ public class FreeMode70 extends AppCompatActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
 
-        // Runs for the same tracked back press as onKeyDown, so one back press can open two exit
-        // dialogs.
+        // Runs for a tracked back press that was not cancelled. A press handled by onKeyDown is not
+        // tracked, so one back press opens one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(this);

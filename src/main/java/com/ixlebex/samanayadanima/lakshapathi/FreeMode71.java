@@ -1022,9 +1022,8 @@ public class FreeMode71 extends AppCompatActivity  {
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A repeat count of zero keeps a held Back key from opening a dialog on every repeat.
-        // startTracking lets onKeyUp see isTracking for this press.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             Dialog dialog = new Dialog(FreeMode71.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1063,7 +1062,7 @@ public class FreeMode71 extends AppCompatActivity  {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        // This only responds to a Back press that onKeyDown tracked and that was not cancelled.
+        // This only responds to a tracked Back press that was not cancelled.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             Dialog dialog = new Dialog(FreeMode71.this);

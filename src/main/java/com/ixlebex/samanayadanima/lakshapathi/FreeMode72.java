@@ -508,7 +508,7 @@ public class FreeMode72 extends AppCompatActivity {
     public void onDestroy() { super.onDestroy(); }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { if ((keyCode == KeyEvent.KEYCODE_BACK)
-            && event.getRepeatCount() == 0) { event.startTracking();
+            && event.getRepeatCount() == 0) {
             Dialog dialog = new Dialog(FreeMode72.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

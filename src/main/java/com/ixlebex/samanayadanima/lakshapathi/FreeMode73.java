@@ -935,12 +935,10 @@ public class FreeMode73 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A non-repeating back press opens the exit dialog and is consumed. startTracking lets
-        // onKeyUp see the same press as tracked, and onKeyUp then opens a second dialog.
+        // A non-repeating back press opens the exit dialog and is consumed. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getRepeatCount() == 0)) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode73.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -999,9 +999,8 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
         if(i== KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount()==0)
         {
 
-            // startTracking() is what makes event.isTracking() true in onKeyUp. The repeat-count
-            // check limits this to the first press of a held key.
-            keyEvent.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it. The
+            // repeat-count check limits this to the first press of a held key.
             final Dialog fbDialogue = new Dialog(FreeMode74.this);
             fbDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE);
             fbDialogue.getWindow().setBackgroundDrawable(
@@ -1046,7 +1045,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
             {
 
-                // This runs only for a back press that was tracked in onKeyDown and not cancelled.
+                // This runs only for a tracked back press that was not cancelled.
                 if(keyCode==KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled())
                 {
                     final Dialog fbDialogue = new Dialog(FreeMode74.this);

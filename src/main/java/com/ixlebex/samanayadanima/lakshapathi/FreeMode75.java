@@ -1071,10 +1071,9 @@ public class FreeMode75 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed on the first press. startTracking lets onKeyUp see the same press, and
-        // onKeyUp builds a second exit dialog, so one tap of back can stack two of them.
+        // Back is consumed on the first press. The press is not tracked, so onKeyUp does not open
+        // a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog=new Dialog(FreeMode75.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -949,8 +949,6 @@ public class FreeMode76 extends AppCompatActivity {
         // Only the first key-down of a back press is handled. Repeats fall through to the default
         // handling. Returning true consumes the event, so the activity is not closed by back.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode76.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -997,7 +995,8 @@ public class FreeMode76 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // This handles the release of a tracked back press that was not cancelled, and it shows
-        // its own exit dialog. Both handlers run for one press.
+        // its own exit dialog. A back press handled by onKeyDown is not tracked, so it does not
+        // reach this branch.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(FreeMode76.this);

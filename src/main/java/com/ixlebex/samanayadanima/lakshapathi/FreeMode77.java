@@ -952,12 +952,11 @@ public class FreeMode77 extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // A repeat count of 0 restricts this to the first down event of a press. startTracking()
-        // makes onKeyUp receive a tracked event for the same press. Returning true consumes the
+        // A repeat count of 0 restricts this to the first down event of a press. The press is not
+        // tracked, so onKeyUp does not open a second dialog for it. Returning true consumes the
         // back key, so the activity is not finished by default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode77.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

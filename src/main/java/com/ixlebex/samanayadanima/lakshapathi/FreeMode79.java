@@ -974,9 +974,8 @@ answerButton4.setClickable(false);
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            // Tracking the first back press lets onKeyUp see isTracking() for the same press.
+            // The first back press is not tracked, so onKeyUp does not open a second dialog for it.
             // Repeated key-down events from holding the key are ignored by the repeat-count check.
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode79.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1021,7 +1020,7 @@ answerButton4.setClickable(false);
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Only fires for a back press that was tracked in onKeyDown and not cancelled.
+        // Only fires for a tracked back press that was not cancelled.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode79.this);

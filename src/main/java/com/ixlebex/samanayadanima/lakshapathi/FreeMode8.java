@@ -1006,10 +1006,9 @@ public class FreeMode8 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         // Only the first key-down event is handled, so holding back does not stack dialogs.
-        // startTracking lets onKeyUp see isTracking() for the same press. Returning true consumes
-        // the event, so the default back behaviour does not run.
+        // The press is not tracked, so onKeyUp does not open a second dialog for it. Returning true
+        // consumes the event, so the default back behaviour does not run.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-            event.startTracking();
            final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1044,7 +1043,7 @@ public class FreeMode8 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(final int keyCode, final KeyEvent event) {
-        // This runs only for a back press that was tracked in onKeyDown and not cancelled.
+        // This runs only for a tracked back press that was not cancelled.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking() && !event.isCanceled()) {
 
             final Dialog dialog = new Dialog(this);

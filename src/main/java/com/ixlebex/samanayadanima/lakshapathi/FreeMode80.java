@@ -944,11 +944,10 @@ public class FreeMode80 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // This acts only on the first down event of the back key and starts tracking, so the
-        // matching up event arrives with isTracking() true. Returning true consumes the key, so
-        // the default back behaviour never runs.
+        // This acts only on the first down event of the back key. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it. Returning true consumes the key, so the
+        // default back behaviour never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode80.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -868,11 +868,10 @@ public class FreeMode81 extends AppCompatActivity {
     // Back button
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Acts only on the first key-down, not on auto-repeats. startTracking() makes the later
-        // key-up report isTracking(), which onKeyUp checks. Returning true consumes the press, so
-        // the default back handling does not finish the activity.
+        // Acts only on the first key-down, not on auto-repeats. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it. Returning true consumes the press, so the
+        // default back handling does not finish the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog=new Dialog(FreeMode81.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -941,11 +941,10 @@ public class FreeMode82 extends AppCompatActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // A repeat count of 0 limits this to the first key-down event. startTracking lets onKeyUp
-        // see the same press as tracked.
+        // A repeat count of 0 limits this to the first key-down event. The press is not tracked, so
+        // onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode82.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -981,8 +980,8 @@ public class FreeMode82 extends AppCompatActivity
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        // A tracked, non-cancelled back release opens another exit dialog. This happens on top of
-        // the one opened in onKeyDown for the same press.
+        // A tracked, non-cancelled back release opens an exit dialog. onKeyDown does not track the
+        // press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled())
         {
             final Dialog dialog = new Dialog(FreeMode82.this);

@@ -862,9 +862,8 @@ public class FreeMode83 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first down event of a back press is handled, so held-key repeats do not open
-        // more dialogs. startTracking lets onKeyUp see the same press as tracked.
+        // more dialogs. The press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking(); // Needed to track long presses
             final Dialog dialog = new Dialog(FreeMode83.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -898,8 +897,8 @@ public class FreeMode83 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A normal back press passes the tracked, not-canceled check here after onKeyDown has
-        // already shown its dialog. Each handler builds its own exit dialog.
+        // A normal back press does not pass the tracked, not-canceled check here, because onKeyDown
+        // does not track it. Each handler builds its own exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(FreeMode83.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

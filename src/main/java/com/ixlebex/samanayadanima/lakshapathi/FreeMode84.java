@@ -947,14 +947,13 @@ public class FreeMode84 extends AppCompatActivity {
     }
 
     /**
-     * The back key opens the exit dialog on the first press only (repeat count 0) and starts
-     * tracking, so onKeyUp can also react to the same press.
+     * The back key opens the exit dialog on the first press only (repeat count 0). The press is
+     * not tracked, so onKeyUp does not open a second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             final Dialog dialog = new Dialog(FreeMode84.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -993,8 +992,8 @@ public class FreeMode84 extends AppCompatActivity {
     }
 
     /**
-     * This fires on the release of a tracked, uncancelled back press. Because onKeyDown already
-     * opened a dialog for the same press, one press can show two exit dialogs.
+     * This fires on the release of a tracked, uncancelled back press. onKeyDown does not track the
+     * press it handles, so one press shows one exit dialog.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

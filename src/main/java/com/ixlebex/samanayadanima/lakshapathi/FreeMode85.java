@@ -1088,11 +1088,10 @@ int xx;
  
 	 @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	        // Only the first press is handled, repeats are ignored. startTracking lets onKeyUp see
-	        // this same press as tracked.
+	        // Only the first press is handled, repeats are ignored. This press is not tracked, so
+	        // onKeyUp does not open a second dialog for it.
 	        if (keyCode == KeyEvent.KEYCODE_BACK
 	                && event.getRepeatCount() == 0) {
-	            event.startTracking(); // Needed to track long presses
 
 	 
 				final Dialog d4 = new Dialog(FreeMode85.this);

@@ -875,10 +875,9 @@ rewerd.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A fresh back press with no repeat is tracked and consumed here, which opens the exit
-        // dialog.
+        // A fresh back press with no repeat is consumed here, which opens the exit dialog. The
+        // press is not tracked, so onKeyUp does not open a second dialog for it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -897,12 +897,10 @@ protected void onCreate(Bundle savedInstanceState) {
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Back is handled on both key down (first press only, repeat count 0) and key up (when the
-    // press was tracked). startTracking here is what makes isTracking true in onKeyUp, so a single
-    // back press opens two exit dialogs. Returning true stops the default back handling from
-    // finishing the activity.
+    // press was tracked). onKeyDown does not track the press, so onKeyUp does not open a second
+    // dialog for it. Returning true stops the default back handling from finishing the activity.
     if (keyCode == KeyEvent.KEYCODE_BACK
             && event.getRepeatCount() == 0) {
-        event.startTracking();
         final Dialog dialog = new Dialog(FreeMode88.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(

@@ -979,15 +979,13 @@ public class FreeMode89 extends AppCompatActivity {
 
 
     /**
-     * Back key. A first press, not an auto-repeat, opens the exit dialog and starts tracking the
-     * key. Returning true stops the default back handling that would close the activity.
+     * Back key. A first press, not an auto-repeat, opens the exit dialog. The press is not tracked,
+     * so onKeyUp does not open a second dialog for it. Returning true stops the default back
+     * handling that would close the activity.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
-
             final Dialog dialog = new Dialog(FreeMode89.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1025,8 +1023,8 @@ public class FreeMode89 extends AppCompatActivity {
     }
 
     /**
-     * When a tracked back press is released without being cancelled, another exit dialog is shown.
-     * So a single back press can open one dialog from onKeyDown and one from here.
+     * When a tracked back press is released without being cancelled, an exit dialog is shown.
+     * onKeyDown does not track the press it handles, so one back press opens one dialog.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

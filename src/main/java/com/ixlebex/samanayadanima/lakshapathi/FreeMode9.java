@@ -972,9 +972,7 @@ public class FreeMode9 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
 
-            // Starting tracking on the first back press marks the event so that onKeyUp sees it as
-            // tracked.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
 
             final Dialog dialog5the = new Dialog(FreeMode9.this);
             dialog5the.requestWindowFeature(Window.FEATURE_NO_TITLE);

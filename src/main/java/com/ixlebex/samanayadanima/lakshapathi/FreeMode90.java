@@ -932,10 +932,10 @@ public class FreeMode90 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first press of the back key is handled. startTracking lets onKeyUp see the same
-        // press, and returning true keeps the default back behavior from finishing the activity.
+        // Only the first press of the back key is handled. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it. Returning true keeps the default back behavior from
+        // finishing the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             Dialog dialog = new Dialog(FreeMode90.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -976,8 +976,9 @@ public class FreeMode90 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This fires on release of a back press that onKeyDown tracked and that was not cancelled,
-        // and it builds its own exit dialog.
+        // This fires on release of a tracked back press that was not cancelled, and it builds its
+        // own exit dialog. onKeyDown does not track the press it handles, so this does not open a
+        // second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
 
             Dialog dialog = new Dialog(FreeMode90.this);

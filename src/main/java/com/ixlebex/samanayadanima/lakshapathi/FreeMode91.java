@@ -971,15 +971,15 @@ public class FreeMode91 extends AppCompatActivity {
 
 
     /**
-     * Back-press handling. The first press, with a repeat count of 0, starts tracking and opens
-     * the exit dialog at once. Returning true stops the default back action. b205r here starts
-     * LaunchActivity without finishing this activity.
+     * Back-press handling. The first press, with a repeat count of 0, opens the exit dialog at
+     * once. The press is not tracked, so onKeyUp does not open a second dialog for it. Returning
+     * true stops the default back action. b205r here starts LaunchActivity without finishing this
+     * activity.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
@@ -1019,7 +1019,8 @@ public class FreeMode91 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Handles the key-up of a back press that was tracked and not cancelled. The key-down
-        // handler above also consumes it, so one back press can open two exit dialogs.
+        // handler above does not track the press it consumes, so one back press opens one exit
+        // dialog.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.isTracking()
                 && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);

@@ -961,9 +961,6 @@ public class FreeMode92 extends AppCompatActivity {
         // Repeated key events from a held key are ignored, so only one dialog opens per press.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getRepeatCount() == 0)) {
-            // Tell the framework to start tracking this event.
-            event.startTracking();
-
             final Dialog dialog = new Dialog(FreeMode92.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -997,8 +994,8 @@ public class FreeMode92 extends AppCompatActivity {
     }
 
     /**
-     * A tracked back release that was not cancelled opens another exit dialog. Together with
-     * onKeyDown, a single back press can open two dialogs.
+     * A tracked back release that was not cancelled opens an exit dialog. onKeyDown does not
+     * track the press it handles, so a single back press opens one dialog.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

@@ -1037,15 +1037,14 @@ public class FreeMode94 extends AppCompatActivity {
     }
 
     /**
-     * Back is intercepted on its first press only (repeat count 0). startTracking lets onKeyUp see
-     * the same press as tracked. Returning true keeps the default back handling from closing the
-     * activity.
+     * Back is intercepted on its first press only (repeat count 0). The press is not tracked, so
+     * onKeyUp does not open a second dialog for it. Returning true keeps the default back handling
+     * from closing the activity.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode94.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1089,7 +1088,7 @@ public class FreeMode94 extends AppCompatActivity {
     }
 
     /**
-     * Runs when the tracked back press is released and not cancelled. Returning true consumes the
+     * Runs when a tracked back press is released and not cancelled. Returning true consumes the
      * key-up as well.
      */
     @Override

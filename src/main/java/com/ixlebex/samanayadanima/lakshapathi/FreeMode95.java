@@ -1107,12 +1107,11 @@ public class FreeMode95 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Handling only the first press (repeat count 0) and calling startTracking lets onKeyUp
-        // see isTracking for the same press. Returning true consumes the back key, so the activity
-        // is not closed by default back handling.
+        // Only the first press (repeat count 0) is handled. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it. Returning true consumes the back key, so the
+        // activity is not closed by default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            event.startTracking();
             Dialog dialog = new Dialog(FreeMode95.this);
             // Removes Title Bar in Dialog Box
             dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
@@ -1152,7 +1151,8 @@ public class FreeMode95 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs for the release of the tracked back press, and also opens an exit dialog there.
+        // Runs for the release of a tracked back press, and opens an exit dialog there. onKeyDown
+        // does not track the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
 

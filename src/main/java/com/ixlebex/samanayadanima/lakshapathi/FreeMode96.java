@@ -929,15 +929,13 @@ brotate.setOnClickListener(new View.OnClickListener() {
 
 
     /**
-     * Back press opens the exit confirmation instead of leaving, and tracking is started so
-     * onKeyUp receives the release.
+     * Back press opens the exit confirmation instead of leaving. The press is not tracked, so
+     * onKeyUp does not open a second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
-            // Start tracking the system back press event:
-            event.startTracking();
             final Dialog dialog = new Dialog(FreeMode96.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -975,8 +973,8 @@ brotate.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Runs on release of a tracked back press. Because onKeyDown already showed a dialog for
-        // the same press, the user can see two exit dialogs.
+        // Runs on release of a tracked back press. onKeyDown does not track the press it handles,
+        // so the user sees one exit dialog per press.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
             // Back key released

@@ -896,11 +896,11 @@ public class FreeMode97 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first press counts, not auto-repeats. startTracking lets onKeyUp later see
-        // isTracking. Returning true consumes the key, so the default back behaviour never runs.
+        // Only the first press counts, not auto-repeats. The press is not tracked, so onKeyUp does
+        // not open a second dialog for it. Returning true consumes the key, so the default back
+        // behaviour never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             // Do something in response to back key pressed
-            event.startTracking();
 
 
             final Dialog dialog = new Dialog(FreeMode97.this);
@@ -940,7 +940,8 @@ public class FreeMode97 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This fires only for a back press tracked in onKeyDown and not cancelled.
+        // This fires only for a tracked back press that was not cancelled. onKeyDown does not track
+        // the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             // Do something in response to back key release
 

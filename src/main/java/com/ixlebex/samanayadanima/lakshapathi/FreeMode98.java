@@ -1089,12 +1089,11 @@ public class FreeMode98 extends AppCompatActivity {
 
     /**
      * Only the first down event of a Back press is handled, so holding the key does not stack
-     * dialogs. startTracking marks the event, which the isTracking check in onKeyUp depends on.
+     * dialogs. The press is not tracked, so onKeyUp does not open a second dialog for it.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
 
             Dialog dialogexit = new Dialog(this);
             dialogexit.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1135,7 +1134,8 @@ public class FreeMode98 extends AppCompatActivity {
     }
 
     /**
-     * Runs for the same tracked Back press that onKeyDown already handled.
+     * Runs for a tracked, non-cancelled Back press. onKeyDown does not track the press it handles,
+     * so this does not open a second dialog for it.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

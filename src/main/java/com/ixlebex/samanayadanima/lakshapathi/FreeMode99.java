@@ -1238,13 +1238,12 @@ public class FreeMode99 extends AppCompatActivity {
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The first back press is tracked and shows the exit dialog; repeats are ignored so
-        // holding back does not stack dialogs. Returning true consumes the event, so the default
-        // finish never runs.
+        // The first back press shows the exit dialog; repeats are ignored so holding back does not
+        // stack dialogs. The press is not tracked, so onKeyUp does not open a second dialog for it.
+        // Returning true consumes the event, so the default finish never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
 
-            event.startTracking();   //begin tracking the touch event
 
             final Dialog dog = new Dialog(FreeMode99.this);
             dog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1284,8 +1283,8 @@ public class FreeMode99 extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        // A tracked, uncanceled back release opens a second exit dialog on top of the one opened
-        // in onKeyDown, so one back press shows two stacked dialogs.
+        // A tracked, uncanceled back release opens an exit dialog. onKeyDown does not track the
+        // press it handles, so one back press shows one dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.isTracking()
                 && !event.isCanceled()) {

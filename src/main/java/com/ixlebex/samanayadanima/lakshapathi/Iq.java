@@ -1222,10 +1222,9 @@ brotate.setVisibility(View.INVISIBLE);
 
     @Override //to deal with onKeyDown and onKeyUp
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first press of a held back key is handled. startTracking makes the matching
-        // key-up arrive with isTracking set, which onKeyUp also handles.
+        // Only the first press of a held back key is handled. The press is not tracked, so onKeyUp
+        // does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(Iq.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new
@@ -1261,8 +1260,8 @@ brotate.setVisibility(View.INVISIBLE);
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // This builds its own exit dialog. Together with onKeyDown, one back press can therefore
-        // open two exit dialogs.
+        // This builds its own exit dialog. onKeyDown does not track the press it handles, so one
+        // back press opens one exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(Iq.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -2787,9 +2787,7 @@ public class Lakshapathi extends AppCompatActivity {
         // Reacts only to the first down event of a back press. Repeats from holding the key fall
         // through to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Tracking the press is what lets onKeyUp see isTracking() as true for this same
-            // press.
-            event.startTracking();
+            // The press is not tracked, so onKeyUp does not open a second dialog for it.
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1647,14 +1647,12 @@ public class Lakshapathi_English extends AppCompatActivity {
     }
 
     /**
-     * Back handling. startTracking on the first press makes the matching key-up arrive with
-     * isTracking() true. Returning true consumes the press, so the activity is not finished
-     * directly.
+     * Back handling. The first press is not tracked, so onKeyUp does not open a second dialog for
+     * it. Returning true consumes the press, so the activity is not finished directly.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(Lakshapathi_English.this);
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -1689,8 +1687,8 @@ public class Lakshapathi_English extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Only a tracked key-up that was not cancelled is handled here. This is the counterpart of
-        // the startTracking call in onKeyDown.
+        // Only a tracked key-up that was not cancelled is handled here. onKeyDown does not track
+        // the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(Lakshapathi_English.this);
             dialog.requestWindowFeature(1);

@@ -1128,9 +1128,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first press of the back key opens the exit dialog; repeats from holding the key
-        // are ignored. startTracking makes this press available to onKeyUp.
+        // are ignored. The press is not tracked, so onKeyUp does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            event.startTracking();
             final Dialog dialog = new Dialog(Lakshapathi_cricket.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -1171,8 +1170,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A tracked back press that is released uncancelled opens a second exit dialog, on top of
-        // the one opened in onKeyDown.
+        // A tracked back press that is released uncancelled opens an exit dialog. onKeyDown does
+        // not track the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()
                 && !event.isCanceled()) {
 
