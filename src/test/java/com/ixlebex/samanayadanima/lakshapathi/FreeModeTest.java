@@ -38,6 +38,7 @@ public class FreeModeTest {
         list.pressBack();
         QuizScreen.tapDialogButton(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(list.activity.isFinishing());
+        assertFalse(QuizScreen.anyDialogShowing());
         list.pressBack();
         QuizScreen.tapDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(list.activity.isFinishing());
@@ -46,7 +47,8 @@ public class FreeModeTest {
     /**
      * Each level from the list plays its 20 questions and shows right/answered after each, then
      * "Your Score" and goes back to the list. Its games together grade every pick against every
-     * place of the right answer.
+     * place of the right answer. The first game swaps its first question away, so it reads one
+     * more row of the bank.
      */
     @Test
     public void everyLevelPlaysTwentyQuestionsToItsScore() {
@@ -57,6 +59,9 @@ public class FreeModeTest {
                 QuizScreen level = QuizScreen.level(row);
                 String name = level.activity.getClass().getSimpleName();
                 int score = 0;
+                if (game == 0) {
+                    level.tap(R.id.c4);
+                }
                 for (int answered = 1; answered <= 20; answered++) {
                     int right = level.rightIndex();
                     int pick = 0;

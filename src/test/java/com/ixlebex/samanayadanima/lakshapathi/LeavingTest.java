@@ -32,6 +32,7 @@ public class LeavingTest {
                 ask(quiz, backKey);
                 QuizScreen.tapInDialog(R.id.b105);
                 assertFalse(name, QuizScreen.dialog().isShowing());
+                assertFalse(name + " opened a second dialog", QuizScreen.anyDialogShowing());
                 assertFalse(name, quiz.activity.isFinishing());
 
                 ask(quiz, backKey);

@@ -147,6 +147,11 @@ final class QuizScreen {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Whether any dialog that the test has seen is still on screen. */
+    static boolean anyDialogShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing);
+    }
+
     static String dialogText(int id) {
         return ((TextView) dialog().findViewById(id)).getText().toString();
     }
