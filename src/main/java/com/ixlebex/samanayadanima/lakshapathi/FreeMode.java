@@ -599,9 +599,9 @@ public class FreeMode extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode.this, LaunchActivity.class);
-                        // The exit result carries haha under EXTRA_SCORE to whoever started this
-                        // activity for a result.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The exit result carries the current score (right answers so far) under
+                        // EXTRA_SCORE to whoever started this activity for a result.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

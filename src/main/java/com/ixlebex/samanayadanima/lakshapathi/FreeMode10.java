@@ -616,9 +616,8 @@ public class FreeMode10 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode10.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the result carries its default
-                        // value of 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result carries the current score, the number of right answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

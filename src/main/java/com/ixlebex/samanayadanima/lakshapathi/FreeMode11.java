@@ -556,8 +556,8 @@ public class FreeMode11 extends AppCompatActivity {
 
             }
         });
-        // Exit asks for confirmation. Leaving returns haha as EXTRA_SCORE to the caller with
-        // RESULT_OK and closes this screen.
+        // Exit asks for confirmation. Leaving returns the current score (right answers so far) as
+        // EXTRA_SCORE to the caller with RESULT_OK and closes this screen.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -579,7 +579,7 @@ public class FreeMode11 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode11.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK, intent);
                         finish();
 

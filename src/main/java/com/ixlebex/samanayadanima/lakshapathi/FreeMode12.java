@@ -545,8 +545,8 @@ public class FreeMode12 extends AppCompatActivity {
                 }
             });
 
-        // Asks for confirmation before leaving. Leaving returns RESULT_OK with haha under
-        // EXTRA_SCORE to the caller and closes this screen.
+        // Asks for confirmation before leaving. Leaving returns RESULT_OK with the current score
+        // (right answers so far) under EXTRA_SCORE to the caller and closes this screen.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -570,7 +570,7 @@ public class FreeMode12 extends AppCompatActivity {
                     public void onClick(View view) {
                         ad.dismiss();
                         Intent intent = new Intent(FreeMode12.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -632,9 +632,8 @@ public class FreeMode14 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode14.this, LaunchActivity.class);
-                        // The result carries haha, not score. haha is never assigned in this
-                        // class, so it stays at its default of 0.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // The result carries the current score, the number of right answers so far.
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
 

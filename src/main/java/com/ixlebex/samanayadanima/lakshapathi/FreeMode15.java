@@ -556,9 +556,9 @@ public class FreeMode15 extends AppCompatActivity {
                         dd.dismiss();
 
                         Intent intent = new Intent(FreeMode15.this, LaunchActivity.class);
-                        // The value sent back under EXTRA_SCORE is haha, not score. haha is never
-                        // assigned in this class, so it carries its default of 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The value sent back under EXTRA_SCORE is the current score, the number
+                        // of right answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
 
                         setResult(RESULT_OK, intent);
 

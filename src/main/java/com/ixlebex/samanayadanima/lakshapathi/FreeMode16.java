@@ -54,7 +54,7 @@ import java.util.Random;
  */
 public class FreeMode16 extends AppCompatActivity {
     /**
-     * Key under which the exit path puts haha into the result Intent before finishing.
+     * Key under which the exit path puts the current score into the result Intent before finishing.
      */
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
@@ -560,9 +560,9 @@ public class FreeMode16 extends AppCompatActivity {
             }
         });
 
-        // Exit confirmation. In dialog_exit, b105 only closes the dialog, while b205r returns haha
-        // under EXTRA_SCORE with RESULT_OK and finishes. The interstitial is shown right after the
-        // dialog, on top of it.
+        // Exit confirmation. In dialog_exit, b105 only closes the dialog, while b205r returns the
+        // current score (right answers so far) under EXTRA_SCORE with RESULT_OK and finishes. The
+        // interstitial is shown right after the dialog, on top of it.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -584,9 +584,8 @@ public class FreeMode16 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent ff = new Intent(FreeMode16.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the value sent is the int
-                        // default 0.
-                        ff.putExtra(EXTRA_SCORE, haha);
+                        // The value sent is the current score, the number of right answers so far.
+                        ff.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, ff);
                         finish();
 

@@ -527,9 +527,9 @@ public class FreeMode17 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode17.this, LaunchActivity.class);
-                        // resultScore is never assigned in this class, so the value returned under
-                        // EXTRA_SCORE is its default, 0.
-                        intent.putExtra(EXTRA_SCORE, resultScore);
+                        // The value returned under EXTRA_SCORE is the current score, the number of
+                        // right answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

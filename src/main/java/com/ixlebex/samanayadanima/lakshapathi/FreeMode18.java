@@ -474,8 +474,8 @@ public class FreeMode18 extends AppCompatActivity {
             }
         });
         // Exit shows a non-cancelable confirm dialog and then tries to show interstitial 3 over
-        // it. b105 only dismisses. b205r returns RESULT_OK with haha under "extraScore" and
-        // finishes.
+        // it. b105 only dismisses. b205r returns RESULT_OK with the current score (right answers
+        // so far) under "extraScore" and finishes.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -501,7 +501,7 @@ public class FreeMode18 extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode18.this, LaunchActivity.class);
                         // The key matches EXTRA_SCORE.
-                        intent.putExtra("extraScore",haha);
+                        intent.putExtra("extraScore",score);
 
                         setResult(RESULT_OK, intent);
                         finish();

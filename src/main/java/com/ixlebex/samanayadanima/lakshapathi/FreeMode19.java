@@ -525,8 +525,8 @@ public class FreeMode19 extends AppCompatActivity {
 
             }
         });
-        // Exit dialog: the confirm button returns RESULT_OK with the haha value under EXTRA_SCORE,
-        // then finishes. The other button only closes the dialog.
+        // Exit dialog: the confirm button returns RESULT_OK with the current score (right answers
+        // so far) under EXTRA_SCORE, then finishes. The other button only closes the dialog.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -548,7 +548,7 @@ public class FreeMode19 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode19.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
 

@@ -446,9 +446,10 @@ public class FreeMode2 extends AppCompatActivity {
             }
         });
 
-        // Exit asks for confirmation in a dialog. The confirm button returns haha as EXTRA_SCORE
-        // with RESULT_OK and finishes the activity. Interstitial unit 3 is shown as soon as the
-        // dialog opens, whether or not the player confirms.
+        // Exit asks for confirmation in a dialog. The confirm button returns the current score
+        // (right answers so far) as EXTRA_SCORE with RESULT_OK and finishes the activity.
+        // Interstitial unit 3 is shown as soon as the dialog opens, whether or not the player
+        // confirms.
         exit.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -472,7 +473,7 @@ public class FreeMode2 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent=new Intent(FreeMode2.this,LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK,intent);
                         finish();
                     }

@@ -508,8 +508,9 @@ public class FreeMode20 extends AppCompatActivity {
             }
         });
 
-        // Exit asks for confirmation in a custom dialog. Leaving returns RESULT_OK with haha under
-        // EXTRA_SCORE to the caller. The third interstitial is shown as the dialog opens.
+        // Exit asks for confirmation in a custom dialog. Leaving returns RESULT_OK with the current
+        // score (right answers so far) under EXTRA_SCORE to the caller. The third interstitial is
+        // shown as the dialog opens.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -531,8 +532,8 @@ public class FreeMode20 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent=new Intent(FreeMode20.this,LaunchActivity.class);
-                        // haha is sent as the score extra, not score.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // The current score (right answers so far) is sent as the score extra.
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
 
 

@@ -521,9 +521,8 @@ public class FreeMode21 extends AppCompatActivity {
             }
         });
 
-        // Exit asks for confirmation in a custom dialog. Leaving returns extraScore to the caller
-        // via setResult, but extraScore is never assigned in the code shown, so it keeps its
-        // default of 0.
+        // Exit asks for confirmation in a custom dialog. Leaving returns the current score (right
+        // answers so far) to the caller via setResult.
         exit.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -547,7 +546,7 @@ public class FreeMode21 extends AppCompatActivity {
 
                         Intent intent = new Intent(FreeMode21.this, LaunchActivity.class);
 
-                        intent.putExtra(EXTRA_SCORE, extraScore);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

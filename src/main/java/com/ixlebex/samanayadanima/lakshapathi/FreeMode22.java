@@ -564,9 +564,8 @@ if(faced_quiz==20) {
 
                         Intent intent = new Intent(FreeMode22.this, LaunchActivity.class);
 
-                        // haha is never assigned in the shown code, so the result carries the int
-                        // default 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result carries the current score, the number of right answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -548,8 +548,8 @@ public class FreeMode23 extends AppCompatActivity{
             public void onClick(View view) {
 
                 // The exit dialog is built fresh on each tap. Its first button only closes the
-                // dialog. The second returns RESULT_OK with haha under EXTRA_SCORE and finishes
-                // the activity.
+                // dialog. The second returns RESULT_OK with the current score (right answers so
+                // far) under EXTRA_SCORE and finishes the activity.
                 final Dialog dialog = new Dialog(FreeMode23.this);
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -571,7 +571,7 @@ public class FreeMode23 extends AppCompatActivity{
                         dialog.dismiss();
 
                         Intent returnIntent = new Intent(FreeMode23.this, LaunchActivity.class);
-                        returnIntent.putExtra(EXTRA_SCORE, haha);
+                        returnIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK,returnIntent);finish();
                     }
                 });

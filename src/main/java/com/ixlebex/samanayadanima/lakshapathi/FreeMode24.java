@@ -552,11 +552,11 @@ public class FreeMode24 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
 
-                        // The score extra comes from the haha field. It is returned through
-                        // setResult, so the caller only receives it if it started this activity
-                        // for a result.
+                        // The score extra is the current score (right answers so far). It is
+                        // returned through setResult, so the caller only receives it if it
+                        // started this activity for a result.
                         Intent resultIntent = new Intent(FreeMode24.this, LaunchActivity.class);
-                        resultIntent.putExtra(EXTRA_SCORE, haha); //"key"= EXTRA_SCORE ,give key - value pairs /extra data /add data to intent/
+                        resultIntent.putExtra(EXTRA_SCORE, score); //"key"= EXTRA_SCORE ,give key - value pairs /extra data /add data to intent/
                         setResult(RESULT_OK, resultIntent); // set the result and parents respond with this results
                         finish();
 

@@ -442,9 +442,9 @@ public class FreeMode25 extends AppCompatActivity {
 
 
                             Intent resultIntent = new Intent(FreeMode25.this, LaunchActivity.class);
-                            // haha is returned as the score extra. Only the value of haha is sent,
-                            // not score.
-                            resultIntent.putExtra(EXTRA_SCORE, haha);
+                            // The current score (right answers so far) is returned as the score
+                            // extra.
+                            resultIntent.putExtra(EXTRA_SCORE, score);
                             // RESULT_OK goes to whichever activity started this one, if it asked
                             // for a result.
                             setResult(RESULT_OK, resultIntent);

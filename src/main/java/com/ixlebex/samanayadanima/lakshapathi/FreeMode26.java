@@ -615,9 +615,8 @@ public class FreeMode26 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent i = new Intent(FreeMode26.this,LaunchActivity.class);
-                        // extraScore is not assigned anywhere in this class, so it carries its
-                        // default of 0.
-                        i.putExtra(EXTRA_SCORE,extraScore);
+                        // The result carries the current score, the number of right answers so far.
+                        i.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK, i);
                         finish();
 

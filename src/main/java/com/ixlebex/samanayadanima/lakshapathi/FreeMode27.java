@@ -633,9 +633,8 @@ public class FreeMode27 extends AppCompatActivity {
                         dialog.dismiss();
                         Intent resultIntent=new Intent(FreeMode27.this, LaunchActivity.class);
 
-                        // haha is never assigned in the shown code, so the extra always carries
-                        // the int default 0.
-                        resultIntent.putExtra(EXTRA_SCORE,haha);
+                        // The extra carries the current score, the number of right answers so far.
+                        resultIntent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK, resultIntent);
                         finish();
                     }

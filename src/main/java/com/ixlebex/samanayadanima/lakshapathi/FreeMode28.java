@@ -447,9 +447,9 @@ public class FreeMode28 extends AppCompatActivity {
                 thahaurukaranna.setVisibility(View.GONE);
             }
         });
-        // Exit dialog. b105 only closes it. b205r returns haha as EXTRA_SCORE in the result and
-        // finishes the activity. The third interstitial is shown right after the dialog, so it
-        // appears above it.
+        // Exit dialog. b105 only closes it. b205r returns the current score (right answers so far)
+        // as EXTRA_SCORE in the result and finishes the activity. The third interstitial is shown
+        // right after the dialog, so it appears above it.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,7 +470,7 @@ public class FreeMode28 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent homeIntent = new Intent(FreeMode28.this, LaunchActivity.class);
-                        homeIntent.putExtra(EXTRA_SCORE, haha);
+                        homeIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, homeIntent);
                         finish();
                     }

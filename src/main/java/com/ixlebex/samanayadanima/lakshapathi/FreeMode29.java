@@ -550,9 +550,9 @@ public class FreeMode29 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode29.this, LaunchActivity.class);
-                        // The extraScore extra carries haha, which nothing shown assigns, so it is
-                        // always 0 here.
-                        intent.putExtra("extraScore", haha);   ///////////NEED TO SAVE THE SCORE
+                        // The extraScore extra carries the current score, the number of right
+                        // answers so far.
+                        intent.putExtra("extraScore", score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -557,7 +557,7 @@ public class FreeMode3 extends AppCompatActivity {
                         // The exit path returns a result to the caller and finishes this activity,
                         // instead of starting a new one.
                         Intent intent = new Intent(FreeMode3.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -1091,7 +1091,7 @@ public class FreeMode3 extends AppCompatActivity {
 
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     /**
-     * This is the key under which the exit path returns haha to the caller.
+     * This is the key under which the exit path returns the current score to the caller.
      */
     public static final String EXTRA_SCORE= "extraScore";
     int haha;

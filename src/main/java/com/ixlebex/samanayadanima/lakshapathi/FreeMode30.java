@@ -506,8 +506,8 @@ public class FreeMode30 extends AppCompatActivity {
 
             }
         });
-        // The exit dialog's confirm button returns the result to the caller with haha under
-        // EXTRA_SCORE. haha is never assigned in this class, so it carries its default of 0.
+        // The exit dialog's confirm button returns the result to the caller with the current score
+        // (right answers so far) under EXTRA_SCORE.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -528,7 +528,7 @@ public class FreeMode30 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent k = new Intent(FreeMode30.this, LaunchActivity.class);
-                        k.putExtra(EXTRA_SCORE, haha);
+                        k.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, k);
                         finish();
                     }

@@ -588,11 +588,11 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        // Returns haha under EXTRA_SCORE to the caller as the result, then closes
-                        // this activity.
+                        // Returns the current score (right answers so far) under EXTRA_SCORE to the
+                        // caller as the result, then closes this activity.
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode31.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
 
                         finish();

@@ -517,9 +517,9 @@ public class FreeMode32 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialogExit.dismiss();
                         Intent intent = new Intent(FreeMode32.this, LaunchActivity.class);
-                        // haha is returned to the caller under EXTRA_SCORE as the result of this
-                        // activity.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The current score (right answers so far) is returned to the caller under
+                        // EXTRA_SCORE as the result of this activity.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

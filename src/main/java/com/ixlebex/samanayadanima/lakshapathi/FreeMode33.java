@@ -640,7 +640,8 @@ public class FreeMode33 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The same exit dialog layout is built here and in onKeyDown and onKeyUp. Only
-                // this copy returns exitScore to the caller through setResult before finishing.
+                // this copy returns the current score to the caller through setResult before
+                // finishing.
                 final Dialog dialog = new Dialog(FreeMode33.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -662,9 +663,9 @@ public class FreeMode33 extends AppCompatActivity {
 
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode33.this, LaunchActivity.class);
-                        // exitScore is returned under EXTRA_SCORE. It is never assigned in this
-                        // class, so it holds its default of 0.
-                        intent.putExtra(EXTRA_SCORE, exitScore);
+                        // The current score, the number of right answers so far, is returned
+                        // under EXTRA_SCORE.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

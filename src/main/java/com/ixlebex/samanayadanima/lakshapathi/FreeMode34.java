@@ -534,10 +534,10 @@ public class FreeMode34 extends AppCompatActivity {
 
 
                                 Intent replyintent = new Intent(FreeMode34.this, LaunchActivity.class);
-                                // The finish result carries whatever haha holds, under
-                                // EXTRA_SCORE, and is sent back to the caller through setResult
-                                // before this activity closes.
-                                int final_score = haha;
+                                // The finish result carries the current score, the number of
+                                // right answers so far, under EXTRA_SCORE, and is sent back to
+                                // the caller through setResult before this activity closes.
+                                int final_score = score;
                                 replyintent.putExtra(EXTRA_SCORE, final_score);
                                 setResult(RESULT_OK, replyintent);
                                 finish();                            }

@@ -583,9 +583,9 @@ public class FreeMode36 extends AppCompatActivity {
 
 
                         Intent intent = new Intent(FreeMode36.this, LaunchActivity.class);
-                        // haha is returned as the score extra. Nothing shown here assigns it, so
-                        // it stays at its default of 0.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // The current score, the number of right answers so far, is returned as
+                        // the score extra.
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
 

@@ -518,7 +518,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode37.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     }

@@ -514,10 +514,11 @@ public class FreeMode38  extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // The exit path returns haha under EXTRA_SCORE as the activity result to
-                        // the caller, then finishes.
+                        // The exit path returns the current score, the number of right answers so
+                        // far, under EXTRA_SCORE as the activity result to the caller, then
+                        // finishes.
                         Intent data = new Intent(FreeMode38.this, LaunchActivity.class);
-                        data.putExtra(EXTRA_SCORE, haha);
+                        data.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, data);
                         finish();
                     }

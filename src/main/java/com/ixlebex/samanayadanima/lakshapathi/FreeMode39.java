@@ -554,10 +554,10 @@ public class FreeMode39 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog1.dismiss();
-                        // b205r finishes the activity and returns haha under EXTRA_SCORE. Nothing
-                        // shown here assigns haha, so it stays at its default of 0.
+                        // b205r finishes the activity and returns the current score, the number of
+                        // right answers so far, under EXTRA_SCORE.
                         Intent kg = new Intent(FreeMode39.this, LaunchActivity.class);
-                        kg.putExtra(EXTRA_SCORE, haha);
+                        kg.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, kg);
                         finish();
                     }

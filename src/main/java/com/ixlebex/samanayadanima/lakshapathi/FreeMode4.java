@@ -583,9 +583,9 @@ public class FreeMode4 extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode4.this, LaunchActivity.class);
 
-                        // The exit result carries haha under EXTRA_SCORE. It is never assigned, so
-                        // the value sent is 0 and not score.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The exit result carries the current score, the number of right answers
+                        // so far, under EXTRA_SCORE.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK,intent);
 
                         finish();

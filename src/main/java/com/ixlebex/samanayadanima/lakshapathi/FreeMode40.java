@@ -619,9 +619,9 @@ public class FreeMode40 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode40.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the returned score extra is
-                        // always 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The returned score extra is the current score, the number of right
+                        // answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -568,9 +568,9 @@ public class FreeMode41 extends AppCompatActivity {
 
                         Intent launchNextActivity;
                         launchNextActivity = new Intent(FreeMode41.this, LaunchActivity.class);
-                        // The value of haha goes back to the caller as the result under
-                        // EXTRA_SCORE.
-                        launchNextActivity.putExtra(EXTRA_SCORE, haha);
+                        // The current score, the number of right answers so far, goes back to the
+                        // caller as the result under EXTRA_SCORE.
+                        launchNextActivity.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, launchNextActivity);
 
                         finish();

@@ -736,7 +736,7 @@ public class FreeMode42 extends AppCompatActivity {
                         // This path returns EXTRA_SCORE via setResult and finishes, unlike the
                         // back-key path, which only starts LaunchActivity.
                         Intent startIntent = new Intent(FreeMode42.this, LaunchActivity.class);
-                        startIntent.putExtra(EXTRA_SCORE, haha);
+                        startIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK,startIntent);
                         finish();
                         return;

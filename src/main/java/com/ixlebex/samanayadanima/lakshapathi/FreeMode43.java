@@ -493,9 +493,10 @@ public class FreeMode43 extends AppCompatActivity {
                             public void onClick(View v) {
                                 dialog.dismiss();
                                 Intent intent = new Intent(FreeMode43.this, LaunchActivity.class);
-                                // Returns haha under EXTRA_SCORE to whichever activity started
-                                // this one for a result.
-                                intent.putExtra(EXTRA_SCORE, haha);
+                                // Returns the current score, the number of right answers so far,
+                                // under EXTRA_SCORE to whichever activity started this one for a
+                                // result.
+                                intent.putExtra(EXTRA_SCORE, score);
                                 setResult(RESULT_OK, intent);
 
                                 finish();}});

@@ -551,9 +551,9 @@ public class FreeMode44 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent i = new Intent(FreeMode44.this,LaunchActivity.class);
-                        // The field haha is sent back as the result extra under EXTRA_SCORE before
-                        // the activity finishes.
-                        i.putExtra(EXTRA_SCORE,haha);
+                        // The current score, the number of right answers so far, is sent back as
+                        // the result extra under EXTRA_SCORE before the activity finishes.
+                        i.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK, i);
 
                      finish();

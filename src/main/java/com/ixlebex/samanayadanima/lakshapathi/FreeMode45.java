@@ -530,8 +530,8 @@ public class FreeMode45 extends AppCompatActivity {
         });
 
         // The exit dialog cannot be cancelled. Its second button returns a RESULT_OK intent
-        // carrying haha under EXTRA_SCORE, then finishes. Its first button only dismisses the
-        // dialog.
+        // carrying the current score, the number of right answers so far, under EXTRA_SCORE, then
+        // finishes. Its first button only dismisses the dialog.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -559,7 +559,7 @@ public class FreeMode45 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent results = new Intent(FreeMode45.this, LaunchActivity.class);
-                        results.putExtra(EXTRA_SCORE, haha);
+                        results.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, results);
                         finish();
                     }

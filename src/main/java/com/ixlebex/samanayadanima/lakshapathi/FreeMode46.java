@@ -476,9 +476,9 @@ public class FreeMode46 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode46.this, LaunchActivity.class);
-                        // The result intent carries haha under EXTRA_SCORE back to the caller
-                        // before the activity closes.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result intent carries the current score, the number of right answers
+                        // so far, under EXTRA_SCORE back to the caller before the activity closes.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -629,9 +629,9 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         // The result intent is passed to setResult, not started. It reaches a
                         // caller only if this activity was started for a result.
                         Intent i8 = new Intent(FreeMode47.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the returned score extra is
-                        // always 0.
-                        i8.putExtra(EXTRA_SCORE, haha);
+                        // The returned score extra is the current score, the number of right
+                        // answers so far.
+                        i8.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, i8);
                         finish();
 

@@ -528,9 +528,9 @@ public class FreeMode48 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode48.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the score extra sent here is
-                        // always 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The score extra sent here is the current score, the number of right
+                        // answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

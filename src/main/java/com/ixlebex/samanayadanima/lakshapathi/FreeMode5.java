@@ -644,9 +644,9 @@ public class FreeMode5 extends AppCompatActivity {
 
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode5.this, LaunchActivity.class);
-                        // The score extra carries haha, which this class never assigns, so it
-                        // holds its default 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The score extra carries the current score, the number of right answers
+                        // so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -560,7 +560,8 @@ public class FreeMode50 extends AppCompatActivity {
 
 
         // Builds the custom exit dialog each time it is tapped. b105 closes it. b205r returns
-        // RESULT_OK with haha under EXTRA_SCORE and ends the activity.
+        // RESULT_OK with the current score, the number of right answers so far, under EXTRA_SCORE
+        // and ends the activity.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -581,7 +582,7 @@ public class FreeMode50 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog0.dismiss();
                         Intent intent = new Intent(FreeMode50.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -537,8 +537,9 @@ public class FreeMode51 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent i=new Intent(FreeMode51.this,LaunchActivity.class);
-                        // lastScore is returned as the result under the same key as EXTRA_SCORE.
-                        i.putExtra("extraScore",lastScore);
+                        // The current score, the number of right answers so far, is returned as
+                        // the result under the same key as EXTRA_SCORE.
+                        i.putExtra("extraScore",score);
                         setResult(RESULT_OK, i);
                         finish();
                     }

@@ -485,8 +485,9 @@ public class FreeMode52 extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                // Exit confirmation. b105 keeps playing; b205r returns haha as EXTRA_SCORE to the
-                // caller and closes the screen.
+                // Exit confirmation. b105 keeps playing; b205r returns the current score, the
+                // number of right answers so far, as EXTRA_SCORE to the caller and closes the
+                // screen.
                 final Dialog dialog = new Dialog(FreeMode52.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -510,7 +511,7 @@ public class FreeMode52 extends AppCompatActivity {
 
 
                         Intent intent = new Intent(FreeMode52.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                        setResult(RESULT_OK, intent);
                         finish();
 

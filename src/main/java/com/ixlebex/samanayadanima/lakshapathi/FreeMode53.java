@@ -810,8 +810,8 @@ public class FreeMode53 extends AppCompatActivity {
             }
         });
 
-        // Confirming exit returns the haha value as the activity result. haha is never assigned
-        // here, so it stays at its default of 0.
+        // Confirming exit returns the current score, the number of right answers so far, as the
+        // activity result.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -835,7 +835,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
                         Intent intent = new Intent(FreeMode53.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
 

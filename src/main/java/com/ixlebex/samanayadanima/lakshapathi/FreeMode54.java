@@ -720,7 +720,8 @@ public class FreeMode54 extends AppCompatActivity {
 
 
         // Exit confirmation dialog. b105 keeps the player in the quiz; b205r returns a result
-        // holding haha under EXTRA_SCORE and closes the screen.
+        // holding the current score, the number of right answers so far, under EXTRA_SCORE and
+        // closes the screen.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -746,9 +747,9 @@ public class FreeMode54 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode54.this, LaunchActivity.class);
-                        // haha is never assigned in the code shown, so the value sent here stays
-                        // at its default of 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The value sent here is the current score, the number of right answers so
+                        // far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -513,9 +513,9 @@ public class FreeMode56 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent replyIntent = new Intent(FreeMode56.this, LaunchActivity.class);
-                        // The value returned under EXTRA_SCORE is haha, not score. Nothing shown
-                        // in this class ever assigns haha, so it holds its default of 0.
-                        replyIntent.putExtra(EXTRA_SCORE, haha);
+                        // The value returned under EXTRA_SCORE is the current score, the number of
+                        // right answers so far.
+                        replyIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, replyIntent);
                         finish();
                     }

@@ -587,9 +587,9 @@ public class FreeMode57 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode57.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the score extra returned to the
-                        // caller is always 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The score extra returned to the caller is the current score, the number
+                        // of right answers so far.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

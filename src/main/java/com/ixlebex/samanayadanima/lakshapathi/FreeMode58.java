@@ -612,8 +612,8 @@ public class FreeMode58 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode58.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so it is passed as 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The current score (right answers so far) is passed back.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -692,8 +692,8 @@ public class FreeMode59 extends AppCompatActivity {
 
                                 Intent intent = new Intent(FreeMode59.this, LaunchActivity.class);
 
-                                // Returns haha to the caller under EXTRA_SCORE, not score.
-                                intent.putExtra(EXTRA_SCORE, haha);
+                                // Returns score (right answers so far) under EXTRA_SCORE.
+                                intent.putExtra(EXTRA_SCORE, score);
 
                                 setResult(RESULT_OK, intent);
                                 finish();

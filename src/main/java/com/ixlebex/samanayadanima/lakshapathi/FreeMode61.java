@@ -558,9 +558,8 @@ public class FreeMode61 extends AppCompatActivity {
                     public void onClick(View v) {
                         kanagatui.dismiss();
                         Intent intent = new Intent(FreeMode61.this, LaunchActivity.class);
-                        // The result extra carries haha. Nothing shown in this class assigns it,
-                        // so it holds its default 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result extra carries the current score (right answers so far).
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -603,7 +603,7 @@ public class FreeMode62 extends AppCompatActivity {
                         // The score is returned in EXTRA_SCORE through setResult, so it only
                         // reaches a caller that started this activity for a result.
                         Intent intent = new Intent(FreeMode62.this,LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
                     }

@@ -496,8 +496,8 @@ public class FreeMode63 extends AppCompatActivity {
             }
         });
 
-        // Exit shows a confirmation dialog with an ad on top. Confirming returns haha as
-        // EXTRA_SCORE. haha is never assigned in this class, so it is 0.
+        // Exit shows a confirmation dialog with an ad on top. Confirming returns the current
+        // score (right answers so far) as EXTRA_SCORE.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -518,7 +518,7 @@ public class FreeMode63 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode63.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

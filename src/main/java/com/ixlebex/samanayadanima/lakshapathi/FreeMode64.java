@@ -472,8 +472,8 @@ public class FreeMode64 extends AppCompatActivity {
                 FreeMode64.this.thahaurukaranna.setVisibility(8);
             }
         });
-        // Leaving through this dialog returns haha as EXTRA_SCORE with result -1 (RESULT_OK) to
-        // LaunchActivity. The score shown on screen is not what is sent.
+        // Leaving through this dialog returns the current score (right answers so far) as
+        // EXTRA_SCORE with result -1 (RESULT_OK) to LaunchActivity.
         this.exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -496,7 +496,7 @@ public class FreeMode64 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode64.this, LaunchActivity.class);
-                        intent.putExtra(FreeMode64.EXTRA_SCORE, FreeMode64.this.haha);
+                        intent.putExtra(FreeMode64.EXTRA_SCORE, FreeMode64.this.score);
                         FreeMode64.this.setResult(-1, intent);
                         FreeMode64.this.finish();
                     }

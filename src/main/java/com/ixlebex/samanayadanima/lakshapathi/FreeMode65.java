@@ -569,9 +569,8 @@ public class FreeMode65 extends AppCompatActivity {
             }
         });
 
-        // The exit dialog returns bonusScore to the caller through setResult under EXTRA_SCORE.
-        // This file never assigns bonusScore, so it keeps its default of 0 unless it is set
-        // elsewhere.
+        // The exit dialog returns the current score (right answers so far) to the caller through
+        // setResult under EXTRA_SCORE.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -595,7 +594,7 @@ public class FreeMode65 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode65.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, bonusScore);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

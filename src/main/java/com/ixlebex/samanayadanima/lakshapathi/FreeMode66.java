@@ -553,10 +553,9 @@ public class FreeMode66 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode66.this, LaunchActivity.class);
-                        // The result carries haha under EXTRA_SCORE. Nothing in this activity
-                        // assigns haha, so the field keeps its default of 0 unless it is set from
-                        // outside.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result carries the current score (right answers so far) under
+                        // EXTRA_SCORE.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     }

@@ -565,11 +565,11 @@ public class FreeMode67 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // This returns haha under EXTRA_SCORE as the result. haha is never
-                        // assigned here, so it is always 0.
+                        // This returns the current score (right answers so far) under
+                        // EXTRA_SCORE as the result.
                         Intent mainActivity = new Intent(FreeMode67.this, LaunchActivity.class
                         );
-                        mainActivity.putExtra(EXTRA_SCORE, haha);
+                        mainActivity.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, mainActivity);
                         finish();
 

@@ -538,8 +538,8 @@ public class FreeMode68 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 {
-                    // Exit confirmation: b105 dismisses the dialog, and b205r returns scoreToPass
-                    // as a result to the caller and closes this screen.
+                    // Exit confirmation: b105 dismisses the dialog, and b205r returns score (right
+                    // answers so far) as a result to the caller and closes this screen.
                     final Dialog dialog = new Dialog(FreeMode68.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -561,9 +561,8 @@ public class FreeMode68 extends AppCompatActivity {
                             dialog.dismiss();
                             Intent intent = new Intent(FreeMode68.this, LaunchActivity.class);
 
-                            // scoreToPass is never assigned in this class, so the int default of 0
-                            // is what gets sent.
-                            intent.putExtra(EXTRA_SCORE,scoreToPass);
+                            // The current score (right answers so far) is what gets sent.
+                            intent.putExtra(EXTRA_SCORE,score);
                             setResult(RESULT_OK,intent);
                             finish();
 

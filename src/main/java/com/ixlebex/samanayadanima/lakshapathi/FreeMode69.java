@@ -544,7 +544,7 @@ public class FreeMode69 extends AppCompatActivity {
                             dialog.dismiss();
                             // recive result
                             Intent main = new Intent(FreeMode69.this, LaunchActivity.class);
-                            main.putExtra(EXTRA_SCORE, resultScore);
+                            main.putExtra(EXTRA_SCORE, score);
                             setResult(RESULT_OK, main);
                             finish();
                         }

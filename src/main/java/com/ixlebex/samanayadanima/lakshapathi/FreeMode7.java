@@ -57,7 +57,7 @@ public class FreeMode7 extends AppCompatActivity {
      */
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     /**
-     * Intent extra key the exit dialog uses to put haha into the result intent.
+     * Intent extra key the exit dialog uses to put score into the result intent.
      */
     public static final String EXTRA_SCORE = "extraScore";
 
@@ -477,8 +477,8 @@ public class FreeMode7 extends AppCompatActivity {
                     }
                 });
                 // The exit dialog is shown first, and the interstitial is shown on top of it.
-                // Leaving returns RESULT_OK with haha under EXTRA_SCORE. Nothing in this file
-                // assigns haha, so it keeps its field default of 0.
+                // Leaving returns RESULT_OK with the current score (right answers so far) under
+                // EXTRA_SCORE.
                 exit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -500,7 +500,7 @@ public class FreeMode7 extends AppCompatActivity {
                             public void onClick(View view) {
                                 dialog.dismiss();
                                 Intent intent = new Intent(FreeMode7.this, LaunchActivity.class);
-                                intent.putExtra(EXTRA_SCORE, haha);
+                                intent.putExtra(EXTRA_SCORE, score);
                                 setResult(RESULT_OK, intent);
                                 finish();
 

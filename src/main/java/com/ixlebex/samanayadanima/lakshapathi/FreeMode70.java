@@ -556,9 +556,8 @@ public class FreeMode70 extends AppCompatActivity {
 
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode70.this, LaunchActivity.class);
-                        // Returns haha as the score extra. Nothing in this class assigns haha, so
-                        // it keeps its default of 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // Returns the current score (right answers so far) as the score extra.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
 
                         finish();

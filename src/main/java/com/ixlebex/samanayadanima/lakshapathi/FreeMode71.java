@@ -621,9 +621,9 @@ public class FreeMode71 extends AppCompatActivity  {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent replyIntent = new Intent(FreeMode71.this, LaunchActivity.class);
-                        // The caller receives haha under EXTRA_SCORE with RESULT_OK before this
-                        // activity finishes.
-                        replyIntent.putExtra(EXTRA_SCORE, haha);
+                        // The caller receives the current score (right answers so far) under
+                        // EXTRA_SCORE with RESULT_OK before this activity finishes.
+                        replyIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, replyIntent);
                         finish();
 

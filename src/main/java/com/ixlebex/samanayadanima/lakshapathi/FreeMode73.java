@@ -555,9 +555,8 @@ public class FreeMode73 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode73.this, LaunchActivity.class);
-                        // haha is never assigned in this file, so the returned score extra is
-                        // always 0.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // The returned score extra is the current score (right answers so far).
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
 
@@ -1046,7 +1045,7 @@ public class FreeMode73 extends AppCompatActivity {
                 real.setText(" " + xxc);
                 TextView tcal = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // haha is 0 here for the same reason as in the exit path.
+                // haha is never assigned in this file, so it is 0 here.
                 tcal.setText(" " + haha);
                 Button b105fin = (Button) dialog.findViewById(R.id.b105);
                 b105fin.setOnClickListener(new View.OnClickListener() {

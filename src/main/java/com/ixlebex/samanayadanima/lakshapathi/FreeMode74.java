@@ -591,7 +591,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
                         Intent resultIntent = new Intent(FreeMode74.this, LaunchActivity.class);
                         // RESULT_OK is set with the score extra before finish(), so the calling
                         // activity gets it only if it started this one for a result.
-                        resultIntent.putExtra(EXTRA_SCORE, haha);
+                        resultIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, resultIntent);
                         finish();
                     }

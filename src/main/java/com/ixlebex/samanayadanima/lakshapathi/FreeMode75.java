@@ -603,8 +603,8 @@ public class FreeMode75 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent=new Intent(FreeMode75.this,LaunchActivity.class);
-                        // haha is never assigned in the code, so the returned extra is always 0.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // The returned extra is the current score (right answers so far).
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
                     }

@@ -497,8 +497,8 @@ public class FreeMode76 extends AppCompatActivity {
             }
         });
 
-        // On leaving, haha is returned as EXTRA_SCORE with RESULT_OK. The intent's target class is
-        // not used by setResult.
+        // On leaving, the current score (right answers so far) is returned as EXTRA_SCORE with
+        // RESULT_OK. The intent's target class is not used by setResult.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -525,7 +525,7 @@ public class FreeMode76 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode76.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -546,7 +546,8 @@ public class FreeMode77 extends AppCompatActivity {
         });
 
         // The exit dialog is not cancelable; leaving requires one of its two buttons. The quit
-        // button returns RESULT_OK with haha under EXTRA_SCORE.
+        // button returns RESULT_OK with the current score (right answers so far) under
+        // EXTRA_SCORE.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -568,7 +569,7 @@ public class FreeMode77 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent a = new Intent(FreeMode77.this, LaunchActivity.class);
-                        a.putExtra(EXTRA_SCORE, haha);
+                        a.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, a);
                         finish();
                     }

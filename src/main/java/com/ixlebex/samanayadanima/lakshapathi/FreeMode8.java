@@ -553,8 +553,8 @@ public class FreeMode8 extends AppCompatActivity {
         });
 
 
-        // Exit confirmation. b105 only closes the dialog. b205r returns RESULT_OK with haha as
-        // EXTRA_SCORE to the caller and finishes this screen.
+        // Exit confirmation. b105 only closes the dialog. b205r returns RESULT_OK with the current
+        // score (right answers so far) as EXTRA_SCORE to the caller and finishes this screen.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -575,7 +575,7 @@ public class FreeMode8 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent i = new Intent(FreeMode8.this, LaunchActivity.class);
-                        i.putExtra(EXTRA_SCORE, haha);
+                        i.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, i);
                         finish();
                     }
@@ -1116,8 +1116,8 @@ public class FreeMode8 extends AppCompatActivity {
                 TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
                 String k31 = exit.getText().toString();
                 mm = k31;
-                // haha is only shown and passed as a score. Nothing shown here assigns it, so it
-                // keeps its default of 0.
+                // haha is only shown here. Nothing shown here assigns it, so it keeps its default
+                // of 0.
                 fifty_50hint.setText(" " + haha);
 
 

@@ -541,10 +541,10 @@ public class FreeMode80 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
 
-                        // The result carries haha under EXTRA_SCORE. Nothing shown here assigns
-                        // haha, so it stays 0.
+                        // The result carries the current score (right answers so far) under
+                        // EXTRA_SCORE.
                         Intent intent = new Intent(FreeMode80.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -530,9 +530,9 @@ public class FreeMode81 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode81.this, LaunchActivity.class);
-                        // Returns haha under EXTRA_SCORE to the caller before closing the
-                        // activity.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // Returns the current score (right answers so far) under EXTRA_SCORE to the
+                        // caller before closing the activity.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK,intent);
                         finish();
                     }

@@ -511,10 +511,10 @@ public class FreeMode82 extends AppCompatActivity
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // The result goes back with EXTRA_SCORE set to haha. haha is never
-                        // assigned in the code shown, so it carries the int default of 0.
+                        // The result goes back with EXTRA_SCORE set to the current score (right
+                        // answers so far).
                         Intent goback = new Intent(FreeMode82.this, LaunchActivity.class);
-                        goback.putExtra(EXTRA_SCORE,haha);
+                        goback.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,goback);
                         finish();
                     }

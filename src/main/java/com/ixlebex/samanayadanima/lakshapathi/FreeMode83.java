@@ -482,9 +482,10 @@ public class FreeMode83 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode83.this, LaunchActivity.class);
-                        // The result intent carries haha under EXTRA_SCORE, not score. It reaches
-                        // a caller only if this activity was started for a result.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result intent carries the current score (right answers so far) under
+                        // EXTRA_SCORE. It reaches a caller only if this activity was started for a
+                        // result.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -580,9 +580,9 @@ public class FreeMode84 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode84.this, LaunchActivity.class);
-                        // Returns bonusScore under EXTRA_SCORE to the caller. bonusScore is never
-                        // assigned in this class, so it stays at its default of 0.
-                        intent.putExtra(EXTRA_SCORE, bonusScore);
+                        // Returns the current score (right answers so far) under EXTRA_SCORE to the
+                        // caller.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

@@ -637,7 +637,7 @@ int xx;
 			@Override
 			public void onClick(View v) {
 				// Exit confirmation. b105 only closes the dialog. b205r returns RESULT_OK to the
-				// caller with haha under "extraScore" and ends this activity.
+				// caller with the current score under "extraScore" and ends this activity.
 				final Dialog d4 = new Dialog(FreeMode85.this);
 				d4.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				d4.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -571,8 +571,9 @@ public class FreeMode86 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode86.this,LaunchActivity.class);
-                        // EXTRA_SCORE carries haha back to the caller as the result.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // EXTRA_SCORE carries the current score (right answers so far) back to the
+                        // caller as the result.
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
                         finish();
                     }

@@ -480,9 +480,9 @@ public class FreeMode87 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode87.this, LaunchActivity.class);
-                        // The exit button returns haha as the result score; the quiz's own score
-                        // and faced_quiz are not returned.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The exit button returns the current score (right answers so far) as the
+                        // result score; faced_quiz is not returned.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

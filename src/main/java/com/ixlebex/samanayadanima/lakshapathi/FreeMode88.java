@@ -534,8 +534,8 @@ protected void onCreate(Bundle savedInstanceState) {
         thahaurukaranna.setVisibility(View.GONE);
 
     });
-    // The exit dialog returns haha as EXTRA_SCORE through setResult before finishing. haha is
-    // never assigned in this class, so the value sent is always 0.
+    // The exit dialog returns the current score (right answers so far) as EXTRA_SCORE through
+    // setResult before finishing.
     exit.setOnClickListener(view -> {
         final Dialog dialog = new Dialog(FreeMode88.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -555,7 +555,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 dialog.dismiss();
                 Intent intent = new Intent(FreeMode88.this,
                         LaunchActivity.class);
-                intent.putExtra(EXTRA_SCORE, haha);
+                intent.putExtra(EXTRA_SCORE, score);
                 setResult(RESULT_OK, intent);
                 finish();
 

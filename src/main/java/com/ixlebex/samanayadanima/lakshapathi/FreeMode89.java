@@ -59,8 +59,8 @@ public class FreeMode89 extends AppCompatActivity {
      */
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     /**
-     * Key under which haha is returned to the caller when the player exits through the exit
-     * button.
+     * Key under which the current score (right answers so far) is returned to the caller when
+     * the player exits through the exit button.
      */
     public static final String EXTRA_SCORE = "extraScore";
     ImageView im;
@@ -587,9 +587,9 @@ public class FreeMode89 extends AppCompatActivity {
             }
         });
 
-        // Exit shows a confirmation dialog. Confirming returns haha to the caller under
-        // EXTRA_SCORE and finishes this activity. The interstitial is shown right after the
-        // dialog, so it may appear on top of it.
+        // Exit shows a confirmation dialog. Confirming returns the current score (right answers
+        // so far) to the caller under EXTRA_SCORE and finishes this activity. The interstitial is
+        // shown right after the dialog, so it may appear on top of it.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -612,7 +612,7 @@ public class FreeMode89 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode89.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

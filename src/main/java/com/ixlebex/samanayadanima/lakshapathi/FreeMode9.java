@@ -556,9 +556,9 @@ public class FreeMode9 extends AppCompatActivity {
                         dialog5the.dismiss();
 
                         Intent intent = new Intent(FreeMode9.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE,haha);
-                        // The exit path returns haha to the caller under EXTRA_SCORE with
-                        // RESULT_OK before finishing.
+                        intent.putExtra(EXTRA_SCORE,score);
+                        // The exit path returns the current score (right answers so far) to the
+                        // caller under EXTRA_SCORE with RESULT_OK before finishing.
                         setResult(RESULT_OK,intent);
                         finish();
 

@@ -562,9 +562,9 @@ public class FreeMode90 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode90.this, LaunchActivity.class);
-                        // The result returned to the caller carries haha under EXTRA_SCORE; haha
-                        // is not changed anywhere in this class, so it keeps its default of 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The result returned to the caller carries the current score (right
+                        // answers so far) under EXTRA_SCORE.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
 

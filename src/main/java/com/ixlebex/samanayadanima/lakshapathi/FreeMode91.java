@@ -540,8 +540,8 @@ public class FreeMode91 extends AppCompatActivity {
         });
 
         // Opens the exit dialog with two choices. b105 only dismisses it. b205r returns RESULT_OK
-        // to the caller with haha under EXTRA_SCORE and then finishes. The third interstitial is
-        // shown right after the dialog if it has loaded.
+        // to the caller with the current score (right answers so far) under EXTRA_SCORE and then
+        // finishes. The third interstitial is shown right after the dialog if it has loaded.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -566,9 +566,8 @@ public class FreeMode91 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent resultIntent = new Intent(FreeMode91.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the value sent here is its
-                        // default int value of 0.
-                        resultIntent.putExtra(EXTRA_SCORE, haha);
+                        // The value sent here is the current score (right answers so far).
+                        resultIntent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, resultIntent);
                         finish();
                     }

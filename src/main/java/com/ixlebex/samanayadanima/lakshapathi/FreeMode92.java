@@ -524,11 +524,11 @@ public class FreeMode92 extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        // This intent carries haha as EXTRA_SCORE back to the caller through
-                        // setResult before the activity finishes. haha is never assigned in this
-                        // class, so it stays 0.
+                        // This intent carries the current score (right answers so far) as
+                        // EXTRA_SCORE back to the caller through setResult before the activity
+                        // finishes.
                         final Intent intent = new Intent(FreeMode92.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -487,7 +487,8 @@ public class FreeMode93 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The exit dialog has two buttons: b105 just closes it, while b205r returns
-                // RESULT_OK with haha under EXTRA_SCORE and finishes.
+                // RESULT_OK with the current score (right answers so far) under EXTRA_SCORE and
+                // finishes.
                 final Dialog dialog = new Dialog(FreeMode93.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -505,7 +506,7 @@ public class FreeMode93 extends AppCompatActivity {
                     public void onClick(View arg0) {
                         dialog.dismiss();
                         Intent inten = new Intent(FreeMode93.this, LaunchActivity.class);
-                        inten.putExtra(EXTRA_SCORE,haha);
+                        inten.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK, inten);
                         finish();
 

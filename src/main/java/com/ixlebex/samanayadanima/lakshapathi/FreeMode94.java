@@ -623,8 +623,8 @@ public class FreeMode94 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(FreeMode94.this, LaunchActivity.class);
-                        // haha is never assigned in this class, so the returned extra is always 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // The returned extra is the current score (right answers so far).
+                        intent.putExtra(EXTRA_SCORE, score);
                         // setResult only reaches a caller that started this activity for a result;
                         // finish then returns to it.
                         setResult(RESULT_OK, intent);

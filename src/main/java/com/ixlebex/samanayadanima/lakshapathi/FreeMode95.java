@@ -653,9 +653,10 @@ public class FreeMode95 extends AppCompatActivity {
 
                         dialog.dismiss();
                         Intent intent=new Intent(FreeMode95.this,LaunchActivity.class);
-                        // Returns haha under EXTRA_SCORE to the caller through setResult before
-                        // finishing, so the launching activity receives it in its result callback.
-                        intent.putExtra(EXTRA_SCORE,haha);
+                        // Returns the current score (right answers so far) under EXTRA_SCORE to the
+                        // caller through setResult before finishing, so the launching activity
+                        // receives it in its result callback.
+                        intent.putExtra(EXTRA_SCORE,score);
                         setResult(RESULT_OK,intent);
 
                         finish();

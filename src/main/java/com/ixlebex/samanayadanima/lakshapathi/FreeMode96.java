@@ -487,10 +487,9 @@ public class FreeMode96 extends AppCompatActivity {
                         dialog.dismiss();
 
 
-                        // Returns haha as the score extra. It is never assigned in this class, so
-                        // it holds its default of 0.
+                        // Returns the current score (right answers so far) as the score extra.
                         Intent resultIntent = new Intent(FreeMode96.this, LaunchActivity.class);
-                        resultIntent.putExtra(EXTRA_SCORE, haha);
+                        resultIntent.putExtra(EXTRA_SCORE, score);
                         // The result is delivered only if this activity was started for a result.
                         setResult(RESULT_OK, resultIntent);
                         finish();

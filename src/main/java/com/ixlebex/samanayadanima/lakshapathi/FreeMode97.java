@@ -534,8 +534,8 @@ public class FreeMode97 extends AppCompatActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode97.this, LaunchActivity.class);
-                        // EXTRA_SCORE carries haha, not score.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // EXTRA_SCORE carries the current score (right answers so far).
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
                         finish();
 

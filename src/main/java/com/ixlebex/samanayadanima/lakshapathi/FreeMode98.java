@@ -74,8 +74,8 @@ public class FreeMode98 extends AppCompatActivity {
     ImageView im;
     TextView tvresult11;
     /**
-     * extraScore is never assigned in this class, so the value sent back in the result Intent and
-     * shown by finishDialog stays at its default of 0.
+     * extraScore is never assigned in this class, so the value shown by finishDialog stays at its
+     * default of 0.
      */
     int extraScore,value1,value2,value3,value4,value99;
 
@@ -632,8 +632,9 @@ public class FreeMode98 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The confirm button (b205r) sends the result with extraScore back to the caller
-                // and finishes. The other button (b105) only closes the dialog.
+                // The confirm button (b205r) sends the result with the current score (right answers
+                // so far) back to the caller and finishes. The other button (b105) only closes the
+                // dialog.
                 Dialog dialogexit = new Dialog(FreeMode98.this);
                 dialogexit.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogexit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -657,7 +658,7 @@ public class FreeMode98 extends AppCompatActivity {
                         dialogexit.dismiss();
 
                         Intent intent = new Intent(FreeMode98.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, extraScore);
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(RESULT_OK, intent);
 
                         finish();

@@ -746,9 +746,8 @@ public class FreeMode99 extends AppCompatActivity {
                         dog.dismiss();
                         Intent intent = new Intent(FreeMode99.this, LaunchActivity.class);
 
-                        // Returns haha under EXTRA_SCORE. haha is never assigned in this class, so
-                        // the value sent is always 0.
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        // Returns the current score (right answers so far) under EXTRA_SCORE.
+                        intent.putExtra(EXTRA_SCORE, score);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     }
