@@ -714,13 +714,13 @@ public class FreeMode extends AppCompatActivity {
                 View viewInflated = View.inflate(FreeMode.this, R.layout.graph1, null);
                 BarChart chart = findViewById(R.id.graph);
 
-                // The correct option's bar gets 40 to 59, one other option gets 10 to 19, another
+                // The correct option's bar gets 50 to 69, one other option gets 10 to 19, another
                 // gets 1 to 10, and the fourth gets the remainder, so all four always sum to 100.
-                // For example, 45, 13 and 4 leave 38. The remainder ranges from 12 to 49.
+                // For example, 55, 13 and 4 leave 28. The remainder ranges from 2 to 39.
                 if (correctAnswer.equals(answerText1)) {
                     Random randomGenerator = new Random();
                     int randomInt = randomGenerator.nextInt(20);
-                    barValue1 = 40 + randomInt;
+                    barValue1 = 50 + randomInt;
 
                     Random randomGenerator21 = new Random();
                     int randomInt21 = randomGenerator21.nextInt(10);
@@ -736,7 +736,7 @@ public class FreeMode extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText2)) {
                     Random randomGenerator = new Random();
                     int randomInt = randomGenerator.nextInt(20);
-                    barValue2 = 40 + randomInt;
+                    barValue2 = 50 + randomInt;
 
                     Random randomGenerator21 = new Random();
                     int randomInt21 = randomGenerator21.nextInt(10);
@@ -751,7 +751,7 @@ public class FreeMode extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText3)) {
                     Random randomGenerator = new Random();
                     int randomInt = randomGenerator.nextInt(20);
-                    barValue3 = 40 + randomInt;
+                    barValue3 = 50 + randomInt;
 
                     Random randomGenerator21 = new Random();
                     int randomInt21 = randomGenerator21.nextInt(10);
@@ -766,7 +766,7 @@ public class FreeMode extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText4)) {
                     Random randomGenerator = new Random();
                     int randomInt = randomGenerator.nextInt(20);
-                    barValue4 = 40 + randomInt;
+                    barValue4 = 50 + randomInt;
 
                     Random randomGenerator21 = new Random();
                     int randomInt21 = randomGenerator21.nextInt(10);

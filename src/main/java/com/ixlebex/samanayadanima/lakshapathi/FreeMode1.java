@@ -577,14 +577,14 @@ public class FreeMode1 extends AppCompatActivity {
                 View inflater = View.inflate(FreeMode1.this, R.layout.graph1, null);
                 // Define the BarChart element
                 BarChart chart = (BarChart) findViewById(R.id.graph);
-                // Audience poll percentages. The correct option gets 40-59, the next gets 10-19
+                // Audience poll percentages. The correct option gets 50-69, the next gets 10-19
                 // and another gets 1-10. The remaining option takes whatever is left, so the four
-                // always total 100. Example with k1 correct: e1=45, e2=12, e3=5 gives
-                // e4=100-62=38. The remainder is at least 100-(59+19+10)=12.
+                // always total 100. Example with k1 correct: e1=55, e2=12, e3=5 gives
+                // e4=100-72=28. The remainder is at least 100-(69+19+10)=2.
                 if (xxc.equals(k1)) {
 
                     Random xrx = new Random();
-                    e1 = 40 + xrx.nextInt(20);
+                    e1 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
                     e2 = 10 + xrx1.nextInt(10);
                     Random xrx2 = new Random();
@@ -593,7 +593,7 @@ public class FreeMode1 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random xrx = new Random();
-                    e2 = 40 + xrx.nextInt(20);
+                    e2 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
                     e4 = 10 + xrx1.nextInt(10);
                     Random xrx2 = new Random();
@@ -602,7 +602,7 @@ public class FreeMode1 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random xrx = new Random();
-                    e3 = 40 + xrx.nextInt(20);
+                    e3 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
                     e2 = 10 + xrx1.nextInt(10);
                     Random xrx2 = new Random();
@@ -611,7 +611,7 @@ public class FreeMode1 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random xrx = new Random();
-                    e4 = 40 + xrx.nextInt(20);
+                    e4 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
                     e3 = 10 + xrx1.nextInt(10);
                     Random xrx2 = new Random();

@@ -730,9 +730,9 @@ public class FreeMode10 extends AppCompatActivity {
                 if (xxc.equals(k1)){
                     Random exb = new Random();
                     // The simulated audience vote always sums to 100, and the correct option gets
-                    // the largest fixed range. Here e1 is 40..59, e2 is 10..19, e3 is 1..10, and
-                    // e4 takes the rest, 12..49. Example: e1=50, e2=15, e3=5 gives e4=30.
-                    e1=exb.nextInt(20) + 40;
+                    // the largest fixed range. Here e1 is 50..69, e2 is 10..19, e3 is 1..10, and
+                    // e4 takes the rest, 2..39. Example: e1=50, e2=15, e3=5 gives e4=30.
+                    e1=exb.nextInt(20) + 50;
                     Random ex = new Random();
                     e2=ex.nextInt(10) + 10;
                     Random ex2 = new Random();
@@ -741,7 +741,7 @@ public class FreeMode10 extends AppCompatActivity {
                 }
                 else if(xxc.equals(k2)){
                     Random exb = new Random();
-                    e2=exb.nextInt(20)+ 40;
+                    e2=exb.nextInt(20)+ 50;
                     Random ex = new Random();
                     e4=ex.nextInt(10) + 10;
                     Random ex2 = new Random();
@@ -751,7 +751,7 @@ public class FreeMode10 extends AppCompatActivity {
 
                 else if(xxc.equals(k3)){
                     Random exb = new Random();
-                    e3=exb.nextInt(20)+ 40;
+                    e3=exb.nextInt(20)+ 50;
 
                     Random ex = new Random();
                     e2=ex.nextInt(10) + 10;
@@ -762,7 +762,7 @@ public class FreeMode10 extends AppCompatActivity {
 
                 else if(xxc.equals(k4)){
                     Random exb = new Random();
-                    e4=exb.nextInt(20) + 40;
+                    e4=exb.nextInt(20) + 50;
                     Random ex = new Random();
                     e3=ex.nextInt(10) + 10;
                     Random ex2 = new Random();

@@ -683,14 +683,14 @@ public class FreeMode11 extends AppCompatActivity {
                 // graph that is drawn is taken from alertView below.
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
-                // The correct answer gets 40 to 59 and two others get 10 to 19 and 1 to 10. The
-                // last share is 100 minus their sum, so it falls between 12 and 49 and the four
-                // always total 100. For example, 45, 12 and 3 leave 40. The rival share can come
-                // close to the correct one but never exceeds it, since its maximum of 49 is only
-                // reached when the correct share is 40.
+                // The correct answer gets 50 to 69 and two others get 10 to 19 and 1 to 10. The
+                // last share is 100 minus their sum, so it falls between 2 and 39 and the four
+                // always total 100. For example, 55, 12 and 3 leave 30. The rival share can come
+                // close to the correct one but never exceeds it, since its maximum of 39 is below
+                // the correct share's minimum of 50.
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
 
 
                     Random rr = new Random();
@@ -704,7 +704,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    e2 = r.nextInt(20) + 50;
 
 
                     Random rr = new Random();
@@ -717,7 +717,7 @@ public class FreeMode11 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    e3 = r.nextInt(20) + 50;
 
 
                     Random rr = new Random();
@@ -728,7 +728,7 @@ public class FreeMode11 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
                 } else if (xxc.equals(k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
 
 
                     Random rr = new Random();

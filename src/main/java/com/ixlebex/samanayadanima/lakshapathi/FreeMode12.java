@@ -657,13 +657,13 @@ public class FreeMode12 extends AppCompatActivity {
                 View view = View.inflate(FreeMode12.this,R.layout.graph1,null);
                 BarChart barChart = (BarChart)findViewById(R.id.graph);
 
-                // The correct option gets 40 to 59, one other 10 to 19 and another 1 to 10, and
+                // The correct option gets 50 to 69, one other 10 to 19 and another 1 to 10, and
                 // the last one takes the remainder. With correct A, e1=50, e2=15 and e3=5 give
-                // e4=100-70=30. The remainder is always between 12 and 49, so it never goes
+                // e4=100-70=30. The remainder is always between 2 and 39, so it never goes
                 // negative.
                 if(xxc.equals(k1)) {
                     Random r1 = new Random();
-                    e1 = r1.nextInt(20) + 40;
+                    e1 = r1.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = (r2.nextInt(10) + 10);
                     Random r3 = new Random();
@@ -671,7 +671,7 @@ public class FreeMode12 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 }else if (xxc.equals(k2)) {
                     Random r2 = new Random();
-                    e2 = r2.nextInt(20) + 40;
+                    e2 = r2.nextInt(20) + 50;
                     Random r4 = new Random();
                     e4 = (r4.nextInt(10) + 10);
                     Random r3 = new Random();
@@ -679,7 +679,7 @@ public class FreeMode12 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 }else if (xxc.equals(k3)) {
                     Random r3 = new Random();
-                    e3 = r3.nextInt(20) + 40;
+                    e3 = r3.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = (r2.nextInt(10) + 10);
                     Random r1 = new Random();
@@ -687,7 +687,7 @@ public class FreeMode12 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 }else if (xxc.equals(k4)) {
                     Random r4 = new Random();
-                    e4 = r4.nextInt(20) + 40;
+                    e4 = r4.nextInt(20) + 50;
                     Random r3 = new Random();
                     e3 = (r3.nextInt(10) + 10);
                     Random r2 = new Random();

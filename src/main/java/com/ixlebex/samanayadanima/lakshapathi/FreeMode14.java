@@ -758,7 +758,7 @@ public class FreeMode14 extends AppCompatActivity {
                 if(xxc.equals(k1)) {
 
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -770,7 +770,7 @@ public class FreeMode14 extends AppCompatActivity {
                 else  if(xxc.equals(k2)) {
 
                     Random r = new Random();
-                    e2= r.nextInt(20) + 40;
+                    e2= r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e4 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -780,7 +780,7 @@ public class FreeMode14 extends AppCompatActivity {
                 else  if(xxc.equals(k3)) {
 
                     Random r = new Random();
-                    e3= r.nextInt(20) + 40;
+                    e3= r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -790,7 +790,7 @@ public class FreeMode14 extends AppCompatActivity {
                 else  if(xxc.equals(k4)) {
 
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e3 = r2.nextInt(10) + 10;
                     Random r3 = new Random();

@@ -666,23 +666,23 @@ public class FreeMode15 extends AppCompatActivity {
 
                 BarChart chart = findViewById(R.id.graph);
 
-                // The audience poll gives the correct option 40 to 59 percent, a second option 10
+                // The audience poll gives the correct option 50 to 69 percent, a second option 10
                 // to 19, a third 1 to 10, and the remainder to the last. That makes the four
                 // always sum to 100.
                 if (xxc.equals(k1)) {
 
-                    e1 = new Random().nextInt(20) + 40;
+                    e1 = new Random().nextInt(20) + 50;
                     e2 = new Random().nextInt(10) + 10;
                     e3 = new Random().nextInt(10) + 1;
-                    // Example: e1 = 45, e2 = 12, e3 = 5 gives e4 = 100 - 62 = 38. The remainder is
-                    // never below 100 - (59 + 19 + 10) = 12 and never above 100 - (40 + 10 + 1) =
-                    // 49, so it is always the second largest share or smaller than the correct
+                    // Example: e1 = 55, e2 = 12, e3 = 5 gives e4 = 100 - 72 = 28. The remainder is
+                    // never below 100 - (69 + 19 + 10) = 2 and never above 100 - (50 + 10 + 1) =
+                    // 39, so it is always the second largest share or smaller than the correct
                     // one.
                     e4 = 100 - (e1 + e2 + e3);
 
 
                 } else if (xxc.equals(k2)) {
-                    e2 = new Random().nextInt(20) + 40;
+                    e2 = new Random().nextInt(20) + 50;
                     e4 = new Random().nextInt(10) + 10;
                     e3 = new Random().nextInt(10) + 1;
                     // Here the remainder goes to option A and the 10 to 19 share goes to D, so the
@@ -691,14 +691,14 @@ public class FreeMode15 extends AppCompatActivity {
 
 
                 } else if (xxc.equals(k3)) {
-                    e3 = new Random().nextInt(20) + 40;
+                    e3 = new Random().nextInt(20) + 50;
                     e2 = new Random().nextInt(10) + 10;
                     e1 = new Random().nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
 
                 } else if (xxc.equals(k4)) {
-                    e4 = new Random().nextInt(20) + 40;
+                    e4 = new Random().nextInt(20) + 50;
                     e3 = new Random().nextInt(10) + 10;
                     e2 = new Random().nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);

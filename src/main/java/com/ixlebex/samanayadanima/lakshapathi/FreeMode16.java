@@ -678,10 +678,10 @@ public class FreeMode16 extends AppCompatActivity {
         });
 
 
-        // Audience poll. The correct option gets 40 to 59, one other option 10 to 19, another 1 to
-        // 10, and the last gets the remainder up to 100. For example, with k1 correct, e1=45,
-        // e2=12, e3=5 gives e4=38. The remainder ranges from 12 to 49, so it can come close to or
-        // exceed the correct bar.
+        // Audience poll. The correct option gets 50 to 69, one other option 10 to 19, another 1 to
+        // 10, and the last gets the remainder up to 100. For example, with k1 correct, e1=55,
+        // e2=12, e3=5 gives e4=28. The remainder ranges from 2 to 39, so it always stays below
+        // the correct bar.
         baud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -695,7 +695,7 @@ public class FreeMode16 extends AppCompatActivity {
                 // poll, or 0 on first use.
                 if (xxc.equals(k1)) {
                     Random e1r = new Random();
-                     e1 = 40 + e1r.nextInt(20);
+                     e1 = 50 + e1r.nextInt(20);
                     Random e2r = new Random();
                      e2 = 10 + e2r.nextInt(10);
                     Random e3r = new Random();
@@ -704,7 +704,7 @@ public class FreeMode16 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random e2rr = new Random();
-                     e2 = 40 + e2rr.nextInt(20);
+                     e2 = 50 + e2rr.nextInt(20);
                     Random e4r = new Random();
                      e4 = 10 + e4r.nextInt(10);
                     Random e3r = new Random();
@@ -712,7 +712,7 @@ public class FreeMode16 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random e3r = new Random();
-                     e3 = 40 + e3r.nextInt(20);
+                     e3 = 50 + e3r.nextInt(20);
                     Random e2rr = new Random();
                      e2 = 10 + e2rr.nextInt(10);
                     Random e1r = new Random();
@@ -721,7 +721,7 @@ public class FreeMode16 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
 
                     Random e4r = new Random();
-                     e4 = 40 + e4r.nextInt(20);
+                     e4 = 50 + e4r.nextInt(20);
                     Random e3r = new Random();
                      e3 = 10 + e3r.nextInt(10);
                     Random e2r = new Random();

@@ -631,10 +631,10 @@ public class FreeMode17 extends AppCompatActivity {
             public void onClick(View view) {
                 // Fake audience poll: the correct option always gets the largest share
                 if (correctAnswer.equals(optionText1)) {
-                    // Poll ranges: the correct option gets 40 to 59, the second 10 to 19, and the
+                    // Poll ranges: the correct option gets 50 to 69, the second 10 to 19, and the
                     // third 1 to 10. The fourth gets whatever brings the total to 100, which
-                    // ranges from 12 to 49. For example, 50 + 15 + 5 = 70 leaves 30.
-                    int min = 40;
+                    // ranges from 2 to 39. For example, 50 + 15 + 5 = 70 leaves 30.
+                    int min = 50;
                     Random random = new Random();
                     pollPercent1 = random.nextInt(20) + min;
                     min = 10;
@@ -647,7 +647,7 @@ public class FreeMode17 extends AppCompatActivity {
                     // 100.
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
                 } else if (correctAnswer.equals(optionText2)) {
-                    int min = 40;
+                    int min = 50;
                     Random random = new Random();
                     pollPercent2 = random.nextInt(20) + min;
                     min = 10;
@@ -658,7 +658,7 @@ public class FreeMode17 extends AppCompatActivity {
                     pollPercent3 = random.nextInt(10) + min;
                     pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
                 } else if (correctAnswer.equals(optionText3)) {
-                    int min = 40;
+                    int min = 50;
                     Random random = new Random();
                     pollPercent3 = random.nextInt(20) + min;
                     min = 10;
@@ -669,7 +669,7 @@ public class FreeMode17 extends AppCompatActivity {
                     pollPercent1 = random.nextInt(10) + min;
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
                 } else if (correctAnswer.equals(optionText4)) {
-                    int min = 40;
+                    int min = 50;
                     Random random = new Random();
                     pollPercent4 = random.nextInt(20) + min;
                     min = 10;

@@ -600,7 +600,7 @@ public class FreeMode18 extends AppCompatActivity {
                 // The correct answer gets the largest share of the audience poll
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
                     Random ra = new Random();
                     e2 = ra.nextInt(10) + 10;
                     Random rb = new Random();
@@ -609,7 +609,7 @@ public class FreeMode18 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random rb = new Random();
-                    e2 = rb.nextInt(20) + 40;
+                    e2 = rb.nextInt(20) + 50;
                     Random rc = new Random();
                     e4 = rc.nextInt(10) + 10;
                     Random rd = new Random();
@@ -618,7 +618,7 @@ public class FreeMode18 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random rb = new Random();
-                    e3 = rb.nextInt(20) + 40;
+                    e3 = rb.nextInt(20) + 50;
                     Random rc = new Random();
                     e2 = rc.nextInt(10) + 10;
                     Random rd = new Random();
@@ -627,7 +627,7 @@ public class FreeMode18 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random rb = new Random();
-                    e4 = rb.nextInt(20) + 40;
+                    e4 = rb.nextInt(20) + 50;
                     Random rc = new Random();
                     e3 = rc.nextInt(10) + 10;
                     Random rd = new Random();

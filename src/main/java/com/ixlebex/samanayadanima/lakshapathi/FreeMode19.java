@@ -654,27 +654,27 @@ public class FreeMode19 extends AppCompatActivity {
                 View vguideedit = View.inflate(FreeMode19.this, R.layout.graph1, null);
                 BarChart chart = (BarChart) findViewById(R.id.graph);
                 Random r = null;
-                // The correct option gets 40 to 59, one wrong option gets 10 to 19, another gets 1
+                // The correct option gets 50 to 69, one wrong option gets 10 to 19, another gets 1
                 // to 10, and the last takes the rest so the four sum to 100. For example, 50, 15
-                // and 5 leave 30. The remainder always lies between 12 and 49, so it never goes
+                // and 5 leave 30. The remainder always lies between 2 and 39, so it never goes
                 // negative.
                 if (correctAnswerText.equals(answerText1)) {
 
                     r = new Random();
-                    chartValue1 = r.nextInt(20) + 40;
+                    chartValue1 = r.nextInt(20) + 50;
 
                     Random y = new Random();
                     chartValue2 = y.nextInt(10) + 10;
 
                     Random u = new Random();
                     chartValue3 = u.nextInt(10) + 1;
-                    // Because the remainder can reach 49 while the correct share can be as low as
-                    // 40, the correct bar is not always the tallest.
+                    // Because the remainder is at most 39 while the correct share is at least 50,
+                    // the correct bar is always the tallest.
                     chartValue4 = 100 - (chartValue1 + chartValue2 + chartValue3);
 
                 } else if (correctAnswerText.equals(answerText2)) {
                     r = new Random();
-                    chartValue2 = r.nextInt(20) + 40;
+                    chartValue2 = r.nextInt(20) + 50;
 
                     Random y = new Random();
                     chartValue4 = y.nextInt(10) + 10;
@@ -687,7 +687,7 @@ public class FreeMode19 extends AppCompatActivity {
 
                 } else if (correctAnswerText.equals(answerText3)) {
                     r = new Random();
-                    chartValue3 = r.nextInt(20) + 40;
+                    chartValue3 = r.nextInt(20) + 50;
 
                     Random y = new Random();
                     chartValue2 = y.nextInt(10) + 10;
@@ -700,7 +700,7 @@ public class FreeMode19 extends AppCompatActivity {
 
 
                     r = new Random();
-                    chartValue4 = r.nextInt(20) + 40;
+                    chartValue4 = r.nextInt(20) + 50;
 
                     Random y = new Random();
                     chartValue3 = y.nextInt(10) + 10;

@@ -570,14 +570,14 @@ public class FreeMode2 extends AppCompatActivity {
                 // This lookup searches the activity layout. The chart actually drawn is the
                 // GraphView found in the inflated dialog view below.
                 BarChart barChart = findViewById(R.id.graph);
-                // Fake audience poll for lifeline two. The correct option gets 40 to 59 percent.
+                // Fake audience poll for lifeline two. The correct option gets 50 to 69 percent.
                 // Two other options get 10 to 19 and 1 to 10. The last option takes whatever makes
-                // the total 100. Example: 50 + 15 + 5 leaves 30. At the low end, 40 + 10 + 1
-                // leaves 49, which beats the correct share. At the high end, 59 + 19 + 10 leaves
-                // 12.
+                // the total 100. Example: 50 + 15 + 5 leaves 30. At the low end, 50 + 10 + 1
+                // leaves 39, which is still below the correct share. At the high end, 69 + 19 + 10
+                // leaves 2.
                 if (xxc.equals(k1)) {
                     Random r1 = new Random();
-                    e1 = r1.nextInt(20) + 40;
+                    e1 = r1.nextInt(20) + 50;
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
@@ -589,7 +589,7 @@ public class FreeMode2 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random r1 = new Random();
-                    e2 = r1.nextInt(20) + 40;
+                    e2 = r1.nextInt(20) + 50;
 
                     Random r2 = new Random();
                     e4 = r2.nextInt(10) + 10;
@@ -601,7 +601,7 @@ public class FreeMode2 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random r1 = new Random();
-                    e3 = r1.nextInt(20) + 40;
+                    e3 = r1.nextInt(20) + 50;
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
@@ -612,7 +612,7 @@ public class FreeMode2 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random r1 = new Random();
-                    e4 = r1.nextInt(20) + 40;
+                    e4 = r1.nextInt(20) + 50;
 
                     Random r2 = new Random();
                     e3 = r2.nextInt(10) + 10;

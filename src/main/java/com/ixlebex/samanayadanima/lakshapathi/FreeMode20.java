@@ -646,7 +646,7 @@ public class FreeMode20 extends AppCompatActivity {
                 // audience poll: the correct answer gets the largest share, the rest fill up to 100
                 if (xxc.equals(k1)) {
                     Random rand1 = new Random();
-                    e1 = rand1.nextInt(20) + 40;
+                    e1 = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -655,7 +655,7 @@ public class FreeMode20 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)) {
                     Random rand2 = new Random();
-                    e2 = rand2.nextInt(20) + 40;
+                    e2 = rand2.nextInt(20) + 50;
                     Random rand4 = new Random();
                     e4 = rand4.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -664,7 +664,7 @@ public class FreeMode20 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)) {
                     Random rand3 = new Random();
-                    e3 = rand3.nextInt(20) + 40;
+                    e3 = rand3.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
                     Random rand1 = new Random();
@@ -673,7 +673,7 @@ public class FreeMode20 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)) {
                     Random rand4 = new Random();
-                    e4 = rand4.nextInt(20) + 40;
+                    e4 = rand4.nextInt(20) + 50;
                     Random rand3 = new Random();
                     e3 = rand3.nextInt(10) + 10;
                     Random rand2 = new Random();

@@ -642,10 +642,10 @@ public class FreeMode21 extends AppCompatActivity {
 
                 if(correctAnswer.equals(answer1)){
                     Random randomA= new Random();
-                    int low = 40;
-                    int high = 60;
+                    int low = 50;
+                    int high = 70;
                     // nextInt(high-low) returns 0 to high-low-1, so this yields low to high-1,
-                    // here 40 to 59.
+                    // here 50 to 69.
                     estimate1 = randomA.nextInt(high-low)+low;
                     Random randomB= new Random();
                     int lowb=10;
@@ -658,8 +658,8 @@ public class FreeMode21 extends AppCompatActivity {
                     estimate4 = 100-(estimate1+estimate2+estimate3);
                 } else if(correctAnswer.equals(answer2)){
                     Random randomb= new Random();
-                    int lowb = 40;
-                    int highb = 60;
+                    int lowb = 50;
+                    int highb = 70;
                     estimate2 = randomb.nextInt(highb-lowb)+lowb;
                     Random randomd= new Random();
                     int lowc=10;
@@ -673,8 +673,8 @@ public class FreeMode21 extends AppCompatActivity {
                 }
                 else if(correctAnswer.equals(answer3)){
                     Random randomc= new Random();
-                    int lowc = 40;
-                    int highc = 60;
+                    int lowc = 50;
+                    int highc = 70;
                     estimate3 = randomc.nextInt(highc-lowc)+lowc;
                     Random randomb= new Random();
                     int lowb=10;
@@ -688,8 +688,8 @@ public class FreeMode21 extends AppCompatActivity {
                 }
                 else if(correctAnswer.equals(answer4)){
                     Random randomd= new Random();
-                    int lowd = 40;
-                    int highd = 60;
+                    int lowd = 50;
+                    int highd = 70;
                     estimate4 = randomd.nextInt(highd-lowd)+lowd;
                     Random randomc= new Random();
                     int lowc=10;

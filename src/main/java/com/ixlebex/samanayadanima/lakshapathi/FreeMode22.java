@@ -676,13 +676,13 @@ if(faced_quiz==20) {
                 View view1 = View.inflate(FreeMode22.this, R.layout.graph1, null);
                 final BarChart barChart = findViewById(R.id.graph);
 
-                // Audience poll. The correct option gets 40 to 59, one other option gets 10 to 19,
+                // Audience poll. The correct option gets 50 to 69, one other option gets 10 to 19,
                 // one gets 1 to 10, and the last takes the remainder so the four add to 100. For
                 // example, e1=50, e2=12 and e3=5 give e4=33. Across all draws the remainder falls
-                // between 12 and 49, so it can exceed the correct option's share.
+                // between 2 and 39, so it always stays below the correct option's share.
                 if(xxc.equals(k1)){
                     Random r = new Random();
-                    e1 = r.nextInt(20)+40;
+                    e1 = r.nextInt(20)+50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10)+10;
                     Random r3 = new Random();
@@ -691,7 +691,7 @@ if(faced_quiz==20) {
                 }
                 else if(xxc.equals(k2)){
                         Random r2 = new Random();
-                        e2 = r2.nextInt(20)+40;
+                        e2 = r2.nextInt(20)+50;
                         Random r = new Random();
                         e4 = r.nextInt(10)+10;
                         Random r3 = new Random();
@@ -700,7 +700,7 @@ if(faced_quiz==20) {
                 }
                 else if(xxc.equals(k3)){
                     Random r3 = new Random();
-                    e3 = r3.nextInt(20)+40;
+                    e3 = r3.nextInt(20)+50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10)+10;
                     Random r = new Random();
@@ -709,7 +709,7 @@ if(faced_quiz==20) {
                 }
                 else if(xxc.equals(k4)){
                     Random r = new Random();
-                    e4 = r.nextInt(20)+40;
+                    e4 = r.nextInt(20)+50;
                     Random r3 = new Random();
                     e3 = r3.nextInt(10)+10;
                     Random r2 = new Random();

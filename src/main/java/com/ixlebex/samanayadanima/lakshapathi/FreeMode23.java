@@ -669,11 +669,11 @@ public class FreeMode23 extends AppCompatActivity{
                 if(xxc.equals(k1)){//answer1
 
                     Random r = new Random();
-                    // The correct option gets 40..59 percent and two others get 10..19 and 1..10.
+                    // The correct option gets 50..69 percent and two others get 10..19 and 1..10.
                     // The last option takes the remainder, so the four always sum to 100. For
-                    // example, 50, 15 and 5 leave 30. The remainder ranges from 12 (59+19+10) to
-                    // 49 (40+10+1).
-                    e1 = r.nextInt(20)+40;
+                    // example, 50, 15 and 5 leave 30. The remainder ranges from 2 (69+19+10) to
+                    // 39 (50+10+1).
+                    e1 = r.nextInt(20)+50;
                     Random Q = new Random();
                     e2 = Q.nextInt(10)+10;
                     Random p = new Random();
@@ -683,7 +683,7 @@ public class FreeMode23 extends AppCompatActivity{
                 }else if(xxc.equals(k2)){//answer2
 
                     Random r = new Random();
-                    e2 = r.nextInt(20)+40;
+                    e2 = r.nextInt(20)+50;
                     Random Q = new Random();
                     e4 = Q.nextInt(10)+10;
                     Random p = new Random();
@@ -694,7 +694,7 @@ public class FreeMode23 extends AppCompatActivity{
                 }else if(xxc.equals(k3)){//answer3
 
                     Random r = new Random();
-                    e3 = r.nextInt(20)+40;
+                    e3 = r.nextInt(20)+50;
                     Random Q = new Random();
                     e2 = Q.nextInt(10)+10;
                     Random p = new Random();
@@ -705,7 +705,7 @@ public class FreeMode23 extends AppCompatActivity{
                 }else if(xxc.equals(k4)){//answer4
 
                     Random r = new Random();
-                    e4 = r.nextInt(20)+40;
+                    e4 = r.nextInt(20)+50;
                     Random Q = new Random();
                     e3 = Q.nextInt(10)+10;
                     Random p = new Random();

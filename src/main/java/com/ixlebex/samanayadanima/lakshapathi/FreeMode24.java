@@ -660,12 +660,12 @@ public class FreeMode24 extends AppCompatActivity {
                 BarChart chart = (BarChart) findViewById( R.id.graph);
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    // Audience poll: the correct option gets 40 to 59, one other option gets 10 to
+                    // Audience poll: the correct option gets 50 to 69, one other option gets 10 to
                     // 19, another gets 1 to 10, and the last option takes the remainder so the
                     // four add up to exactly 100. For example, 50, 15 and 5 leave 30. The
-                    // remainder falls between 100-(59+19+10)=12 and 100-(40+10+1)=49, so it can
-                    // exceed the correct option's share.
-                    e1 = r.nextInt(20) + 40;
+                    // remainder falls between 100-(69+19+10)=2 and 100-(50+10+1)=39, so it always
+                    // stays below the correct option's share.
+                    e1 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -674,7 +674,7 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    e2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -683,7 +683,7 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    e3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -692,7 +692,7 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e3 = r1.nextInt(10) + 10;
                     Random r2 = new Random();

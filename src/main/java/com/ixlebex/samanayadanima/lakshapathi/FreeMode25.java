@@ -558,12 +558,12 @@ public class FreeMode25 extends AppCompatActivity {
                 com.github.mikephil.charting.charts.BarChart chart = (BarChart) findViewById(R.id.graph);
 
 
-                // Audience poll shares. The correct option gets 40–59, another gets 10–19, a third
+                // Audience poll shares. The correct option gets 50–69, another gets 10–19, a third
                 // gets 1–10, and the last takes the remainder, so the four always sum to 100.
                 // Example: 50, 15 and 5 leave 100 − (50 + 15 + 5) = 30.
                 if (xxc.equals(k1)) {
                     Random b1 = new Random();
-                    e1 = b1.nextInt(20) + 40;
+                    e1 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
                     e2 = b2.nextInt(10) + 10;
                     Random b3 = new Random();
@@ -571,7 +571,7 @@ public class FreeMode25 extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
                 } else if (xxc.equals(k2)) {
                     Random b1 = new Random();
-                    e2 = b1.nextInt(20) + 40;
+                    e2 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
                     e4 = b2.nextInt(10) + 10;
                     Random b3 = new Random();
@@ -579,7 +579,7 @@ public class FreeMode25 extends AppCompatActivity {
                     e1 = (100 - (e4 + e2 + e3));
                 } else if (xxc.equals(k3)) {
                     Random b1 = new Random();
-                    e3 = b1.nextInt(20) + 40;
+                    e3 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
                     e2 = b2.nextInt(10) + 10;
                     Random b3 = new Random();
@@ -587,7 +587,7 @@ public class FreeMode25 extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
                 } else if (xxc.equals(k4)) {
                     Random b1 = new Random();
-                    e4 = b1.nextInt(20) + 40;
+                    e4 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
                     e3 = b2.nextInt(10) + 10;
                     Random b3 = new Random();

@@ -726,14 +726,14 @@ public class FreeMode26 extends AppCompatActivity {
                 View view6 = View.inflate(FreeMode26.this,R.layout.graph1, null);
                 BarChart mc=(BarChart)findViewById(R.id.graph);
 
-                // The correct option gets 40 to 59, a second option 10 to 19, a third 1 to 10, and
+                // The correct option gets 50 to 69, a second option 10 to 19, a third 1 to 10, and
                 // the last option takes the remainder so the four add to 100. Example: 50 + 15 + 5
-                // leaves 30. The remainder ranges from 12 to 49. If correctAnswer matches no
+                // leaves 30. The remainder ranges from 2 to 39. If correctAnswer matches no
                 // answer text, the values from the previous poll are used, or 0 if there was none.
                 if (correctAnswer.equals(answer1Text)){
 
                     Random r = new Random();
-                    pctA = r.nextInt(20)+40;
+                    pctA = r.nextInt(20)+50;
                     Random r1 = new Random();
                     pctB = r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -746,7 +746,7 @@ public class FreeMode26 extends AppCompatActivity {
 
                 else if (correctAnswer.equals(answer2Text)){
                     Random r = new Random();
-                    pctB = r.nextInt(20)+40;
+                    pctB = r.nextInt(20)+50;
                     Random r1 = new Random();
                     pctD= r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -759,7 +759,7 @@ public class FreeMode26 extends AppCompatActivity {
 
                 else if (correctAnswer.equals(answer3Text)){
                     Random r = new Random();
-                    pctC = r.nextInt(20)+40;
+                    pctC = r.nextInt(20)+50;
                     Random r1 = new Random();
                     pctB = r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -770,7 +770,7 @@ public class FreeMode26 extends AppCompatActivity {
 
                 }else if (correctAnswer.equals(answer4Text)){
                     Random r = new Random();
-                    pctD = r.nextInt(20)+40;
+                    pctD = r.nextInt(20)+50;
                     Random r1 = new Random();
                     pctC = r1.nextInt(10)+10;
                     Random r2 = new Random();

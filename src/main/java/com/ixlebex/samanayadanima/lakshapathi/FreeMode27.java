@@ -736,13 +736,13 @@ public class FreeMode27 extends AppCompatActivity {
                 View v1 = View.inflate(FreeMode27.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
                 // Makes fake audience percentages that always sum to 100 and favour the correct
-                // option. For example, with the correct answer A, e1 = 40 to 59, e2 = 10 to 19,
+                // option. For example, with the correct answer A, e1 = 50 to 69, e2 = 10 to 19,
                 // and e3 = 1 to 10. If e1=50, e2=15 and e3=5, then e4 = 100-70 = 30. The remainder
-                // can exceed the favoured bar when the other draws are low, such as 40, 10, 1
-                // giving 49.
+                // stays below the favoured bar even when the other draws are low, such as
+                // 50, 10, 1 giving 39.
                 if (xxc.equals(k1)) {
                     Random e11 = new Random();
-                    e1 = e11.nextInt(20)+40;
+                    e1 = e11.nextInt(20)+50;
 
                     Random e21 = new Random();
                     e2 = e21.nextInt(10)+10;
@@ -754,7 +754,7 @@ public class FreeMode27 extends AppCompatActivity {
                 else if (xxc.equals(k2)) {
 
                     Random e11 = new Random();
-                    e2 = e11.nextInt(20)+40;
+                    e2 = e11.nextInt(20)+50;
 
                     Random e21 = new Random();
                     e4 = e21.nextInt(10)+10;
@@ -766,7 +766,7 @@ public class FreeMode27 extends AppCompatActivity {
                 else if (xxc.equals(k3)) {
 
                     Random e11 = new Random();
-                    e3 = e11.nextInt(20)+40;
+                    e3 = e11.nextInt(20)+50;
 
                     Random e21 = new Random();
                     e2 = e21.nextInt(10)+10;
@@ -777,7 +777,7 @@ public class FreeMode27 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)) {
                     Random e11 = new Random();
-                    e4 = e11.nextInt(20)+40;
+                    e4 = e11.nextInt(20)+50;
                     Random e21 = new Random();
                     e3 = e21.nextInt(10)+10;
                     Random e31 = new Random();

@@ -546,9 +546,9 @@ public class FreeMode28 extends AppCompatActivity {
             }
 
         });
-        // The audience poll gives the correct option 40..59 votes. One other option gets 10..19,
+        // The audience poll gives the correct option 50..69 votes. One other option gets 10..19,
         // another gets 1..10, and the last takes the rest of 100. For example, 50, 15 and 5 leave
-        // 30. The remainder is always between 12 and 49, so the four values always add up to 100
+        // 30. The remainder is always between 2 and 39, so the four values always add up to 100
         // and none is negative.
         baud.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -558,7 +558,7 @@ public class FreeMode28 extends AppCompatActivity {
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
                 if (xxc.equals(k1)) {
                     Random rd = new Random();
-                    e1 = rd.nextInt(20) + 40;
+                    e1 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
                     e2 = rd1.nextInt(10) + 10;
                     Random rd2 = new Random();
@@ -566,7 +566,7 @@ public class FreeMode28 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random rd = new Random();
-                    e2 = rd.nextInt(20) + 40;
+                    e2 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
                     e4 = rd1.nextInt(10) + 10;
                     Random rd2 = new Random();
@@ -575,7 +575,7 @@ public class FreeMode28 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random rd = new Random();
-                    e3 = rd.nextInt(20) + 40;
+                    e3 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
                     e2 = rd1.nextInt(10) + 10;
                     Random rd2 = new Random();
@@ -584,7 +584,7 @@ public class FreeMode28 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random rd = new Random();
-                    e4 = rd.nextInt(20) + 40;
+                    e4 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
                     e3 = rd1.nextInt(10) + 10;
                     Random rd2 = new Random();

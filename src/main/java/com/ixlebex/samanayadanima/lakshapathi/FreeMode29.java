@@ -651,20 +651,20 @@ public class FreeMode29 extends AppCompatActivity {
                 BarChart barChart = findViewById(R.id.graph);
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    // The correct option gets 40 to 59 percent, one other 10 to 19 and another 1
+                    // The correct option gets 50 to 69 percent, one other 10 to 19 and another 1
                     // to 10, and the fourth takes the remainder so the four add up to 100; e.g.
                     // 50, 15, 5 leaves 30.
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
                     e3 = r3.nextInt(10) + 1;
                     // The remainder is always positive here: the three random values total at most
-                    // 59 + 19 + 10 = 88, leaving at least 12.
+                    // 69 + 19 + 10 = 98, leaving at least 2.
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    e2 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e4 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -674,7 +674,7 @@ public class FreeMode29 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    e3 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -682,7 +682,7 @@ public class FreeMode29 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e3 = r2.nextInt(10) + 10;
                     Random r3 = new Random();

@@ -653,13 +653,13 @@ public class FreeMode3 extends AppCompatActivity {
             public void onClick(View v) {
                 final View layInf = View.inflate(FreeMode3.this, R.layout.graph1, null);
                 BarChart chart = findViewById(R.id.graph);
-                // Simulated audience percentages. The correct option gets 40 to 59, two others get
+                // Simulated audience percentages. The correct option gets 50 to 69, two others get
                 // 10 to 19 and 1 to 10, and the last one takes the remainder so the four sum to
-                // 100. For example, 50, 15 and 5 leave 30. The remainder ranges from 12 to 49, so
-                // it can come near the correct option's share.
+                // 100. For example, 50, 15 and 5 leave 30. The remainder ranges from 2 to 39, so
+                // it always stays below the correct option's share.
                 if (xxc.equals(k1)) {
                     Random x = new Random();
-                    e1 = x.nextInt(20) + 40;
+                    e1 = x.nextInt(20) + 50;
                     Random xc = new Random();
                     e2 = xc.nextInt(10) + 10;
                     Random xp = new Random();
@@ -668,7 +668,7 @@ public class FreeMode3 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random x = new Random();
-                    e2 = x.nextInt(20) + 40;
+                    e2 = x.nextInt(20) + 50;
                     Random xc = new Random();
                     e4 = xc.nextInt(10) + 10;
                     Random xp = new Random();
@@ -678,7 +678,7 @@ public class FreeMode3 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random x = new Random();
-                    e3 = x.nextInt(20) + 40;
+                    e3 = x.nextInt(20) + 50;
                     Random xc = new Random();
                     e2 = xc.nextInt(10) + 10;
                     Random xp = new Random();
@@ -688,7 +688,7 @@ public class FreeMode3 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
 
                     Random x = new Random();
-                    e4 = x.nextInt(20) + 40;
+                    e4 = x.nextInt(20) + 50;
                     Random xc = new Random();
                     e3 = xc.nextInt(10) + 10;
                     Random xp = new Random();

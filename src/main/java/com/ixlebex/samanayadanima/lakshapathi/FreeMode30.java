@@ -617,13 +617,13 @@ public class FreeMode30 extends AppCompatActivity {
                 View dialogView = layoutInflater.inflate(R.layout.graph1, null);
                 barChart = findViewById(R.id.graph);
                 // Audience percentages are built so that the four values sum to 100. The correct
-                // option gets 40 to 59, the next gets 10 to 19, and the third gets 1 to 10. The
-                // last option gets the remainder, from 12 to 49. For example, 45, 12 and 5 leave
-                // 38. The remainder can exceed the second value but never the correct option's
-                // minimum of 40 when the other two are at least 11.
+                // option gets 50 to 69, the next gets 10 to 19, and the third gets 1 to 10. The
+                // last option gets the remainder, from 2 to 39. For example, 55, 12 and 5 leave
+                // 28. The remainder can exceed the second value but never the correct option's
+                // share, since it is at most 39 and the correct option gets at least 50.
                 if (xxc.equals( k1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -633,7 +633,7 @@ public class FreeMode30 extends AppCompatActivity {
 
                 } else if (xxc.equals( k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    e2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -643,7 +643,7 @@ public class FreeMode30 extends AppCompatActivity {
 
                 } else if (xxc.equals( k3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    e3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -653,7 +653,7 @@ public class FreeMode30 extends AppCompatActivity {
 
                 } else if (xxc.equals( k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
                     Random r3 = new Random();
                     e3 = r3.nextInt(10) + 10;
                     Random r1 = new Random();

@@ -705,14 +705,14 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 if (xxc.equals(k1)) {
 
-                    // The correct option always gets the largest share, 40 to 59. The two fixed
+                    // The correct option always gets the largest share, 50 to 69. The two fixed
                     // others get 10 to 19 and 1 to 10, and the last option takes the remainder so
-                    // the four add up to 100. The remainder ranges from 12 to 49, so it is always
-                    // below the correct share's minimum of 40. For example, draws of 5, 3 and 2
-                    // give 45, 13, 3 and 39.
+                    // the four add up to 100. The remainder ranges from 2 to 39, so it is always
+                    // below the correct share's minimum of 50. For example, draws of 5, 3 and 2
+                    // give 55, 13, 3 and 29.
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
-                    e1 = a1 + 40;
+                    e1 = a1 + 50;
                     Random r2 = new Random();
                     int a2 = r2.nextInt(10);
                     e2 = a2 + 10;
@@ -725,7 +725,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 } else if (xxc.equals(k2)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
-                    e2 = a1 + 40;
+                    e2 = a1 + 50;
                     Random r2 = new Random();
                     int a2 = r2.nextInt(10);
                     e4 = a2 + 10;
@@ -736,7 +736,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 } else if (xxc.equals(k3)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
-                    e3 = a1 + 40;
+                    e3 = a1 + 50;
                     Random r2 = new Random();
                     int a2 = r2.nextInt(10);
                     e2 = a2 + 10;
@@ -747,7 +747,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 } else if (xxc.equals(k4)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
-                    e4 = a1 + 40;
+                    e4 = a1 + 50;
                     Random r2 = new Random();
                     int a2 = r2.nextInt(10);
                     e3 = a2 + 10;

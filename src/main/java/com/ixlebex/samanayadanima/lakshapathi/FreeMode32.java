@@ -618,11 +618,11 @@ public class FreeMode32 extends AppCompatActivity {
                 if (correctAnswer.equals(answer1Text)) {
 
                     Random rand = new Random();
-                    // The correct choice gets 40 to 59 percent and two others get 10 to 19 and 1
+                    // The correct choice gets 50 to 69 percent and two others get 10 to 19 and 1
                     // to 10. The last choice takes whatever is left, so the four always add up to
-                    // 100. For example, 50, 15 and 5 leave 30. The remainder can range from 12 to
-                    // 49.
-                    pollPercent1 = rand.nextInt(20) + 40;
+                    // 100. For example, 50, 15 and 5 leave 30. The remainder can range from 2 to
+                    // 39.
+                    pollPercent1 = rand.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     pollPercent2 = rand2.nextInt(10) + 10;
@@ -636,7 +636,7 @@ public class FreeMode32 extends AppCompatActivity {
 
                     Random rand = new Random();
                     // The same split is used when B is correct. The remainder goes to A.
-                    pollPercent2 = rand.nextInt(20) + 40;
+                    pollPercent2 = rand.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     pollPercent4 = rand2.nextInt(10) + 10;
@@ -651,7 +651,7 @@ public class FreeMode32 extends AppCompatActivity {
 
                     Random rand = new Random();
                     // The same split is used when C is correct. The remainder goes to D.
-                    pollPercent3 = rand.nextInt(20) + 40;
+                    pollPercent3 = rand.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     pollPercent2 = rand2.nextInt(10) + 10;
@@ -665,7 +665,7 @@ public class FreeMode32 extends AppCompatActivity {
 
                     Random rand = new Random();
                     // The same split is used when D is correct. The remainder goes to A.
-                    pollPercent4 = rand.nextInt(20) + 40;
+                    pollPercent4 = rand.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     pollPercent3 = rand2.nextInt(10) + 10;

@@ -857,15 +857,15 @@ public class FreeMode33 extends AppCompatActivity {
                 View view = View.inflate(FreeMode33.this, R.layout.graph1, null);
                 BarChart barChart2 = (BarChart) findViewById(R.id.graph);
 
-                // The audience poll gives the correct answer 40 to 59 percent. One wrong answer
+                // The audience poll gives the correct answer 50 to 69 percent. One wrong answer
                 // gets 10 to 19 percent and another gets 1 to 10 percent. The last answer takes
                 // whatever is left, so the four always add up to 100. For example, 52 + 14 + 6
-                // leaves 28. The smallest possible remainder is 100 - (59 + 19 + 10) = 12, so it
+                // leaves 28. The smallest possible remainder is 100 - (69 + 19 + 10) = 2, so it
                 // never goes negative.
                 if (correctResult.equals(answer1)) {
 
                     Random rn = new Random();
-                    percent1 = rn.nextInt(20) + 40;
+                    percent1 = rn.nextInt(20) + 50;
 
                     Random rn1 = new Random();
                     percent2 = rn1.nextInt(10) + 10;
@@ -873,14 +873,14 @@ public class FreeMode33 extends AppCompatActivity {
                     Random rn2 = new Random();
                     percent3 = rn2.nextInt(10) + 1;
 
-                    // The remainder can be larger than the correct answer's share. For example, 40
-                    // + 10 + 1 leaves 49 for a wrong answer.
+                    // The remainder is at most 100 - (50 + 10 + 1) = 39, so it stays below the
+                    // correct answer's share.
                     percent4 = 100 - (percent1 + percent2 + percent3);
 
 
                 } else if (correctResult.equals(answer2)) {
                     Random rn = new Random();
-                    percent2 = rn.nextInt(20) + 40;
+                    percent2 = rn.nextInt(20) + 50;
 
                     Random rn1 = new Random();
                     percent4 = rn1.nextInt(10) + 10;
@@ -893,7 +893,7 @@ public class FreeMode33 extends AppCompatActivity {
 
                 } else if (correctResult.equals(answer3)) {
                     Random rn = new Random();
-                    percent3 = rn.nextInt(20) + 40;
+                    percent3 = rn.nextInt(20) + 50;
 
                     Random rn1 = new Random();
                     percent2 = rn1.nextInt(10) + 10;
@@ -906,7 +906,7 @@ public class FreeMode33 extends AppCompatActivity {
 
                 } else if (correctResult.equals(answer4)) {
                     Random rn = new Random();
-                    percent4 = rn.nextInt(20) + 40;
+                    percent4 = rn.nextInt(20) + 50;
 
                     Random rn1 = new Random();
                     percent3 = rn1.nextInt(10) + 10;

@@ -640,11 +640,11 @@ public class FreeMode34 extends AppCompatActivity {
                         barChart = (BarChart)findViewById(R.id.graph);
                         if (xxc.equals(k1)) {
                             Random r = new Random() ;
-                            // nextInt(60-40)+40 gives 40..59 for the correct option,
+                            // nextInt(70-50)+50 gives 50..69 for the correct option,
                             // nextInt(20-10)+10 gives 10..19 for one other option, and
                             // nextInt(10)+1 gives 1..10 for a third. The fourth takes the rest of
-                            // 100, which falls in 11..49. For example, 50, 15 and 5 leave 30.
-                            e1 = r.nextInt(60-40)+40;
+                            // 100, which falls in 2..39. For example, 50, 15 and 5 leave 30.
+                            e1 = r.nextInt(70-50)+50;
                             r = new Random() ;
                             e2 = r.nextInt(20-10)+10;
                             r = new Random() ;
@@ -654,7 +654,7 @@ public class FreeMode34 extends AppCompatActivity {
                             Random r = new Random() ;
                             // When the second answer is correct, the second-largest share goes to
                             // D and A takes the remainder.
-                            e2 = r.nextInt(60-40)+40;
+                            e2 = r.nextInt(70-50)+50;
                             r = new Random() ;
                             e4 = r.nextInt(20-10)+10;
                             r = new Random() ;
@@ -664,7 +664,7 @@ public class FreeMode34 extends AppCompatActivity {
                             Random r = new Random() ;
                             // When the third answer is correct, B gets 10..19, A gets 1..10, and D
                             // takes the remainder.
-                            e3 = r.nextInt(60-40)+40;
+                            e3 = r.nextInt(70-50)+50;
                             r = new Random() ;
                             e2 = r.nextInt(20-10)+10;
                             r = new Random() ;
@@ -675,7 +675,7 @@ public class FreeMode34 extends AppCompatActivity {
                             Random r = new Random() ;
                             // When the fourth answer is correct, C gets 10..19, B gets 1..10, and
                             // A takes the remainder.
-                            e4 = r.nextInt(60-40)+40;
+                            e4 = r.nextInt(70-50)+50;
                             r = new Random() ;
                             e3 = r.nextInt(20-10)+10;
                             r = new Random() ;

@@ -689,12 +689,12 @@ public class FreeMode36 extends AppCompatActivity {
                 BarChart barChart;
                 barChart = findViewById(R.id.graph);
 
-                // The correct option gets 40..59 and one other gets 10..19. A third gets 1..10,
+                // The correct option gets 50..69 and one other gets 10..19. A third gets 1..10,
                 // and the last gets the remainder so the four always sum to 100. For example, 50,
                 // 15 and 5 leave 30 for the fourth.
                 if (xxc.equals(k1)) {
                     Random random = new Random();
-                    e1 = random.nextInt(20) + 40;
+                    e1 = random.nextInt(20) + 50;
 
                     Random random2 = new Random();
                     e2 = random2.nextInt(10) + 10;
@@ -703,13 +703,13 @@ public class FreeMode36 extends AppCompatActivity {
                     e3 = random3.nextInt(10) + 1;
 
 
-                    // The remainder lies between 11 (100 - 89) and 49 (100 - 51).
+                    // The remainder lies between 2 (100 - 98) and 39 (100 - 61).
                     e4 = 100 - (e1 + e2 + e3);
 
                 } else if (xxc.equals(k2)) {
 
                     Random random2 = new Random();
-                    e2 = random2.nextInt(20) + 40;
+                    e2 = random2.nextInt(20) + 50;
 
                     Random random4 = new Random();
                     e4 = random4.nextInt(10) + 10;
@@ -720,7 +720,7 @@ public class FreeMode36 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random random3 = new Random();
-                    e3 = random3.nextInt(20) + 40;
+                    e3 = random3.nextInt(20) + 50;
 
                     Random random6 = new Random();
                     e2 = random6.nextInt(10) + 10;
@@ -733,7 +733,7 @@ public class FreeMode36 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
 
                     Random random8 = new Random();
-                    e4 = random8.nextInt(20) + 40;
+                    e4 = random8.nextInt(20) + 50;
 
                     Random random9 = new Random();
                     e3 = random9.nextInt(10) + 10;

@@ -626,13 +626,13 @@ public class FreeMode37 extends AppCompatActivity{
                 View view1 = View.inflate(FreeMode37.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                // The audience poll gives the correct option 40 to 59 percent. Another option gets
+                // The audience poll gives the correct option 50 to 69 percent. Another option gets
                 // 10 to 19, a third gets 1 to 10, and the last option takes whatever remains of
-                // 100. The remainder ranges from 12 to 49. For example, 50, 15 and 5 leave 30. The
+                // 100. The remainder ranges from 2 to 39. For example, 50, 15 and 5 leave 30. The
                 // four bars always add up to 100.
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    e1 = rand.nextInt(20) + 40;
+                    e1 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -641,7 +641,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                 } else if (xxc.equals(k2)) {
                     Random rand = new Random();
-                    e2 = rand.nextInt(20) + 40;
+                    e2 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e4 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -650,7 +650,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                 } else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(20) + 40;
+                    e3 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -659,7 +659,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                 } else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(20) + 40;
+                    e4 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();

@@ -618,12 +618,12 @@ public class FreeMode38  extends AppCompatActivity {
                 View layout1 = View.inflate(FreeMode38.this, R.layout.graph1, null);
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
-                // The audience numbers always total 100. The correct option gets 40 to 59, two
+                // The audience numbers always total 100. The correct option gets 50 to 69, two
                 // others get 10 to 19 and 1 to 10, and the last gets the remainder. For example,
-                // 45, 12 and 5 leave 100 - 62 = 38. The remainder ranges from 12 to 49.
+                // 55, 12 and 5 leave 100 - 72 = 28. The remainder ranges from 2 to 39.
                 if (xxc.equals(k1)){
                     Random r11 = new Random();
-                    e1  = r11.nextInt(20)+40;
+                    e1  = r11.nextInt(20)+50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10)+10;
                     Random r13 = new Random();
@@ -635,7 +635,7 @@ public class FreeMode38  extends AppCompatActivity {
                 else if (xxc.equals(k2)){
 
                     Random r111 = new Random();
-                    e2  = r111.nextInt(20)+40;
+                    e2  = r111.nextInt(20)+50;
                     Random r81 = new Random();
                     e4 = r81.nextInt(10)+10;
                     Random r71 = new Random();
@@ -645,7 +645,7 @@ public class FreeMode38  extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)){
                     Random r30 = new Random();
-                    e3 = r30.nextInt(20)+40;
+                    e3 = r30.nextInt(20)+50;
                     Random r30x = new Random();
                     e2 = r30x.nextInt(10)+10;
                     Random r31x = new Random();
@@ -654,7 +654,7 @@ public class FreeMode38  extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)){
                     Random r41 = new Random();
-                    e4 = r41.nextInt(20)+40;
+                    e4 = r41.nextInt(20)+50;
                     Random r5 = new Random();
                     e3 = r5.nextInt(10)+10;
                     Random r2 = new Random();

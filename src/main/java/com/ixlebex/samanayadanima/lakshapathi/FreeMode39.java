@@ -645,10 +645,10 @@ public class FreeMode39 extends AppCompatActivity {
                 // that new GraphView.
                 View dt = View.inflate(FreeMode39.this, R.layout.graph1, null);
                 barChart=findViewById(R.id.graph);
-                // The correct answer's bar gets 40..59, because nextInt(20) yields 0..19. A second
+                // The correct answer's bar gets 50..69, because nextInt(20) yields 0..19. A second
                 // bar gets 10..19 and a third gets 1..10. The fourth bar takes whatever remains of
-                // 100, so the four bars always sum to 100. Example: 45 + 12 + 3 leaves 40. The
-                // remainder ranges from 12 (59+19+10) to 49 (40+10+1). If xxc matches none of
+                // 100, so the four bars always sum to 100. Example: 55 + 12 + 3 leaves 30. The
+                // remainder ranges from 2 (69+19+10) to 39 (50+10+1). If xxc matches none of
                 // k1..k4, the e values from the previous poll, or 0, are plotted unchanged.
                 if ((xxc.equals(k1))) {
 
@@ -656,7 +656,7 @@ public class FreeMode39 extends AppCompatActivity {
                     Random r = new Random();
                     int m = 20;
                     int random_number = r.nextInt(m);
-                    e1 = (((m + 20)) + (1 * random_number));
+                    e1 = (((m + 30)) + (1 * random_number));
                     Random r2 = new Random();
                     int m2 = 10;
                     int random_number2 = r2.nextInt(m2);
@@ -672,7 +672,7 @@ public class FreeMode39 extends AppCompatActivity {
                     Random r = new Random();
                     int m = 20;
                     int random_number = r.nextInt(m);
-                    e2 = (((m + 20)) + (1 * random_number));
+                    e2 = (((m + 30)) + (1 * random_number));
                     Random r2 = new Random();
                     int m2 = 10;
                     int random_number2 = r2.nextInt(m2);
@@ -688,7 +688,7 @@ public class FreeMode39 extends AppCompatActivity {
                     Random r = new Random();
                     int m = 20;
                     int random_number = r.nextInt(m);
-                    e3 = (((m + 20)) + (1 * random_number));
+                    e3 = (((m + 30)) + (1 * random_number));
                     Random r2 = new Random();
                     int m2 = 10;
                     int random_number2 = r2.nextInt(m2);
@@ -704,7 +704,7 @@ public class FreeMode39 extends AppCompatActivity {
                     Random r = new Random();
                     int m = 20;
                     int random_number = r.nextInt(m);
-                    e4 = (((m + 20)) + (1 * random_number));
+                    e4 = (((m + 30)) + (1 * random_number));
                     Random r2 = new Random();
                     int m2 = 10;
                     int random_number2 = r2.nextInt(m2);

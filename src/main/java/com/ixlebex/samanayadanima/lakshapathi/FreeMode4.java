@@ -687,13 +687,13 @@ public class FreeMode4 extends AppCompatActivity {
                 // This looks up R.id.graph in the activity layout, not in the inflated dialogView;
                 // the chart that is drawn is the one taken from dialogView below.
                 BarChart chart = (BarChart) findViewById(R.id.graph);
-                // The audience poll gives the correct option 40 to 59, a second option 10 to 19
+                // The audience poll gives the correct option 50 to 69, a second option 10 to 19
                 // and a third 1 to 10, and the last option gets whatever remains of 100. For
-                // example 45, 12 and 5 leave 38. The remainder is never below 12, so the bars
+                // example 55, 12 and 5 leave 28. The remainder is never below 2, so the bars
                 // always add up to 100.
                 if (xxc.equals(k1)){
                     Random rand = new Random();
-                     e1 = rand.nextInt(20)+40;
+                     e1 = rand.nextInt(20)+50;
 
                     Random rand2 = new Random();
                      e2 = rand2.nextInt(10)+10;
@@ -706,7 +706,7 @@ public class FreeMode4 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)){
                     Random rand = new Random();
-                    e2 = rand.nextInt(20)+40;
+                    e2 = rand.nextInt(20)+50;
 
                     Random rand2 = new Random();
                     e4 = rand2.nextInt(10)+10;
@@ -719,7 +719,7 @@ public class FreeMode4 extends AppCompatActivity {
 
                 else if (xxc.equals(k3)){
                     Random rand = new Random();
-                    e3 = rand.nextInt(20)+40;
+                    e3 = rand.nextInt(20)+50;
 
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
@@ -732,7 +732,7 @@ public class FreeMode4 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)){
                     Random rand = new Random();
-                    e4 = rand.nextInt(20)+40;
+                    e4 = rand.nextInt(20)+50;
 
 
                     Random rand2 = new Random();

@@ -730,7 +730,7 @@ public class FreeMode40 extends AppCompatActivity {
                 if (xxc.equals(k1)) {
 
                     Random ra = new Random();
-                    e1 =ra.nextInt(20)+40 ;
+                    e1 =ra.nextInt(20)+50 ;
 
                     Random rand = new Random();
                     e2 =rand.nextInt(10)+10 ;
@@ -738,8 +738,8 @@ public class FreeMode40 extends AppCompatActivity {
                     Random randd = new Random();
                     e3 =randd.nextInt(10)+1 ;
 
-                    // The remainder ranges from 100-(59+19+10)=12 up to 100-(40+10+1)=49, so it
-                    // stays positive but can come close to the correct option's share.
+                    // The remainder ranges from 100-(69+19+10)=2 up to 100-(50+10+1)=39, so it
+                    // stays positive and below the correct option's share.
                     e4=(100-(e1+e2+e3));
 
 
@@ -749,7 +749,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                 else if (xxc.equals(k2)) {
                     Random ra = new Random();
-                    e2 =ra.nextInt(20)+40 ;
+                    e2 =ra.nextInt(20)+50 ;
 
                     Random rand = new Random();
                     e4 =rand.nextInt(10)+10 ;
@@ -764,7 +764,7 @@ public class FreeMode40 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)) {
                     Random ra = new Random();
-                    e3 =ra.nextInt(20)+40 ;
+                    e3 =ra.nextInt(20)+50 ;
                     Random rand = new Random();
                     e2 =rand.nextInt(10)+10 ;
 
@@ -777,7 +777,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                 else if (xxc.equals(k4)) {
                     Random ra = new Random();
-                    e4 =ra.nextInt(20)+40 ;
+                    e4 =ra.nextInt(20)+50 ;
                     Random rand = new Random();
                     e3 =rand.nextInt(10)+10 ;
 

@@ -684,13 +684,13 @@ public class FreeMode41 extends AppCompatActivity {
                 View inflatedLayout = View.inflate(FreeMode41.this, R.layout.graph1, null);
                 final BarChart barChart = (BarChart) findViewById(R.id.graph) ;
 
-                // Audience poll percentages. The correct option gets 40 to 59, the next gets 10 to
+                // Audience poll percentages. The correct option gets 50 to 69, the next gets 10 to
                 // 19, and the third gets 1 to 10. The last option takes the remainder so the four
                 // add up to 100. For example, 50, 15 and 5 leave 30. The remainder is always
-                // between 12 and 49, so the correct option is not guaranteed the largest bar.
+                // between 2 and 39, so the correct option always has the largest bar.
                 if (xxc.equals(k1)) {
                      Random rnd=new Random();
-                     e1= rnd.nextInt(20)+40;
+                     e1= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
                      e2= rnd2.nextInt(10)+10;
                     Random rnd3=new Random();
@@ -699,7 +699,7 @@ public class FreeMode41 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random rnd=new Random();
-                    e2= rnd.nextInt(20)+40;
+                    e2= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
                     e4= rnd2.nextInt(10)+10;
                     Random rnd3=new Random();
@@ -708,7 +708,7 @@ public class FreeMode41 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random rnd=new Random();
-                    e3= rnd.nextInt(20)+40;
+                    e3= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
                     e2= rnd2.nextInt(10)+10;
                     Random rnd3=new Random();
@@ -716,7 +716,7 @@ public class FreeMode41 extends AppCompatActivity {
                     e4=  100-(e1+e2+e3);
                 } else if (xxc.equals(k4)) {
                     Random rnd=new Random();
-                    e4= rnd.nextInt(20)+40;
+                    e4= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
                     e3= rnd2.nextInt(10)+10;
                     Random rnd3=new Random();

@@ -854,11 +854,11 @@ public class FreeMode42 extends AppCompatActivity {
 
                 if (correctAnswer.equals(answerText1)) {
 
-                    // The correct option gets 40 to 59 votes, a second option 10 to 19, and a
+                    // The correct option gets 50 to 69 votes, a second option 10 to 19, and a
                     // third option 1 to 10.
                     Random rand = new Random();
                     int n = 20;
-                    int m = 40;
+                    int m = 50;
                     barValue1 = rand.nextInt(n) + m;
 
                     Random rand2 = new Random();
@@ -872,15 +872,15 @@ public class FreeMode42 extends AppCompatActivity {
                     barValue3 = rand3.nextInt(n3) + m3;
 
                     // The last option takes the remainder so the four bars always total 100. The
-                    // first three sum to 51 to 88, so this remainder stays between 12 and 49. For
-                    // example, 45 + 12 + 3 = 60 leaves 40.
+                    // first three sum to 61 to 98, so this remainder stays between 2 and 39. For
+                    // example, 55 + 12 + 3 = 70 leaves 30.
                     barValue4 = 100 - (barValue1 + barValue2 + barValue3);
 
                 } else if (correctAnswer.equals(answerText2)) {
 
                     Random rand = new Random();
                     int n = 20;
-                    int m = 40;
+                    int m = 50;
                     barValue2 = rand.nextInt(n) + m;
 
                     Random rand2 = new Random();
@@ -900,7 +900,7 @@ public class FreeMode42 extends AppCompatActivity {
 
                     Random rand = new Random();
                     int n = 20;
-                    int m = 40;
+                    int m = 50;
                     barValue3 = rand.nextInt(n) + m;
 
                     Random rand2 = new Random();
@@ -919,7 +919,7 @@ public class FreeMode42 extends AppCompatActivity {
 
                     Random rand = new Random();
                     int n = 20;
-                    int m = 40;
+                    int m = 50;
                     barValue4 = rand.nextInt(n) + m;
 
                     Random rand2 = new Random();

@@ -586,14 +586,15 @@ public class FreeMode43 extends AppCompatActivity {
                         // layout. The graph actually drawn is the one taken from dialoglayout
                         // below.
                         BarChart barChart = (BarChart) findViewById(R.id.graph);
-                        // Fake audience poll. The correct option gets 40..59, two others get
+                        // Fake audience poll. The correct option gets 50..69, two others get
                         // 10..19 and 1..10, and the last takes the rest so the four add up to 100.
-                        // The rest falls in 12..49 and can go above a smaller share. For example,
-                        // 50 + 15 + 5 leaves 30. Each branch gives the remainder to a different
-                        // option. If xxc matches no answer, e1..e4 keep their values from before.
+                        // The rest falls in 2..39, so it stays below the correct option's share.
+                        // For example, 50 + 15 + 5 leaves 30. Each branch gives the remainder to a
+                        // different option. If xxc matches no answer, e1..e4 keep their values
+                        // from before.
                         if (xxc.equals(k1)) {
                             Random r = new Random();
-                            e1 = r.nextInt(20) + 40;
+                            e1 = r.nextInt(20) + 50;
                             Random r2 = new Random();
                             e2 = r2.nextInt(10) + 10;
                             Random r3 = new Random();
@@ -603,7 +604,7 @@ public class FreeMode43 extends AppCompatActivity {
 
                         } else if (xxc.equals(k2)) {
                             Random r = new Random();
-                            e2 = r.nextInt(20) + 40;
+                            e2 = r.nextInt(20) + 50;
                             Random r2 = new Random();
                             e4 = r2.nextInt(10) + 10;
                             Random r3 = new Random();
@@ -612,7 +613,7 @@ public class FreeMode43 extends AppCompatActivity {
 
                         } else if (xxc.equals(k3)) {
                             Random r = new Random();
-                            e3 = r.nextInt(20) + 40;
+                            e3 = r.nextInt(20) + 50;
                             Random r2 = new Random();
                             e2 = r2.nextInt(10) + 10;
                             Random r3 = new Random();
@@ -621,7 +622,7 @@ public class FreeMode43 extends AppCompatActivity {
 
                         } else if (xxc.equals(k4)) {
                             Random r = new Random();
-                            e4 = r.nextInt(20) + 40;
+                            e4 = r.nextInt(20) + 50;
                             Random r2 = new Random();
                             e3 = r2.nextInt(10) + 10;
                             Random r3 = new Random();

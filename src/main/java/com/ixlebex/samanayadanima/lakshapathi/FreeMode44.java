@@ -662,7 +662,7 @@ public class FreeMode44 extends AppCompatActivity {
                 if (xxc.equals(k1)){
 
                     Random e1r=new Random();
-                    e1 = e1r.nextInt(20) + 40;
+                    e1 = e1r.nextInt(20) + 50;
                     Random e2r=new Random();
 
 
@@ -675,7 +675,7 @@ public class FreeMode44 extends AppCompatActivity {
                 }else if (xxc.equals(k2)){
                     Random e1r = new Random();
 
-                    e2 = e1r.nextInt(20) + 40;
+                    e2 = e1r.nextInt(20) + 50;
                     Random e2r = new Random();
 
 
@@ -688,7 +688,7 @@ public class FreeMode44 extends AppCompatActivity {
                 }else if (xxc.equals(k3)){
                     Random e1r=new Random();
 
-                    e3 = e1r.nextInt(20)+ 40;
+                    e3 = e1r.nextInt(20)+ 50;
                     Random e2r=new Random();
 
 
@@ -701,7 +701,7 @@ public class FreeMode44 extends AppCompatActivity {
                 }else if (xxc.equals(k4)){
                     Random e1r=new Random();
 
-                    e4 = e1r.nextInt(20) + 40;
+                    e4 = e1r.nextInt(20) + 50;
                     Random e2r=new Random();
 
                     e3 = e2r.nextInt(10) + 10;

@@ -647,9 +647,9 @@ public class FreeMode45 extends AppCompatActivity {
         });
 
         // The audience lifeline builds a random vote split that always sums to 100. The correct
-        // option gets 40–59, one other option gets 10–19, another gets 1–10, and the last takes
-        // the remainder. For example, 45, 12 and 5 leave 100 − 62 = 38. The remainder ranges from
-        // 12 to 49.
+        // option gets 50–69, one other option gets 10–19, another gets 1–10, and the last takes
+        // the remainder. For example, 55, 12 and 5 leave 100 − 72 = 28. The remainder ranges from
+        // 2 to 39.
         baud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -662,7 +662,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    e1 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -670,7 +670,7 @@ public class FreeMode45 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    e2 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e4 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -678,7 +678,7 @@ public class FreeMode45 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    e3 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -686,7 +686,7 @@ public class FreeMode45 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    e4 = r.nextInt(20) + 50;
                     Random r2 = new Random();
                     e3 = r2.nextInt(10) + 10;
                     Random r3 = new Random();

@@ -564,12 +564,12 @@ public class FreeMode46 extends AppCompatActivity {
             public void onClick(View v) {
                 View view = View.inflate(FreeMode46.this, R.layout.graph1, null);
                 BarChart barChart = findViewById(R.id.graph);
-                // The correct option gets 40 to 59 votes, a second option 10 to 19, a third 1 to
+                // The correct option gets 50 to 69 votes, a second option 10 to 19, a third 1 to
                 // 10, and the fourth takes the rest so the four add to 100. The rest ranges from
-                // 12 (59+19+10 taken) to 49 (40+10+1 taken). For example, 50, 15 and 5 leave 30.
+                // 2 (69+19+10 taken) to 39 (50+10+1 taken). For example, 50, 15 and 5 leave 30.
                 if (xxc.equals(k1)) {
                     Random random = new Random();
-                    e1 = random.nextInt(20) + 40;
+                    e1 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -577,7 +577,7 @@ public class FreeMode46 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random random = new Random();
-                    e2 = random.nextInt(20) + 40;
+                    e2 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e4 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -585,7 +585,7 @@ public class FreeMode46 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 }else if (xxc.equals(k3)) {
                     Random random = new Random();
-                    e3 = random.nextInt(20) + 40;
+                    e3 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -593,7 +593,7 @@ public class FreeMode46 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random random = new Random();
-                    e4 = random.nextInt(20) + 40;
+                    e4 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e3 = random1.nextInt(10) + 10;
                     Random random2 = new Random();

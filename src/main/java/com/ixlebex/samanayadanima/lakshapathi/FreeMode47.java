@@ -742,13 +742,13 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 BarChart barChart = (BarChart) FreeMode47.this.findViewById(R.id.graph);
 
 
-                // The audience vote makes the correct option 40 to 59 percent, another option 10
+                // The audience vote makes the correct option 50 to 69 percent, another option 10
                 // to 19, and another 1 to 10. The fourth option gets the rest, so the four always
                 // total 100. For example, 50 + 15 + 5 gives 30 for the remaining option, which can
-                // exceed the 10 to 19 option but never the correct one, since it is at most 49.
+                // exceed the 10 to 19 option but never the correct one, since it is at most 39.
                 if (xxc.equals(k1)) {
                     Random answ1 = new Random();
-                    e1 = answ1.nextInt(20) + 40;
+                    e1 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
                     e2 = answ2.nextInt(10) + 10;
                     Random answ3 = new Random();
@@ -757,7 +757,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     e4 = (100 - (e1 + e2 + e3));
                 } else if (xxc.equals(k2)) {
                     Random answ1 = new Random();
-                    e2 = answ1.nextInt(20) + 40;
+                    e2 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
                     e4 = answ2.nextInt(10) + 10;
                     Random answ3 = new Random();
@@ -768,7 +768,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 } else if (xxc.equals(k3)) {
                     Random answ1 = new Random();
-                    e3 = answ1.nextInt(20) + 40;
+                    e3 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
                     e2 = answ2.nextInt(10) + 10;
                     Random answ3 = new Random();
@@ -779,7 +779,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 } else if (xxc.equals(k4)) {
                     Random answ1 = new Random();
-                    e4 = answ1.nextInt(20) + 40;
+                    e4 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
                     e3 = answ2.nextInt(10) + 10;
                     Random answ3 = new Random();

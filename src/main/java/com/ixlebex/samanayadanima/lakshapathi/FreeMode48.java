@@ -621,10 +621,10 @@ public class FreeMode48 extends AppCompatActivity {
                 // Simulated audience poll: the correct answer gets the largest share
                 if (xxc.equals(k1)) {
                     Random random = new Random();
-                    // The correct option gets 40..59, another option gets 10..19 and a third gets
+                    // The correct option gets 50..69, another option gets 10..19 and a third gets
                     // 1..10. The last option gets the remainder, so the four add up to 100. For
-                    // example, 50, 15 and 5 leave 30. The remainder can be anywhere from 12 to 49.
-                    e1 = random.nextInt(20) + 40;
+                    // example, 50, 15 and 5 leave 30. The remainder can be anywhere from 2 to 39.
+                    e1 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -632,7 +632,7 @@ public class FreeMode48 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random random = new Random();
-                    e2 = random.nextInt(20) + 40;
+                    e2 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e4 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -641,7 +641,7 @@ public class FreeMode48 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random random = new Random();
-                    e3 = random.nextInt(20) + 40;
+                    e3 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -649,7 +649,7 @@ public class FreeMode48 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random random = new Random();
-                    e4 = random.nextInt(20) + 40;
+                    e4 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     e3 = random1.nextInt(10) + 10;
                     Random random2 = new Random();

@@ -703,14 +703,14 @@ public class FreeMode49 extends AppCompatActivity {
                 BarChart s2 = findViewById(R.id.graph);
 
 
-                // Fake audience poll. The correct choice gets 40 to 59, one wrong choice 10 to 19,
+                // Fake audience poll. The correct choice gets 50 to 69, one wrong choice 10 to 19,
                 // another 1 to 10, and the last gets the remainder, so the four always add up to
                 // 100. Example with k1 correct: e1=50, e2=15, e3=5 gives e4=100-70=30. The
-                // remainder is 12 to 49, so it is never negative.
+                // remainder is 2 to 39, so it is never negative.
                 if (xxc.equals(k1)) {
 
                     Random r0 = new Random();
-                    e1 = r0.nextInt(20) + 40;
+                    e1 = r0.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     e2 = r1.nextInt(10) + 10;
@@ -722,7 +722,7 @@ public class FreeMode49 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random r1 = new Random();
-                    e2 = r1.nextInt(20) + 40;
+                    e2 = r1.nextInt(20) + 50;
 
                     Random r0 = new Random();
                     e4 = r0.nextInt(10) + 10;
@@ -737,7 +737,7 @@ public class FreeMode49 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random r1 = new Random();
-                    e3 = r1.nextInt(20) + 40;
+                    e3 = r1.nextInt(20) + 50;
 
                     Random r0 = new Random();
                     e2 = r0.nextInt(10) + 10;
@@ -750,7 +750,7 @@ public class FreeMode49 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
 
                     Random r1 = new Random();
-                    e4 = r1.nextInt(20) + 40;
+                    e4 = r1.nextInt(20) + 50;
 
                     Random r0 = new Random();
                     e3 = r0.nextInt(10) + 10;

@@ -752,14 +752,14 @@ public class FreeMode5 extends AppCompatActivity {
                 Random random2;
                 Random random3;
 
-                // Audience poll: the bar of the correct answer gets 40 to 59, one other option 10
+                // Audience poll: the bar of the correct answer gets 50 to 69, one other option 10
                 // to 19, another 1 to 10, and the last takes the remainder, so the four always
-                // total 100. Example: 50 + 15 + 5 = 70 leaves 30. The remainder falls between 12
-                // and 49.
+                // total 100. Example: 50 + 15 + 5 = 70 leaves 30. The remainder falls between 2
+                // and 39.
                 if (correctAnswer.equals(answer1)) {
 
                     random = new Random();
-                    chartValue1 = random.nextInt(20) + 40;
+                    chartValue1 = random.nextInt(20) + 50;
 
                     random2 = new Random();
                     chartValue2 = random2.nextInt(10) + 10;
@@ -773,7 +773,7 @@ public class FreeMode5 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answer2)) {
 
                     random = new Random();
-                    chartValue2 = random.nextInt(20) + 40;
+                    chartValue2 = random.nextInt(20) + 50;
 
                     random2 = new Random();
                     chartValue4 = random2.nextInt(10) + 10;
@@ -785,7 +785,7 @@ public class FreeMode5 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answer3)) {
 
                     random = new Random();
-                    chartValue3 = random.nextInt(20) + 40;
+                    chartValue3 = random.nextInt(20) + 50;
 
                     random2 = new Random();
                     chartValue2 = random2.nextInt(10) + 10;
@@ -797,7 +797,7 @@ public class FreeMode5 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answer4)) {
 
                     random = new Random();
-                    chartValue4 = random.nextInt(20) + 40;
+                    chartValue4 = random.nextInt(20) + 50;
 
                     random2 = new Random();
                     chartValue3 = random2.nextInt(10) + 10;

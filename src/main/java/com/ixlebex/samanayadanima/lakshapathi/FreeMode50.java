@@ -680,13 +680,13 @@ public class FreeMode50 extends AppCompatActivity {
                 final View layout = View.inflate(FreeMode50.this, R.layout.graph1, null);
                 final BarChart bar = findViewById(R.id.graph);
 
-                // The correct choice gets 40 to 59 votes, one wrong choice 10 to 19, another 1 to
+                // The correct choice gets 50 to 69 votes, one wrong choice 10 to 19, another 1 to
                 // 10, and the last the remainder, so the four always total 100. For example, 50,
-                // 15 and 5 leave 30. With the smallest draws the remainder is 49, and with the
-                // largest it is 12.
+                // 15 and 5 leave 30. With the smallest draws the remainder is 39, and with the
+                // largest it is 2.
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    e1 = rand.nextInt(20) + 40;
+                    e1 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -694,7 +694,7 @@ public class FreeMode50 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random rand = new Random();
-                    e2 = rand.nextInt(20) + 40;
+                    e2 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e4 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -702,7 +702,7 @@ public class FreeMode50 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(20) + 40;
+                    e3 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -710,7 +710,7 @@ public class FreeMode50 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(20) + 40;
+                    e4 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();

@@ -626,13 +626,13 @@ public class FreeMode51 extends AppCompatActivity {
                 LayoutInflater factory = LayoutInflater.from(FreeMode51.this);
                 final View dialoger = factory.inflate(R.layout.graph1, null);
                 final BarChart barChart = findViewById(R.id.graph);
-                // The audience vote gives the correct option 40 to 59 percent, one wrong option 10
+                // The audience vote gives the correct option 50 to 69 percent, one wrong option 10
                 // to 19, another 1 to 10, and the last the remainder so the total is 100. For
-                // example, 50, 15 and 5 leave 30. The remainder is between 12 and 49, so it can
-                // exceed the correct option's share.
+                // example, 50, 15 and 5 leave 30. The remainder is between 2 and 39, so it stays
+                // below the correct option's share.
                 if (correctAnswer.equals(option1)) {
                     Random r=new Random();
-                    percent1 =r.nextInt(20)+40;
+                    percent1 =r.nextInt(20)+50;
                     r =new Random();
                     percent2 =r.nextInt(10)+10;
                     r =new Random();
@@ -641,7 +641,7 @@ public class FreeMode51 extends AppCompatActivity {
 
                 }else if (correctAnswer.equals(option2)) {
                     Random r = new Random();
-                    percent2 = r.nextInt(20) + 40;
+                    percent2 = r.nextInt(20) + 50;
                     r = new Random();
                     percent4 = r.nextInt(10) + 10;
                     r = new Random();
@@ -650,7 +650,7 @@ public class FreeMode51 extends AppCompatActivity {
                 }
                 else if (correctAnswer.equals(option3)){
                     Random r = new Random();
-                    percent3 = r.nextInt(20) + 40;
+                    percent3 = r.nextInt(20) + 50;
                     r = new Random();
                     percent2 = r.nextInt(10) + 10;
                     r = new Random();
@@ -660,7 +660,7 @@ public class FreeMode51 extends AppCompatActivity {
                 }
                 else if (correctAnswer.equals(option4)){
                     Random r = new Random();
-                    percent4 = r.nextInt(20) + 40;
+                    percent4 = r.nextInt(20) + 50;
                     r = new Random();
                     percent3 = r.nextInt(10) + 10;
                     r = new Random();

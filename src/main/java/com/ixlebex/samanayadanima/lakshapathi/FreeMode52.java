@@ -611,12 +611,12 @@ public class FreeMode52 extends AppCompatActivity {
                 // findViewById on the activity layout is not the one drawn.
                 View view2 = View.inflate(FreeMode52.this, R.layout.graph1, null);
                 BarChart barChart = findViewById(R.id.graph);
-                // Fake audience poll. The correct option gets 40 to 59, one wrong option 10 to 19,
+                // Fake audience poll. The correct option gets 50 to 69, one wrong option 10 to 19,
                 // another 1 to 10, and the last takes the remainder so the four sum to 100. The
-                // remainder ranges from 12 to 49. Example: 45, 12, 5 leaves 38.
+                // remainder ranges from 2 to 39. Example: 55, 12, 5 leaves 28.
                 if (correctAnswer.equals(answerText1)) {
                     Random rand = new Random();
-                    pollPercent1 = rand.nextInt(20) + 40;
+                    pollPercent1 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pollPercent2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -625,7 +625,7 @@ public class FreeMode52 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answerText2)) {
                     Random rand = new Random();
-                    pollPercent2 = rand.nextInt(20) + 40;
+                    pollPercent2 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pollPercent4 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -633,7 +633,7 @@ public class FreeMode52 extends AppCompatActivity {
                     pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
                 } else if (correctAnswer.equals(answerText3)) {
                     Random rand = new Random();
-                    pollPercent3 = rand.nextInt(20) + 40;
+                    pollPercent3 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pollPercent2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -641,7 +641,7 @@ public class FreeMode52 extends AppCompatActivity {
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
                 } else if (correctAnswer.equals(answerText4)) {
                     Random rand = new Random();
-                    pollPercent4 = rand.nextInt(20) + 40;
+                    pollPercent4 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pollPercent3 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();

@@ -939,8 +939,8 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-        // Builds a fake audience poll that always favours the correct option. That option gets 40
-        // to 59 percent, one wrong option 10 to 19 percent, another 1 to 10, and the last wrong
+        // Builds a fake audience poll that always favours the correct option. That option gets 50
+        // to 69 percent, one wrong option 10 to 19 percent, another 1 to 10, and the last wrong
         // option takes the remainder, so the four always add up to 100.
         baud.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -953,14 +953,14 @@ public class FreeMode53 extends AppCompatActivity {
                 if (xxc.equals(k1)) {
 
                     Random rand1 = new Random();
-                    e1 = rand1.nextInt(20)+40;
+                    e1 = rand1.nextInt(20)+50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
                     Random rand3 = new Random();
                     e3 = rand3.nextInt(10)+1;
                     // For example, 50, 15 and 5 leave 100 - 70 = 30 for the fourth bar. The
-                    // remainder always lies between 12 and 49, because the other three sum to at
-                    // least 51 and at most 88.
+                    // remainder always lies between 2 and 39, because the other three sum to at
+                    // least 61 and at most 98.
                     e4=100-(e1+e2+e3);
 
 
@@ -968,7 +968,7 @@ public class FreeMode53 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random rand1 = new Random();
-                    e2 = rand1.nextInt(20)+40;
+                    e2 = rand1.nextInt(20)+50;
                     Random rand2 = new Random();
                     e4 = rand2.nextInt(10)+10;
                     Random rand3 = new Random();
@@ -979,7 +979,7 @@ public class FreeMode53 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random rand1 = new Random();
-                    e3 = rand1.nextInt(20)+40;
+                    e3 = rand1.nextInt(20)+50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
                     Random rand3 = new Random();
@@ -991,7 +991,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
                     Random rand1 = new Random();
-                    e4 = rand1.nextInt(20)+40;
+                    e4 = rand1.nextInt(20)+50;
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10)+10;
                     Random rand3 = new Random();

@@ -871,10 +871,10 @@ public class FreeMode54 extends AppCompatActivity {
                 if (xxc.equals(k1)){
 
                     Random rrand1 = new Random();
-                    // Worked example: e1 is in 40..59, e2 in 10..19, e3 in 1..10, and e4 takes the
-                    // rest. With 45, 12 and 5, e4 is 38. The remainder ranges from 12 (59+19+10)
-                    // to 49 (40+10+1).
-                    e1 = rrand1.nextInt(20)+40;
+                    // Worked example: e1 is in 50..69, e2 in 10..19, e3 in 1..10, and e4 takes the
+                    // rest. With 55, 12 and 5, e4 is 28. The remainder ranges from 2 (69+19+10)
+                    // to 39 (50+10+1).
+                    e1 = rrand1.nextInt(20)+50;
                     Random rrand2 = new Random();
                     e2 = rrand2.nextInt(10)+10;
                     Random rrand3 = new Random();
@@ -885,12 +885,12 @@ public class FreeMode54 extends AppCompatActivity {
                 }else{if (xxc.equals(k2)){
 
                     Random rrand1 = new Random();
-                    e2 = rrand1.nextInt(20)+40;
+                    e2 = rrand1.nextInt(20)+50;
                     Random rrand2 = new Random();
                     e4 = rrand2.nextInt(10)+10;
                     Random rrand3 = new Random();
                     e3 = rrand3.nextInt(10)+1;
-                    // Same split with the roles moved: the correct option takes 40..59 and the
+                    // Same split with the roles moved: the correct option takes 50..69 and the
                     // first option takes the remainder.
                     e1 = 100-(e4+e2+e3);
 
@@ -898,7 +898,7 @@ public class FreeMode54 extends AppCompatActivity {
                 }else{if (xxc.equals(k3)){
 
                     Random rrand1 = new Random();
-                    e3 = rrand1.nextInt(20)+40;
+                    e3 = rrand1.nextInt(20)+50;
                     Random rrand2 = new Random();
                     e2 = rrand2.nextInt(10)+10;
                     Random rrand3 = new Random();
@@ -909,7 +909,7 @@ public class FreeMode54 extends AppCompatActivity {
                 }else{if (xxc.equals(k4)){
 
                     Random rrand1 = new Random();
-                    e4 = rrand1.nextInt(20)+40;
+                    e4 = rrand1.nextInt(20)+50;
                     Random rrand2 = new Random();
                     e3 = rrand2.nextInt(10)+10;
                     Random rrand3 = new Random();

@@ -616,14 +616,14 @@ public class FreeMode56 extends AppCompatActivity {
                 // added to the graph found in dialogView.
                 BarChart barChart = findViewById(R.id.graph);
                 // The fake audience poll always gives the correct option the largest share. The
-                // correct bar is 40..59. One wrong bar is 10..19, another is 1..10, and the last
+                // correct bar is 50..69. One wrong bar is 10..19, another is 1..10, and the last
                 // bar takes the remainder so all four add up to 100. For example, 50 + 15 + 5 = 70
-                // leaves 30 for the remainder. The remainder ranges from 12 (59 + 19 + 10) to 49
-                // (40 + 10 + 1), so it can be larger than the correct bar.
+                // leaves 30 for the remainder. The remainder ranges from 2 (69 + 19 + 10) to 39
+                // (50 + 10 + 1), so it is always smaller than the correct bar.
                 if (correctAnswer.equals(answerText1))
                 {
                     Random rndn3 = new Random();
-                    barValue1 = rndn3.nextInt(20) + 40;
+                    barValue1 = rndn3.nextInt(20) + 50;
                     Random rndn4 = new Random();
                     barValue2 = rndn4.nextInt(10)  + 10;
                     Random rndn5 = new Random();
@@ -632,7 +632,7 @@ public class FreeMode56 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answerText2)){
                     Random rndn1 = new Random();
-                    barValue2 = rndn1.nextInt(20) + 40;
+                    barValue2 = rndn1.nextInt(20) + 50;
 
 
                     Random rndn2 = new Random();
@@ -645,7 +645,7 @@ public class FreeMode56 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answerText3)) {
                     Random rndn1 = new Random();
-                    barValue3 = rndn1.nextInt(20) + 40;
+                    barValue3 = rndn1.nextInt(20) + 50;
 
                     Random rndn3 = new Random();
                     barValue2 = rndn3.nextInt(10) + 10;
@@ -658,7 +658,7 @@ public class FreeMode56 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText4)  )
                 {
                     Random rndn1 = new Random();
-                    barValue4 = rndn1.nextInt(20) + 40;
+                    barValue4 = rndn1.nextInt(20) + 50;
 
 
                     Random rndn3 = new Random();

@@ -698,14 +698,14 @@ public class FreeMode57 extends AppCompatActivity {
                 BarChart chart=(BarChart) findViewById(R.id.graph);
 
 
-                // Fake audience percentages. The correct option gets 40–59, one distractor 10–19,
+                // Fake audience percentages. The correct option gets 50–69, one distractor 10–19,
                 // another 1–10, and the remaining option gets whatever is left so the four add up
-                // to 100. For example, e1=45, e2=12 and e3=5 give e4=38. The remainder is always
-                // at least 12, so it is never negative.
+                // to 100. For example, e1=55, e2=12 and e3=5 give e4=28. The remainder is always
+                // at least 2, so it is never negative.
                 if (xxc.equals(k1)) {
 
                     Random r1 = new Random();
-                    e1=40+r1.nextInt(20);
+                    e1=50+r1.nextInt(20);
 
                     Random r2 = new Random();
                     e2=10+r2.nextInt(10);
@@ -721,7 +721,7 @@ public class FreeMode57 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random r1 = new Random();
-                    e2=40+r1.nextInt(20);
+                    e2=50+r1.nextInt(20);
 
                     Random r2 = new Random();
                     e4=10+r2.nextInt(10);
@@ -734,7 +734,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random r1 = new Random();
-                    e3=40+r1.nextInt(20);
+                    e3=50+r1.nextInt(20);
 
                     Random r2 = new Random();
                     e2=10+r2.nextInt(10);
@@ -748,7 +748,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random r1 = new Random();
-                    e4=40+r1.nextInt(20);
+                    e4=50+r1.nextInt(20);
 
                     Random r2 = new Random();
                     e3=10+r2.nextInt(10);

@@ -829,9 +829,9 @@ public class FreeMode59 extends AppCompatActivity {
             if (correctAnswer.equals(choiceText1)) {
 
                 Random rand = new Random();
-                // The correct choice gets 40 to 59, since nextInt(20) yields 0..19. One wrong
+                // The correct choice gets 50 to 69, since nextInt(20) yields 0..19. One wrong
                 // choice gets 10 to 19 and another gets 1 to 10.
-                pollChoice1 = rand.nextInt(20) + 40;
+                pollChoice1 = rand.nextInt(20) + 50;
 
 
                 Random rand2 = new Random();
@@ -842,14 +842,14 @@ public class FreeMode59 extends AppCompatActivity {
                 pollChoice3 = rand3.nextInt(10) + 1;
 
                 // The last choice takes the remainder, so the four values always sum to 100. For
-                // example, 50 + 15 + 5 = 70 leaves 30. The remainder ranges from 12 to 49, so it
-                // can exceed the correct choice's share.
+                // example, 50 + 15 + 5 = 70 leaves 30. The remainder ranges from 2 to 39, so it
+                // stays below the correct choice's share.
                 pollChoice4 = 100 - (pollChoice1 + pollChoice2 + pollChoice3);
 
             } else if (correctAnswer.equals(choiceText2)) {
 
                 Random rand = new Random();
-                pollChoice2 = rand.nextInt(20) + 40;
+                pollChoice2 = rand.nextInt(20) + 50;
 
 
                 Random rand2 = new Random();
@@ -864,7 +864,7 @@ public class FreeMode59 extends AppCompatActivity {
             } else if (correctAnswer.equals(choiceText3)) {
 
                 Random rand = new Random();
-                pollChoice3 = rand.nextInt(20) + 40;
+                pollChoice3 = rand.nextInt(20) + 50;
 
 
                 Random rand2 = new Random();
@@ -879,7 +879,7 @@ public class FreeMode59 extends AppCompatActivity {
             } else if (correctAnswer.equals(choiceText4)) {
 
                 Random rand = new Random();
-                pollChoice4 = rand.nextInt(20) + 40;
+                pollChoice4 = rand.nextInt(20) + 50;
 
 
                 Random rand2 = new Random();

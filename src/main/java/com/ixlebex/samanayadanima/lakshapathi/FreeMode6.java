@@ -633,9 +633,9 @@ public class FreeMode6 extends AppCompatActivity {
                 BarChart barChart1 = (BarChart) findViewById(R.id.graph);
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    // Correct option: 40..59. The next two options take 10..19 and 1..10. The
-                    // remaining option takes what is left, 12..49. Example: 50, 15 and 5 leave 30.
-                    e1 = rand.nextInt(20) + 40;
+                    // Correct option: 50..69. The next two options take 10..19 and 1..10. The
+                    // remaining option takes what is left, 2..39. Example: 50, 15 and 5 leave 30.
+                    e1 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -643,7 +643,7 @@ public class FreeMode6 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k2)) {
                     Random rand = new Random();
-                    e2 = rand.nextInt(20) + 40;
+                    e2 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e4 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -651,7 +651,7 @@ public class FreeMode6 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(20) + 40;
+                    e3 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();
@@ -660,7 +660,7 @@ public class FreeMode6 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(20) + 40;
+                    e4 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(10) + 10;
                     Random rand2 = new Random();

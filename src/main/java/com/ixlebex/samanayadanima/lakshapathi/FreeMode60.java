@@ -691,10 +691,10 @@ public class FreeMode60 extends AppCompatActivity {
                 BarChart graphView = (BarChart) findViewById(R.id.graph);
                 if (xxc.equals(k1)) {
                     Random t1 = new Random();
-                    // Ranges: the first value is 40 to 59, the second 10 to 19, the third 1 to 10,
-                    // and the remainder is 12 to 49. For example, 50, 15 and 5 leave 100 - 70 =
+                    // Ranges: the first value is 50 to 69, the second 10 to 19, the third 1 to 10,
+                    // and the remainder is 2 to 39. For example, 50, 15 and 5 leave 100 - 70 =
                     // 30.
-                    e1 = 40 + t1.nextInt(20);
+                    e1 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
                     e2 = 10 + t2.nextInt(10);
                     Random t3 = new Random();
@@ -704,7 +704,7 @@ public class FreeMode60 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random t1 = new Random();
-                    e2 = 40 + t1.nextInt(20);
+                    e2 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
                     e4 = 10 + t2.nextInt(10);
                     Random t3 = new Random();
@@ -714,7 +714,7 @@ public class FreeMode60 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random t1 = new Random();
-                    e3 = 40 + t1.nextInt(20);
+                    e3 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
                     e2 = 10 + t2.nextInt(10);
                     Random t3 = new Random();
@@ -724,7 +724,7 @@ public class FreeMode60 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random t1 = new Random();
-                    e4 = 40 + t1.nextInt(20);
+                    e4 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
                     e3 = 10 + t2.nextInt(10);
                     Random t3 = new Random();

@@ -669,10 +669,10 @@ public class FreeMode61 extends AppCompatActivity {
                     Random r = new Random();int n = 20;
                     Random r2 = new Random();
                     Random r3 = new Random();
-                     // Shares for the correct answer fall in 40..59, the second in 10..19, and the
+                     // Shares for the correct answer fall in 50..69, the second in 10..19, and the
                      // third in 1..10. The last option takes the remainder so the four total 100.
                      // For example, 50, 15 and 5 leave 30.
-                     e1 = r.nextInt(n)+40;
+                     e1 = r.nextInt(n)+50;
                      e2 = r2.nextInt(n/2)+10;
                      e3 = r3.nextInt(n/2)+1;
                      e4 = 100-(e1+e2+e3);
@@ -681,7 +681,7 @@ public class FreeMode61 extends AppCompatActivity {
                     Random r2 = new Random();int n2 = 20;
                     Random r4 = new Random();
                     Random r3 = new Random();
-                    e2 = r2.nextInt(n2)+40;
+                    e2 = r2.nextInt(n2)+50;
                     e4 = r4.nextInt(n2/2)+10;
                     e3 = r3.nextInt(n2/2)+1;
                     e1 = 100-(e4+e2+e3);
@@ -690,7 +690,7 @@ public class FreeMode61 extends AppCompatActivity {
                     Random r3 = new Random();int n3 = 20;
                     Random r2 = new Random();
                     Random r1 = new Random();
-                    e3 = r3.nextInt(n3)+40;
+                    e3 = r3.nextInt(n3)+50;
                     e2 = r2.nextInt(n3/2)+10;
                     e1 = r1.nextInt(n3/2)+1;
                     e4 = 100-(e1+e2+e3);
@@ -699,7 +699,7 @@ public class FreeMode61 extends AppCompatActivity {
                     Random r4 = new Random();int n = 20;
                     Random r3 = new Random();
                     Random r2 = new Random();
-                    e4 = r4.nextInt(n)+40;
+                    e4 = r4.nextInt(n)+50;
                     e3 = r3.nextInt(n/2)+10;
                     e2 = r2.nextInt(n/2)+1;
                     e1 = 100-(e4+e2+e3);

@@ -723,13 +723,13 @@ public class FreeMode62 extends AppCompatActivity {
                 View dialogview = View.inflate(FreeMode62.this, R.layout.graph1, null);
 
                 BarChart graph = (BarChart) findViewById(R.id.graph);
-                // The correct answer gets 40..59, one other answer gets 10..19 and another 1..10.
+                // The correct answer gets 50..69, one other answer gets 10..19 and another 1..10.
                 // The last answer takes the remainder so the four add up to 100. For example, 50 +
-                // 15 + 5 leaves 30. The remainder ranges from 12 to 49.
+                // 15 + 5 leaves 30. The remainder ranges from 2 to 39.
                 if (xxc.equals(k1))
                 {
                     Random r = new Random();
-                     e1 = r.nextInt(20)+40;
+                     e1 = r.nextInt(20)+50;
 
                     Random r2 = new Random();
                      e2 = r2.nextInt(10)+10;
@@ -744,7 +744,7 @@ public class FreeMode62 extends AppCompatActivity {
                 else if (xxc.equals(k2))
                 {
                     Random r2 = new Random();
-                    e2 = r2.nextInt(20)+40;
+                    e2 = r2.nextInt(20)+50;
 
                     Random r4 = new Random();
                     e4 = r4.nextInt(10)+10;
@@ -758,7 +758,7 @@ public class FreeMode62 extends AppCompatActivity {
                 else if (xxc.equals(k3))
                 {
                     Random r3 = new Random();
-                    e3 = r3.nextInt(20)+40;
+                    e3 = r3.nextInt(20)+50;
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(10)+10;
@@ -771,7 +771,7 @@ public class FreeMode62 extends AppCompatActivity {
                 else if (xxc.equals(k4))
                 {
                     Random r4 = new Random();
-                    e4 = r4.nextInt(20)+40;
+                    e4 = r4.nextInt(20)+50;
 
                     Random r3 = new Random();
                     e3 = r3.nextInt(10)+10;

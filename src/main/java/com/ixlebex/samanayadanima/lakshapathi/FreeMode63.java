@@ -607,12 +607,12 @@ public class FreeMode63 extends AppCompatActivity {
             public void onClick(View view) {
                 final View view1 = View.inflate(FreeMode63.this, R.layout.graph1, null);
                 BarChart chart = findViewById(R.id.graph);
-                // The correct option gets 40 to 59, another gets 10 to 19, another gets 1 to 10,
+                // The correct option gets 50 to 69, another gets 10 to 19, another gets 1 to 10,
                 // and the last gets the rest. For example, 50 + 15 + 5 leaves 30. The remainder
-                // always falls between 12 and 49, so the four values total 100.
+                // always falls between 2 and 39, so the four values total 100.
                 if (correctAnswerText.equals(option1Text)) {
                     Random r = new Random();
-                    pollBar1 = r.nextInt(20) + 40;
+                    pollBar1 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollBar2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -621,7 +621,7 @@ public class FreeMode63 extends AppCompatActivity {
 
                 } else if (correctAnswerText.equals(option2Text)) {
                     Random r = new Random();
-                    pollBar2 = r.nextInt(20) + 40;
+                    pollBar2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollBar4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -629,7 +629,7 @@ public class FreeMode63 extends AppCompatActivity {
                     pollBar1 = 100 - (pollBar4 + pollBar2 + pollBar3);
                 } else if (correctAnswerText.equals(option3Text)) {
                     Random r = new Random();
-                    pollBar3 = r.nextInt(20) + 40;
+                    pollBar3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollBar2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -637,7 +637,7 @@ public class FreeMode63 extends AppCompatActivity {
                     pollBar4 = 100 - (pollBar1 + pollBar2 + pollBar3);
                 } else if (correctAnswerText.equals(option4Text)) {
                     Random r = new Random();
-                    pollBar4 = r.nextInt(20) + 40;
+                    pollBar4 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollBar3 = r1.nextInt(10) + 10;
                     Random r2 = new Random();

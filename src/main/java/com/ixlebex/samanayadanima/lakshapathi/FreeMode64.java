@@ -569,9 +569,9 @@ public class FreeMode64 extends AppCompatActivity {
                 }
             }
         });
-        // Audience help. The correct option gets 40..59, one wrong option 10..19 and another
-        // 1..10, and the last option takes the rest of 100. That remainder falls between 12
-        // (59+19+10=88) and 49 (40+10+1=51). For example, 50, 15 and 5 leave 30.
+        // Audience help. The correct option gets 50..69, one wrong option 10..19 and another
+        // 1..10, and the last option takes the rest of 100. That remainder falls between 2
+        // (69+19+10=98) and 39 (50+10+1=61). For example, 50, 15 and 5 leave 30.
         this.baud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -581,7 +581,7 @@ public class FreeMode64 extends AppCompatActivity {
                 BarChart graph = (BarChart) FreeMode64.this.findViewById(R.id.graph);
                 if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
                     Random r1 = new Random();
-                    FreeMode64.this.e1 = r1.nextInt(20) + 40;
+                    FreeMode64.this.e1 = r1.nextInt(20) + 50;
                     Random r2 = new Random();
                     FreeMode64.this.e2 = r2.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -589,7 +589,7 @@ public class FreeMode64 extends AppCompatActivity {
                     FreeMode64.this.e4 = 100 - ((FreeMode64.this.e1 + FreeMode64.this.e2) + FreeMode64.this.e3);
                 } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
                     Random r12 = new Random();
-                    FreeMode64.this.e2 = r12.nextInt(20) + 40;
+                    FreeMode64.this.e2 = r12.nextInt(20) + 50;
                     Random r22 = new Random();
                     FreeMode64.this.e4 = r22.nextInt(10) + 10;
                     Random r32 = new Random();
@@ -597,7 +597,7 @@ public class FreeMode64 extends AppCompatActivity {
                     FreeMode64.this.e1 = 100 - ((FreeMode64.this.e4 + FreeMode64.this.e2) + FreeMode64.this.e3);
                 } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
                     Random r13 = new Random();
-                    FreeMode64.this.e3 = r13.nextInt(20) + 40;
+                    FreeMode64.this.e3 = r13.nextInt(20) + 50;
                     Random r23 = new Random();
                     FreeMode64.this.e2 = r23.nextInt(10) + 10;
                     Random r33 = new Random();
@@ -605,7 +605,7 @@ public class FreeMode64 extends AppCompatActivity {
                     FreeMode64.this.e4 = 100 - ((FreeMode64.this.e1 + FreeMode64.this.e2) + FreeMode64.this.e3);
                 } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
                     Random r14 = new Random();
-                    FreeMode64.this.e4 = r14.nextInt(20) + 40;
+                    FreeMode64.this.e4 = r14.nextInt(20) + 50;
                     Random r24 = new Random();
                     FreeMode64.this.e3 = r24.nextInt(10) + 10;
                     Random r34 = new Random();

@@ -708,13 +708,13 @@ public class FreeMode65 extends AppCompatActivity {
                 View view = View.inflate(FreeMode65.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                // The correct option gets 40 to 59 votes, one wrong option gets 10 to 19, another
+                // The correct option gets 50 to 69 votes, one wrong option gets 10 to 19, another
                 // gets 1 to 10, and the last one takes the remainder up to 100. For example, with
                 // the first answer correct, 50 + 15 + 5 leaves 30 for the fourth, and the
-                // remainder always falls between 12 and 49.
+                // remainder always falls between 2 and 39.
                 if (correctAnswer.equals(answer1)) {
                     Random r = new Random();
-                    audienceVotes1 = r.nextInt(20) + 40;
+                    audienceVotes1 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     audienceVotes2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -723,7 +723,7 @@ public class FreeMode65 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answer2)) {
                     Random r = new Random();
-                    audienceVotes2 = r.nextInt(20) + 40;
+                    audienceVotes2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     audienceVotes4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -733,7 +733,7 @@ public class FreeMode65 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answer3)) {
                     Random r = new Random();
-                    audienceVotes3 = r.nextInt(20) + 40;
+                    audienceVotes3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     audienceVotes2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
@@ -742,7 +742,7 @@ public class FreeMode65 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answer4)) {
                     Random r = new Random();
-                    audienceVotes4 = r.nextInt(20) + 40;
+                    audienceVotes4 = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     audienceVotes3 = r1.nextInt(10) + 10;
                     Random r2 = new Random();

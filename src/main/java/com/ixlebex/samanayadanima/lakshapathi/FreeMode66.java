@@ -656,13 +656,13 @@ public class FreeMode66 extends AppCompatActivity {
                 View view = (View) View.inflate(FreeMode66.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                // The correct answer gets nextInt(20)+40, which is 40 to 59. One wrong answer gets
+                // The correct answer gets nextInt(20)+50, which is 50 to 69. One wrong answer gets
                 // 10 to 19 and another gets 1 to 10. The last answer takes whatever is left, so
-                // the four add up to 100. For example, 45 + 12 + 5 gives the remainder 100 - 62 =
-                // 38.
+                // the four add up to 100. For example, 55 + 12 + 5 gives the remainder 100 - 72 =
+                // 28.
                 if(xxc.equals(k1)){
                     Random r1 = new Random();
-                    e1 = r1.nextInt(40-20) + (40);
+                    e1 = r1.nextInt(40-20) + (50);
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(20-10) + (10);
@@ -674,7 +674,7 @@ public class FreeMode66 extends AppCompatActivity {
 
                 }else if(xxc.equals(k2)){
                     Random r1 = new Random();
-                    e2 = r1.nextInt(40-20) + (40);
+                    e2 = r1.nextInt(40-20) + (50);
 
 
                     Random r3 = new Random();
@@ -689,7 +689,7 @@ public class FreeMode66 extends AppCompatActivity {
                 }else if(xxc.equals(k3)){
 
                     Random r6 = new Random();
-                    e3 = r6.nextInt(40-20) + (40);
+                    e3 = r6.nextInt(40-20) + (50);
 
 
                     Random r4 = new Random();
@@ -703,7 +703,7 @@ public class FreeMode66 extends AppCompatActivity {
 
                 }else if (xxc.equals(k4)){
                     Random r6 = new Random();
-                    e4 = r6.nextInt(40-20) + (40);
+                    e4 = r6.nextInt(40-20) + (50);
 
 
 

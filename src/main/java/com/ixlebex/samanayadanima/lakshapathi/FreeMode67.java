@@ -672,12 +672,12 @@ public class FreeMode67 extends AppCompatActivity {
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
 
-                // The simulated poll gives the correct option 40 to 59, one other option 10 to 19,
-                // and a third 1 to 10. The fourth takes whatever is left of 100. For example, 45,
-                // 12 and 5 leave 38, and the remainder always falls between 12 and 49.
+                // The simulated poll gives the correct option 50 to 69, one other option 10 to 19,
+                // and a third 1 to 10. The fourth takes whatever is left of 100. For example, 55,
+                // 12 and 5 leave 28, and the remainder always falls between 2 and 39.
                 if (correctAnswer.equals(answerText1)) {
                     Random r = new Random();
-                    pollPercentA = r.nextInt(20) + 40;
+                    pollPercentA = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollPercentB = r1.nextInt(10) + 10;
 
@@ -688,7 +688,7 @@ public class FreeMode67 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answerText2)) {
                     Random r = new Random();
-                    pollPercentB = r.nextInt(20) + 40;
+                    pollPercentB = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollPercentD = r1.nextInt(10) + 10;
 
@@ -697,7 +697,7 @@ public class FreeMode67 extends AppCompatActivity {
                     pollPercentA = 100 - (pollPercentD + pollPercentB + pollPercentC);
                 } else if (correctAnswer.equals(answerText3)) {
                     Random r = new Random();
-                    pollPercentC = r.nextInt(20) + 40;
+                    pollPercentC = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollPercentB = r1.nextInt(10) + 10;
 
@@ -706,7 +706,7 @@ public class FreeMode67 extends AppCompatActivity {
                     pollPercentD = 100 - (pollPercentA + pollPercentB + pollPercentC);
                 } else if (correctAnswer.equals(answerText4)) {
                     Random r = new Random();
-                    pollPercentD = r.nextInt(20) + 40;
+                    pollPercentD = r.nextInt(20) + 50;
                     Random r1 = new Random();
                     pollPercentC = r1.nextInt(10) + 10;
 

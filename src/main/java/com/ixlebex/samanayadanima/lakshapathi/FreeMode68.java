@@ -669,14 +669,14 @@ public class FreeMode68 extends AppCompatActivity {
                 View graph = View.inflate(FreeMode68.this,R.layout.graph1,null);
 
                 BarChart chart = (BarChart) findViewById(R.id.graph);
-                // Fake audience poll. The correct option gets 40 to 59 and two others get 10 to 19
+                // Fake audience poll. The correct option gets 50 to 69 and two others get 10 to 19
                 // and 1 to 10. The fourth option gets the remainder, so the four always total 100.
                 // Example: 50 + 15 + 5 leaves 30 for the last bar.
                 if (correctAnswer.equals(answerText1)) {
 
 
                     Random rand = new Random();
-                    barValue1 = 40 + rand.nextInt(20);
+                    barValue1 = 50 + rand.nextInt(20);
                     Random rand1 = new Random();
                     barValue2 = 10 + rand1.nextInt(10);
                     Random rand2 = new Random();
@@ -686,7 +686,7 @@ public class FreeMode68 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText2)) {
 
                     Random rand = new Random();
-                    barValue2 = 40 + rand.nextInt(20);
+                    barValue2 = 50 + rand.nextInt(20);
                     Random rand1 = new Random();
                     barValue4 = 10 + rand1.nextInt(10);
                     Random rand2 = new Random();
@@ -695,7 +695,7 @@ public class FreeMode68 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(answerText3)) {
                     Random rand = new Random();
-                    barValue3 = 40 + rand.nextInt(20);
+                    barValue3 = 50 + rand.nextInt(20);
                     Random rand1 = new Random();
                     barValue2 = 10 + rand1.nextInt(10);
                     Random rand2 = new Random();
@@ -704,7 +704,7 @@ public class FreeMode68 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText4)) {
 
                     Random rand = new Random();
-                    barValue4 = 40 + rand.nextInt(20);
+                    barValue4 = 50 + rand.nextInt(20);
                     Random rand1 = new Random();
                     barValue3 = 10 + rand1.nextInt(10);
                     Random rand2 = new Random();

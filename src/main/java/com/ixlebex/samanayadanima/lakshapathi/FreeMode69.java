@@ -639,7 +639,7 @@ public class FreeMode69 extends AppCompatActivity {
         baud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Builds a fake audience poll: the correct option gets 40 to 59 percent and the
+                // Builds a fake audience poll: the correct option gets 50 to 69 percent and the
                 // other three share the rest.
                 final AlertDialog.Builder alt_bld = new AlertDialog.Builder(FreeMode69.this);
 
@@ -652,10 +652,10 @@ public class FreeMode69 extends AppCompatActivity {
                     // Option A is the answer
                     //Randomized Value
                     Random random = new Random();
-                    // nextInt(20) gives 0..19, so 40..59; nextInt(10) + 10 gives 10..19 and
+                    // nextInt(20) gives 0..19, so 50..69; nextInt(10) + 10 gives 10..19 and
                     // nextInt(10) + 1 gives 1..10.
-                    percentA = random.nextInt(20) + 40;
-                    // Correct gets 40 to 59
+                    percentA = random.nextInt(20) + 50;
+                    // Correct gets 50 to 69
                     //Randomized Value
                     Random random1 = new Random();
                     percentB = random1.nextInt(10) + 10;
@@ -670,8 +670,8 @@ public class FreeMode69 extends AppCompatActivity {
                     // Option B is the answer
                     //Randomized Value
                     Random random = new Random();
-                    percentB = random.nextInt(20) + 40;
-                    // Correct gets 40 to 59
+                    percentB = random.nextInt(20) + 50;
+                    // Correct gets 50 to 69
                     //Randomized Value
                     Random random1 = new Random();
                     percentD = random1.nextInt(10) + 10;
@@ -686,8 +686,8 @@ public class FreeMode69 extends AppCompatActivity {
                     // Option C is the answer
                     //Randomized Value
                     Random random = new Random();
-                    percentC = random.nextInt(20) + 40;
-                    // Correct gets 40 to 59
+                    percentC = random.nextInt(20) + 50;
+                    // Correct gets 50 to 69
                     //Randomized Value
                     Random random1 = new Random();
                     percentB = random1.nextInt(10) + 10;
@@ -702,8 +702,8 @@ public class FreeMode69 extends AppCompatActivity {
                     // Option D is the answer
                     //Randomized Value
                     Random random = new Random();
-                    percentD = random.nextInt(20) + 40;
-                    // Correct gets 40 to 59
+                    percentD = random.nextInt(20) + 50;
+                    // Correct gets 50 to 69
                     //Randomized Value
                     Random random1 = new Random();
                     percentC = random1.nextInt(10) + 10;

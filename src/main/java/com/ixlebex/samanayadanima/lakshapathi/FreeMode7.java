@@ -598,14 +598,14 @@ public class FreeMode7 extends AppCompatActivity {
 
                         // Simulated audience poll: the correct answer gets the largest share
                         if(xxc.equals(k1)){
-                        // The correct option receives 40 to 59, one wrong option 10 to 19 and
+                        // The correct option receives 50 to 69, one wrong option 10 to 19 and
                         // another 1 to 10. The fourth option takes the remainder, so the four
                         // values always sum to 100. For example, 50 + 15 + 5 = 70 leaves 30. The
-                        // remainder ranges from 12 to 49, so it can exceed the correct option's
+                        // remainder ranges from 2 to 39, so it stays below the correct option's
                         // share. If xxc matches none of k1 to k4, the e values from the previous
                         // use remain unchanged.
                         Random rand = new Random();
-                        e1 = rand.nextInt(20) + 40; // number between 40 and 59
+                        e1 = rand.nextInt(20) + 50; // number between 50 and 69
                         Random randomGenerator2 = new Random();
                         e2 = randomGenerator2.nextInt(10) + 10;
                         Random rand1 = new Random();
@@ -614,7 +614,7 @@ public class FreeMode7 extends AppCompatActivity {
 
                     }else if(xxc.equals(k2)){
                             Random rand = new Random();
-                            e2 = rand.nextInt(20) + 40; // number between 40 and 59
+                            e2 = rand.nextInt(20) + 50; // number between 50 and 69
                             Random randomGenerator2 = new Random();
                             e4 = randomGenerator2.nextInt(10) + 10;
                             Random rand1 = new Random();
@@ -623,7 +623,7 @@ public class FreeMode7 extends AppCompatActivity {
                 }
                         else if(xxc.equals(k3)) {
                             Random rand = new Random();
-                            e3 = rand.nextInt(20) + 40; // number between 40 and 59
+                            e3 = rand.nextInt(20) + 50; // number between 50 and 69
                             Random randomGenerator2 = new Random();
                             e2 = randomGenerator2.nextInt(10) + 10;
                             Random rand1 = new Random();
@@ -632,7 +632,7 @@ public class FreeMode7 extends AppCompatActivity {
                         }
                         else if(xxc.equals(k4)){
                             Random rand = new Random();
-                            e4 = rand.nextInt(20) + 40; // number between 40 and 59
+                            e4 = rand.nextInt(20) + 50; // number between 50 and 69
                              Random randomGenerator2 = new Random();
                             e3 = randomGenerator2.nextInt(10) + 10;
                              Random rand1 = new Random();

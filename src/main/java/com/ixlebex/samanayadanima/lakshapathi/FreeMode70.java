@@ -662,15 +662,13 @@ public class FreeMode70 extends AppCompatActivity {
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
                 // Gives the correct answer the largest share. In every case the largest share is
-                // 40..59, the second is 10..19, the third is 1..10, and the remaining option takes
-                // 100 minus their sum, which is 12..49, so the four always total 100. For example,
-                // if the correct answer gets 50 and the others get 15 and 5, the last gets 30. The
-                // remaining option can sometimes be larger than the correct answer's share, for
-                // example 40+10+1 leaves 49.
+                // 50..69, the second is 10..19, the third is 1..10, and the remaining option takes
+                // 100 minus their sum, which is 2..39, so the four always total 100. For example,
+                // if the correct answer gets 50 and the others get 15 and 5, the last gets 30.
                 if (xxc.equals(k1)) {
 
                     Random r =new Random();
-                    e1 = r.nextInt(20)+ 40;
+                    e1 = r.nextInt(20)+ 50;
                     Random t =new Random();
                     e2 = t.nextInt(10)+ 10;
                     Random y =new Random();
@@ -680,7 +678,7 @@ public class FreeMode70 extends AppCompatActivity {
                 }else if(xxc.equals(k2)) {
 
                     Random r =new Random();
-                    e2 = r.nextInt(20)+ 40;
+                    e2 = r.nextInt(20)+ 50;
                     Random t =new Random();
                     e4 = t.nextInt(10)+ 10;
                     Random y =new Random();
@@ -690,7 +688,7 @@ public class FreeMode70 extends AppCompatActivity {
                 }else if(xxc.equals(k3)) {
 
                     Random r =new Random();
-                    e3 = r.nextInt(20)+ 40;
+                    e3 = r.nextInt(20)+ 50;
                     Random t =new Random();
                     e2 = t.nextInt(10)+ 10;
                     Random y =new Random();
@@ -700,7 +698,7 @@ public class FreeMode70 extends AppCompatActivity {
                 }else if(xxc.equals(k4)) {
 
                     Random r =new Random();
-                    e4 = r.nextInt(20)+ 40;
+                    e4 = r.nextInt(20)+ 50;
                     Random t =new Random();
                     e3 = t.nextInt(10)+ 10;
                     Random y =new Random();

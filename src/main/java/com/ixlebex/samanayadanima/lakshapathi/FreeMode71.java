@@ -733,11 +733,11 @@ public class FreeMode71 extends AppCompatActivity  {
                 if(xxc.equals(k1)){
 
                     Random audiance = new Random();
-                    // The favoured option gets 40 to 59, the next gets 10 to 19, the third gets 1
+                    // The favoured option gets 50 to 69, the next gets 10 to 19, the third gets 1
                     // to 10, and the last takes the remainder so the total is always 100. For
-                    // example, 50, 15 and 5 leave 30. The remainder ranges from 12 to 49, so it
-                    // can be larger than the favoured share.
-                    e1 = audiance.nextInt(20) + 40;
+                    // example, 50, 15 and 5 leave 30. The remainder ranges from 2 to 39, so it
+                    // stays below the favoured share.
+                    e1 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
                     e2 = audiance2.nextInt(10) + 10;
                     Random audiance3 = new Random();
@@ -748,7 +748,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 }else if(xxc.equals(k2)){
                     Random audiance = new Random();
-                    e2 = audiance.nextInt(20) + 40;
+                    e2 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
                     e4 = audiance2.nextInt(10) + 10;
                     Random audiance3 = new Random();
@@ -758,7 +758,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 }else if(xxc.equals(k3)){
                     Random audiance = new Random();
-                    e3 = audiance.nextInt(20) + 40;
+                    e3 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
                     e2 = audiance2.nextInt(10) + 10;
                     Random audiance3 = new Random();
@@ -768,7 +768,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 }else if(xxc.equals(k4)){
                     Random audiance = new Random();
-                    e4 = audiance.nextInt(20) + 40;
+                    e4 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
                     e3 = audiance2.nextInt(10) + 10;
                     Random audiance3 = new Random();

@@ -410,18 +410,18 @@ public class FreeMode72 extends AppCompatActivity {
             public void onClick(View v) {
                 View viewInflated = View.inflate(FreeMode72.this, R.layout.graph1, null);
                 BarChart barChart = findViewById(R.id.graph);
-                // Audience poll percentages. The correct option gets 40..59, one other option
+                // Audience poll percentages. The correct option gets 50..69, one other option
                 // 10..19, another 1..10, and the last takes the remainder so the four always total
-                // 100. The remainder is therefore between 12 and 49. Example: 45, 12 and 5 leave
-                // 100-62 = 38. The remainder can exceed the 10..19 option but never reaches the
-                // correct option's minimum of 40.
-                if (xxc.equals(k1)) { Random r1 = new Random(); e1 = r1.nextInt(20)+40; Random r2 = new Random();
+                // 100. The remainder is therefore between 2 and 39. Example: 55, 12 and 5 leave
+                // 100-72 = 28. The remainder can exceed the 10..19 option but never reaches the
+                // correct option's minimum of 50.
+                if (xxc.equals(k1)) { Random r1 = new Random(); e1 = r1.nextInt(20)+50; Random r2 = new Random();
                     e2 = r2.nextInt(10)+ 10; Random r4 = new Random(); e3 = r4.nextInt(10)+ 1; e4 = 100 - (e1+e2+e3); }
-                else if(xxc.equals(k2)){ Random r1 = new Random(); e2 = r1.nextInt(20)+40; Random r2 = new Random();
+                else if(xxc.equals(k2)){ Random r1 = new Random(); e2 = r1.nextInt(20)+50; Random r2 = new Random();
                     e4 = r2.nextInt(10)+ 10; Random r4 = new Random(); e3 = r4.nextInt(10)+ 1; e1 = 100 - (e4+e2+e3); }
-                else if(xxc.equals(k3)){ Random r1 = new Random(); e3 = r1.nextInt(20)+40; Random r2 = new Random();
+                else if(xxc.equals(k3)){ Random r1 = new Random(); e3 = r1.nextInt(20)+50; Random r2 = new Random();
                     e2 = r2.nextInt(10)+ 10; Random r4 = new Random(); e1 = r4.nextInt(10)+ 1; e4 = 100 - (e1+e2+e3); }
-                else if(xxc.equals(k4)){ Random r1 = new Random(); e4 = r1.nextInt(20)+40; Random r2 = new Random();
+                else if(xxc.equals(k4)){ Random r1 = new Random(); e4 = r1.nextInt(20)+50; Random r2 = new Random();
                     e3 = r2.nextInt(10)+ 10; Random r4 = new Random(); e2 = r4.nextInt(10)+ 1; e1 = 100 - (e4+e2+e3); }
                 // The graph comes from the inflated dialog view, not from the activity layout. The
                 // zero bars at x=0 and x=5 pad the ends so the A..D bars are not clipped.

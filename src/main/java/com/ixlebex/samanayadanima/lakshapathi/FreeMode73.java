@@ -656,11 +656,11 @@ public class FreeMode73 extends AppCompatActivity {
 
                 if (xxc.equals(k1)){
 
-                    // The correct option gets 40 to 59, two others get 10 to 19 and 1 to 10, and
-                    // the last gets the remainder so all four add to 100. For example, 45 + 12 + 5
-                    // leaves 38. The remainder is at least 100 − (59 + 19 + 10) = 12.
+                    // The correct option gets 50 to 69, two others get 10 to 19 and 1 to 10, and
+                    // the last gets the remainder so all four add to 100. For example, 55 + 12 + 5
+                    // leaves 28. The remainder is at least 100 − (69 + 19 + 10) = 2.
                     Random r = new Random();
-                    e1 = r.nextInt(20)+40;
+                    e1 = r.nextInt(20)+50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -670,7 +670,7 @@ public class FreeMode73 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)){
                     Random r = new Random();
-                    e2 = r.nextInt(20)+40;
+                    e2 = r.nextInt(20)+50;
                     Random r1 = new Random();
                     e4 = r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -680,7 +680,7 @@ public class FreeMode73 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)){
                     Random r = new Random();
-                    e3 = r.nextInt(20)+40;
+                    e3 = r.nextInt(20)+50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(10)+10;
                     Random r2 = new Random();
@@ -690,7 +690,7 @@ public class FreeMode73 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)){
                     Random r = new Random();
-                    e4 = r.nextInt(20)+40;
+                    e4 = r.nextInt(20)+50;
                     Random r1 = new Random();
                     e3 = r1.nextInt(10)+10;
                     Random r2 = new Random();

@@ -694,12 +694,12 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
                 if (correctAnswer.equals(answerText1)) {
                     Random rand = new Random();
-                    // The correct option gets 40..59 and two other options get 10..19 and 1..10.
+                    // The correct option gets 50..69 and two other options get 10..19 and 1..10.
                     // The last option takes the remainder so the four add up to 100. For example,
-                    // 50 + 15 + 5 leaves 30. The remainder ranges from 12 (59 + 19 + 10) to 49 (40
+                    // 50 + 15 + 5 leaves 30. The remainder ranges from 2 (69 + 19 + 10) to 39 (50
                     // + 10 + 1), so it can be larger than a share below it but never reaches the
-                    // correct option's minimum of 40.
-                    audiencePercent1 = rand.nextInt(20)+40;
+                    // correct option's minimum of 50.
+                    audiencePercent1 = rand.nextInt(20)+50;
                     Random rand1 = new Random();
                     int  n = 10;
                     audiencePercent2 = rand1.nextInt(n)+10;
@@ -711,7 +711,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
                 } else if (correctAnswer.equals(answerText2)) {
                     Random rand = new Random();
-                    audiencePercent2 = rand.nextInt(20)+40;
+                    audiencePercent2 = rand.nextInt(20)+50;
                     Random rand1 = new Random();
                     int  n = 10;
                     audiencePercent4 = rand1.nextInt(n)+10;
@@ -723,7 +723,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
                 }else if (correctAnswer.equals(answerText3)) {
                     Random rand = new Random();
-                    audiencePercent3 = rand.nextInt(20)+40;
+                    audiencePercent3 = rand.nextInt(20)+50;
                     Random rand1 = new Random();
                     int  n = 10;
                     audiencePercent2 = rand1.nextInt(n)+10;
@@ -735,7 +735,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
                 }else if (correctAnswer.equals(answerText4)) {
                     Random rand = new Random();
-                    audiencePercent4 = rand.nextInt(20)+40;
+                    audiencePercent4 = rand.nextInt(20)+50;
                     Random rand1 = new Random();
                     int  n = 10;
                     audiencePercent3 = rand1.nextInt(n)+10;

@@ -748,13 +748,12 @@ public class FreeMode75 extends AppCompatActivity {
                 if (xxc.equals(k1))
                 {
                     Random rand = new Random();
-                    // Here nextInt(20)+40 gives a value in 40..59 for the correct option,
+                    // Here nextInt(20)+50 gives a value in 50..69 for the correct option,
                     // nextInt(10)+10 gives 10..19, and nextInt(10)+1 gives 1..10. The fourth
                     // option takes the remainder so the bars total 100, and it is at least
-                    // 100-(59+19+10)=12. Example: 50, 15 and 5 leave 30 for the fourth option,
-                    // which can beat nothing at 60 only if the correct bar is lowest, so the
-                    // correct option is not always the tallest.
-                    e1=rand.nextInt(60-40)+40;
+                    // 100-(69+19+10)=2 and at most 100-(50+10+1)=39. Example: 50, 15 and 5 leave
+                    // 30 for the fourth option. The correct option is always the tallest.
+                    e1=rand.nextInt(70-50)+50;
                     Random rand2 = new Random();
                     e2=rand2.nextInt(20-10)+10;
                     Random rand3 = new Random();
@@ -765,7 +764,7 @@ public class FreeMode75 extends AppCompatActivity {
                 else if (xxc.equals(k2))
                 {
                     Random rand = new Random();
-                    e2=rand.nextInt(60-40)+40;
+                    e2=rand.nextInt(70-50)+50;
                     Random rand2 = new Random();
                     e4=rand2.nextInt(20-10)+10;
                     Random rand3 = new Random();
@@ -776,7 +775,7 @@ public class FreeMode75 extends AppCompatActivity {
                 else  if (xxc.equals(k3))
                 {
                     Random rand = new Random();
-                    e3=rand.nextInt(60-40)+40;
+                    e3=rand.nextInt(70-50)+50;
                     Random rand2 = new Random();
                     e2=rand2.nextInt(20-10)+10;
                     Random rand3 = new Random();
@@ -787,7 +786,7 @@ public class FreeMode75 extends AppCompatActivity {
                 else  if (xxc.equals(k4))
                 {
                     Random rand = new Random();
-                    e4=rand.nextInt(60-40)+40;
+                    e4=rand.nextInt(70-50)+50;
                     Random rand2 = new Random();
                     e3=rand2.nextInt(20-10)+10;
                     Random rand3 = new Random();

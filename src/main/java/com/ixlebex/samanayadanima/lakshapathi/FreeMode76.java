@@ -626,12 +626,12 @@ public class FreeMode76 extends AppCompatActivity {
 
                 BarChart b = findViewById(R.id.graph);
 
-                // The correct option gets 40 to 59. One other option gets 10 to 19 and another
+                // The correct option gets 50 to 69. One other option gets 10 to 19 and another
                 // gets 1 to 10, and the last option takes the remainder to 100. For example, 50,
-                // 15 and 5 leave 30 for the last option, and 40, 10 and 1 leave 49.
+                // 15 and 5 leave 30 for the last option, and 50, 10 and 1 leave 39.
                 if (correctAnswer.equals(option1)) {
                     Random r = new Random();
-                    pollA = r.nextInt(20) + 40;
+                    pollA = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollB = r1.nextInt(10) + 10;
@@ -645,7 +645,7 @@ public class FreeMode76 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(option2)) {
                     Random r = new Random();
-                    pollB = r.nextInt(20) + 40;
+                    pollB = r.nextInt(20) + 50;
 
                     Random r2 = new Random();
                     pollD = r2.nextInt(10) + 10;
@@ -658,7 +658,7 @@ public class FreeMode76 extends AppCompatActivity {
 
                 } else if (correctAnswer.equals(option3)) {
                     Random r = new Random();
-                    pollC = r.nextInt(20) + 40;
+                    pollC = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollB = r1.nextInt(10) + 10;
@@ -672,7 +672,7 @@ public class FreeMode76 extends AppCompatActivity {
                 } else if (correctAnswer.equals(option4)) {
 
                     Random r = new Random();
-                    pollD = r.nextInt(20) + 40;
+                    pollD = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollC = r1.nextInt(10) + 10;

@@ -676,13 +676,13 @@ public class FreeMode77 extends AppCompatActivity {
                 View promptView = View.inflate(FreeMode77.this, R.layout.graph1, null);
                 BarChart barchart = findViewById(R.id.graph);
 
-                // Builds a fake audience poll. The correct option gets 40 to 59, one other gets 10
+                // Builds a fake audience poll. The correct option gets 50 to 69, one other gets 10
                 // to 19, another gets 1 to 10, and the last takes the remainder to reach 100. The
-                // remainder ranges from 12 to 49. Example: 45, 12 and 5 leave 38.
+                // remainder ranges from 2 to 39. Example: 55, 12 and 5 leave 28.
                 if (xxc.equals(k1)) {
 
                     Random u = new Random();
-                    e1 = u.nextInt(20) + 40;
+                    e1 = u.nextInt(20) + 50;
                     Random uu = new Random();
                     e2 = uu.nextInt(10) + 10;
                     Random uuu = new Random();
@@ -693,7 +693,7 @@ public class FreeMode77 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random u = new Random();
-                    e2 = u.nextInt(20) + 40;
+                    e2 = u.nextInt(20) + 50;
                     Random uu = new Random();
                     e4 = uu.nextInt(10) + 10;
                     Random uuu = new Random();
@@ -703,7 +703,7 @@ public class FreeMode77 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random u = new Random();
-                    e3 = u.nextInt(20) + 40;
+                    e3 = u.nextInt(20) + 50;
                     Random uu = new Random();
                     e2 = uu.nextInt(10) + 10;
                     Random uuu = new Random();
@@ -712,7 +712,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)){
                     Random u = new Random();
-                    e4 = u.nextInt(20) + 40;
+                    e4 = u.nextInt(20) + 50;
                     Random uu = new Random();
                     e3 = uu.nextInt(10) + 10;
                     Random uuu = new Random();

@@ -599,14 +599,13 @@ public class FreeMode78 extends AppCompatActivity {
                 BarChart chart = findViewById(R.id.graph);
 
                             // Builds fake audience percentages that always total 100. The correct
-                            // answer gets 40..59, one other answer 10..19 and another 1..10, and
+                            // answer gets 50..69, one other answer 10..19 and another 1..10, and
                             // the last takes the remainder. Example for k1: e1=50, e2=15, e3=5
-                            // gives e4=100-70=30. The remainder ranges 12..49, so it can exceed
-                            // the second share but never the winner's minimum of 40 by a wide
-                            // margin.
+                            // gives e4=100-70=30. The remainder ranges 2..39, so it can exceed
+                            // the second share but never reaches the winner's minimum of 50.
                             if (xxc.equals(k1)) {
                                 Random random = new Random();
-                                e1 = random.nextInt(20) + 40;
+                                e1 = random.nextInt(20) + 50;
 
                                 Random random2 = new Random();
                                 e2 = random2.nextInt(10) + 10;
@@ -618,7 +617,7 @@ public class FreeMode78 extends AppCompatActivity {
 
                             } else if (xxc.equals(k2)) {
                                 Random random4 = new Random();
-                                e2 = random4.nextInt(20) + 40;
+                                e2 = random4.nextInt(20) + 50;
 
                                 Random random5 = new Random();
                                 e4 = random5.nextInt(10) + 10;
@@ -631,7 +630,7 @@ public class FreeMode78 extends AppCompatActivity {
 
                             } else if (xxc.equals(k3)) {
                                 Random random7 = new Random();
-                                e3 = random7.nextInt(20) + 40;
+                                e3 = random7.nextInt(20) + 50;
 
                                 Random random8 = new Random();
                                 e2 = random8.nextInt(10) + 10;
@@ -646,7 +645,7 @@ public class FreeMode78 extends AppCompatActivity {
                                 // In the k4 case the 10..19 share goes to C (e3) and the 1..10
                                 // share to B (e2), unlike the k1 case.
                                 Random random10 = new Random();
-                                e4 = random10.nextInt(20) + 40;
+                                e4 = random10.nextInt(20) + 50;
 
                                 Random random11 = new Random();
                                 e3 = random11.nextInt(10) + 10;

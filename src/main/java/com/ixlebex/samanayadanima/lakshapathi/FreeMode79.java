@@ -706,31 +706,31 @@ answerButton4.setClickable(false);
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
                 if (correctAnswerText.equals(option1Text)) {
-                    // Audience poll: the correct option gets 40 to 59, a second option 10 to 19, a
+                    // Audience poll: the correct option gets 50 to 69, a second option 10 to 19, a
                     // third 1 to 10, and the last takes whatever remains of 100. The first three
-                    // add up to between 51 and 88, so the remainder is between 12 and 49. For
-                    // example, 45 + 12 + 5 = 62 leaves 38.
-                    pollPercent1 = new Random().nextInt(20) + 40;
+                    // add up to between 61 and 98, so the remainder is between 2 and 39. For
+                    // example, 55 + 12 + 5 = 72 leaves 28.
+                    pollPercent1 = new Random().nextInt(20) + 50;
                     pollPercent2 = new Random().nextInt(10) + 10;
                     pollPercent3 = new Random().nextInt(10) + 1;
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
 
 
                 } else if (correctAnswerText.equals(option2Text)) {
-                    pollPercent2 = new Random().nextInt(20) + 40;
+                    pollPercent2 = new Random().nextInt(20) + 50;
                     pollPercent4 = new Random().nextInt(10) + 10;
                     pollPercent3 = new Random().nextInt(10) + 1;
                     pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
 
                 } else if (correctAnswerText.equals(option3Text)) {
-                    pollPercent3 = new Random().nextInt(20) + 40;
+                    pollPercent3 = new Random().nextInt(20) + 50;
                     pollPercent2 = new Random().nextInt(10) + 10;
                     pollPercent1 = new Random().nextInt(10) + 1;
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
 
 
                 } else if (correctAnswerText.equals(option4Text)) {
-                    pollPercent4 = new Random().nextInt(20) + 40;
+                    pollPercent4 = new Random().nextInt(20) + 50;
                     pollPercent3 = new Random().nextInt(10) + 10;
                     pollPercent2 = new Random().nextInt(10) + 1;
                     pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);

@@ -647,15 +647,15 @@ public class FreeMode80 extends AppCompatActivity {
 
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                // Fake audience percentages are generated. The correct option gets 40 to 59
-                // (nextInt(20) + 40), one wrong option gets 10 to 19, another gets 1 to 9, and the
+                // Fake audience percentages are generated. The correct option gets 50 to 69
+                // (nextInt(20) + 50), one wrong option gets 10 to 19, another gets 1 to 9, and the
                 // last takes the remainder so the four sum to 100. The remainder ranges from 100 -
-                // (59 + 19 + 9) = 13 to 100 - (40 + 10 + 1) = 49. For example, 50 + 15 + 5 leaves
-                // 30, so a wrong option can occasionally get nearly as much as the correct one.
+                // (69 + 19 + 9) = 3 to 100 - (50 + 10 + 1) = 39. For example, 50 + 15 + 5 leaves
+                // 30. The remainder always stays below the correct option's share.
                 // When xxc matches no button, e1 to e4 keep their previous values.
                 if (xxc.equals(k1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(60 - 40) + 40;
+                    e1 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(20 - 10) + 10;
                     Random r2 = new Random();
@@ -665,7 +665,7 @@ public class FreeMode80 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(60 - 40) + 40;
+                    e2 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
                     e4 = r1.nextInt(20 - 10) + 10;
                     Random r2 = new Random();
@@ -675,7 +675,7 @@ public class FreeMode80 extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(60 - 40) + 40;
+                    e3 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
                     e2 = r1.nextInt(20 - 10) + 10;
                     Random r2 = new Random();
@@ -684,7 +684,7 @@ public class FreeMode80 extends AppCompatActivity {
                     e4 = v4 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(60 - 40) + 40;
+                    e4 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
                     e3 = r1.nextInt(20 - 10) + 10;
                     Random r2 = new Random();

@@ -619,11 +619,11 @@ public class FreeMode81 extends AppCompatActivity {
 
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    // The correct option gets 40 to 59, the two others get 10 to 19 and 1 to 10,
+                    // The correct option gets 50 to 69, the two others get 10 to 19 and 1 to 10,
                     // and the fourth takes the rest so the four add up to 100. For example, e1=50,
                     // e2=15 and e3=5 give e4=30. If xxc matches no label, e1 through e4 keep their
                     // earlier values.
-                    e1 = rand.nextInt(20)+40;
+                    e1 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
                     Random rand4 = new Random();
@@ -632,7 +632,7 @@ public class FreeMode81 extends AppCompatActivity {
 
                 } else if(xxc.equals(k2)){
                     Random rand = new Random();
-                    e2 = rand.nextInt(20)+40;
+                    e2 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
                     e4 = rand2.nextInt(10)+10;
                     Random rand4 = new Random();
@@ -640,7 +640,7 @@ public class FreeMode81 extends AppCompatActivity {
                     e1=100-((e4+e2+e3));
                 }else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(20)+40;
+                    e3 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
                     Random rand4 = new Random();
@@ -648,7 +648,7 @@ public class FreeMode81 extends AppCompatActivity {
                     e4=100-((e1+e2+e3));
                 } else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(20)+40;
+                    e4 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10)+10;
                     Random rand4 = new Random();

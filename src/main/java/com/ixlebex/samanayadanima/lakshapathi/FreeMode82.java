@@ -617,15 +617,15 @@ public class FreeMode82 extends AppCompatActivity
 
                 BarChart chart = findViewById(R.id.graph);
 
-                // The audience poll gives the correct option 40 to 59 percent, a second option 10
+                // The audience poll gives the correct option 50 to 69 percent, a second option 10
                 // to 19, and a third 1 to 10. The fourth option receives the remainder, so the
                 // four values always add up to 100. For example, 50 + 15 + 5 = 70 leaves 30. The
-                // remainder ranges from 100 - 88 = 12 to 100 - 51 = 49, so it can exceed the value
+                // remainder ranges from 100 - 98 = 2 to 100 - 61 = 39, so it stays below the value
                 // given to the correct option.
                 if(correctAnswer.equals(answer1Text)){
 
                     Random random = new Random();
-                    audiencePercent1 = random.nextInt(20)+40 ;
+                    audiencePercent1 = random.nextInt(20)+50 ;
                     Random random2 = new Random();
                     audiencePercent2 = random2.nextInt(10)+10;
                     Random random3 = new Random();
@@ -635,7 +635,7 @@ public class FreeMode82 extends AppCompatActivity
                 else if(correctAnswer.equals(answer2Text)){
 
                     Random random = new Random();
-                    audiencePercent2 = random.nextInt(20)+40 ;
+                    audiencePercent2 = random.nextInt(20)+50 ;
                     Random random2 = new Random();
                     audiencePercent4 = random2.nextInt(10)+10;
                     Random random3 = new Random();
@@ -645,7 +645,7 @@ public class FreeMode82 extends AppCompatActivity
                 else if(correctAnswer.equals(answer3Text)){
 
                     Random random = new Random();
-                    audiencePercent3 = random.nextInt(20)+40 ;
+                    audiencePercent3 = random.nextInt(20)+50 ;
                     Random random2 = new Random();
                     audiencePercent2 = random2.nextInt(10)+10;
                     Random random3 = new Random();
@@ -655,7 +655,7 @@ public class FreeMode82 extends AppCompatActivity
                 else if(correctAnswer.equals(answer4Text)){
 
                     Random random = new Random();
-                    audiencePercent4 = random.nextInt(20)+40 ;
+                    audiencePercent4 = random.nextInt(20)+50 ;
                     Random random2 = new Random();
                     audiencePercent3 = random2.nextInt(10)+10;
                     Random random3 = new Random();

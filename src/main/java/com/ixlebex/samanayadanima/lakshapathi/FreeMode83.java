@@ -583,13 +583,13 @@ public class FreeMode83 extends AppCompatActivity {
                 final BarChart barChart = (BarChart) findViewById(R.id.graph);
 
                 // The audience percentages are built so the correct option gets the largest share
-                // and all four add up to 100. The correct option gets 40 to 59, one wrong option
-                // 10 to 19, another 1 to 10, and the last gets the remainder, from 12 to 49. For
+                // and all four add up to 100. The correct option gets 50 to 69, one wrong option
+                // 10 to 19, another 1 to 10, and the last gets the remainder, from 2 to 39. For
                 // example, correct 50, then 15 and 5 gives a remainder of 30.
                 if (xxc.equals(k1)) {
 
                     Random random = new Random();
-                    e1 = 40 + random.nextInt(20);
+                    e1 = 50 + random.nextInt(20);
                     Random random1 = new Random();
                     e2 = 10 + random1.nextInt(10);
                     Random random2 = new Random();
@@ -598,7 +598,7 @@ public class FreeMode83 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random random = new Random();
-                    e2 = 40 + random.nextInt(20);
+                    e2 = 50 + random.nextInt(20);
                     Random random1 = new Random();
                     e4 = 10 + random1.nextInt(10);
                     Random random2 = new Random();
@@ -606,7 +606,7 @@ public class FreeMode83 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random random = new Random();
-                    e3 = 40 + random.nextInt(20);
+                    e3 = 50 + random.nextInt(20);
                     Random random1 = new Random();
                     e2 = 10 + random1.nextInt(10);
                     Random random2 = new Random();
@@ -615,7 +615,7 @@ public class FreeMode83 extends AppCompatActivity {
 
                 } else if (xxc.equals(k4)) {
                     Random random = new Random();
-                    e4 = 40 + random.nextInt(20);
+                    e4 = 50 + random.nextInt(20);
                     Random random1 = new Random();
                     e3 = 10 + random1.nextInt(10);
                     Random random2 = new Random();

@@ -691,12 +691,12 @@ public class FreeMode84 extends AppCompatActivity {
 
 
 
-                // Audience votes: the correct answer gets 40 to 59, one other answer gets 10 to
+                // Audience votes: the correct answer gets 50 to 69, one other answer gets 10 to
                 // 19, another gets 1 to 10, and the last one takes whatever is left of 100. For
                 // example, 50 + 15 + 5 leaves 30.
                 if (correctAnswer.equals(answerText1)) {
                     Random random = new Random();
-                    audienceVote1 = random.nextInt(20) + 40;
+                    audienceVote1 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     audienceVote2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -704,7 +704,7 @@ public class FreeMode84 extends AppCompatActivity {
                     audienceVote4 = (100 - (audienceVote1 + audienceVote2 + audienceVote3));
                 } else if (correctAnswer.equals(answerText2)) {
                     Random random = new Random();
-                    audienceVote2 = random.nextInt(20) + 40;
+                    audienceVote2 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     audienceVote4 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -712,7 +712,7 @@ public class FreeMode84 extends AppCompatActivity {
                     audienceVote1 = (100 - (audienceVote4 + audienceVote2 + audienceVote3));
                 } else if (correctAnswer.equals(answerText3)) {
                     Random random = new Random();
-                    audienceVote3 = random.nextInt(20) + 40;
+                    audienceVote3 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     audienceVote2 = random1.nextInt(10) + 10;
                     Random random2 = new Random();
@@ -720,7 +720,7 @@ public class FreeMode84 extends AppCompatActivity {
                     audienceVote4 = (100 - (audienceVote1 + audienceVote2 + audienceVote3));
                 } else if (correctAnswer.equals(answerText4)) {
                     Random random = new Random();
-                    audienceVote4 = random.nextInt(20) + 40;
+                    audienceVote4 = random.nextInt(20) + 50;
                     Random random1 = new Random();
                     audienceVote3 = random1.nextInt(10) + 10;
                     Random random2 = new Random();

@@ -767,14 +767,14 @@ int xx;
                 BarChart chart = (BarChart) FreeMode85.this.findViewById(R.id.graph);
                 
                 
-                // Audience poll percentages. The correct option gets 40..59 and two others get
+                // Audience poll percentages. The correct option gets 50..69 and two others get
                 // 10..19 and 1..10; the fourth takes the remainder so the four sum to 100.
-                // Example: e1=45, e2=12, e3=5 gives e4=100-62=38. The remainder always falls in
-                // 12..49.
+                // Example: e1=55, e2=12, e3=5 gives e4=100-72=28. The remainder always falls in
+                // 2..39.
                 if (xxc.equals(k1)) {
 
 					Random rrr = new Random();
-					e1 = rrr.nextInt(20) + 40;
+					e1 = rrr.nextInt(20) + 50;
 
 					Random rrr2 = new Random();
 					e2 =  rrr2.nextInt(10) + 10;
@@ -787,7 +787,7 @@ int xx;
 
 				} else if (xxc.equals(k2)) {
 					Random rrr = new Random();
-					e2 = rrr.nextInt(20) + 40;
+					e2 = rrr.nextInt(20) + 50;
 
 					Random rrr2 = new Random();
 					e4 =  rrr2.nextInt(10) + 10;
@@ -800,7 +800,7 @@ int xx;
 				} else if (xxc.equals(k3)) {
 					
 					 Random rrr = new Random();
-					e3 = rrr.nextInt(20) + 40;
+					e3 = rrr.nextInt(20) + 50;
 
 					Random rrr2 = new Random();
 					e2 =rrr2.nextInt(10) + 10;
@@ -813,7 +813,7 @@ int xx;
 				} else if (xxc.equals(k4)) {
 					
  					 Random rrr = new Random();
-					e4 = rrr.nextInt(20)+40;
+					e4 = rrr.nextInt(20)+50;
 
 					Random rrr2 = new Random();
 					e3 = rrr2.nextInt(10)+10;

@@ -672,11 +672,11 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     if(xxc.equals(k1))
                     {
                         Random rnd = new Random();
-                        // For the correct option the share is 40..59, one wrong option gets 10..19
+                        // For the correct option the share is 50..69, one wrong option gets 10..19
                         // and another 1..10. The last option gets the remainder to 100. Example:
-                        // 50 + 15 + 5 leaves 30. Across all draws the remainder ranges from 12 to
-                        // 49.
-                        e1=rnd.nextInt(20)+40;
+                        // 50 + 15 + 5 leaves 30. Across all draws the remainder ranges from 2 to
+                        // 39.
+                        e1=rnd.nextInt(20)+50;
                         Random rnd1 = new Random();
                         e2=rnd1.nextInt(10)+10;
                         Random rnd2 = new Random();
@@ -689,7 +689,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     {
 
                         Random rnd = new Random();
-                        e2=rnd.nextInt(20)+40;
+                        e2=rnd.nextInt(20)+50;
                         Random rnd1 = new Random();
                         e4=rnd1.nextInt(10)+10;
                         Random rnd2 = new Random();
@@ -701,7 +701,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     {
 
                         Random rnd = new Random();
-                        e3=rnd.nextInt(20)+40;
+                        e3=rnd.nextInt(20)+50;
                         Random rnd1 = new Random();
                         e2=rnd1.nextInt(10)+10;
                         Random rnd2 = new Random();
@@ -711,7 +711,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     else if(xxc.equals(k4))
                     {
                         Random rnd = new Random();
-                        e4=rnd.nextInt(20)+40;
+                        e4=rnd.nextInt(20)+50;
                         Random rnd1 = new Random();
                         e3=rnd1.nextInt(10)+10;
                         Random rnd2 = new Random();

@@ -587,14 +587,14 @@ public class FreeMode87 extends AppCompatActivity {
                 View view = View.inflate(FreeMode87.this, R.layout.graph1, null);
                 BarChart chart = findViewById(R.id.graph);
 
-                // The audience poll gives the correct slot 40..59 percent, one other slot 10..19,
+                // The audience poll gives the correct slot 50..69 percent, one other slot 10..19,
                 // another 1..10, and the rest to the last slot so the four always add up to 100.
-                // For example, 50, 15 and 5 leave 30. The remainder ranges from 12 to 49, so it
-                // can exceed the correct slot's share.
+                // For example, 50, 15 and 5 leave 30. The remainder ranges from 2 to 39, so it
+                // stays below the correct slot's share.
                 if (xxc.equals(k1)) {
 
                     Random rand1 = new Random();
-                    e1 = rand1.nextInt(20) + 40;
+                    e1 = rand1.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
@@ -610,7 +610,7 @@ public class FreeMode87 extends AppCompatActivity {
                 else if (xxc.equals(k2)) {
 
                     Random rand1 = new Random();
-                    e2 = rand1.nextInt(20) + 40;
+                    e2 = rand1.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     e4 = rand2.nextInt(10) + 10;
@@ -624,7 +624,7 @@ public class FreeMode87 extends AppCompatActivity {
                 else if (xxc.equals(k3)) {
 
                     Random rand1 = new Random();
-                    e3 = rand1.nextInt(20) + 40;
+                    e3 = rand1.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
@@ -638,7 +638,7 @@ public class FreeMode87 extends AppCompatActivity {
                 else if (xxc.equals(k4)) {
 
                     Random rand1 = new Random();
-                    e4 = rand1.nextInt(20) + 40;
+                    e4 = rand1.nextInt(20) + 50;
 
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 10;

@@ -640,10 +640,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
         if (xxc.equals(k1)) {
             Random x = new Random();
-            // For this branch the correct option gets 40..59, the others get 10..19 and 1..10, and
-            // the last option takes the remainder. The remainder is 12..49. For example, e1=45,
-            // e2=12 and e3=5 give e4=100-57=38.
-            e1 = x.nextInt(20) + 40;
+            // For this branch the correct option gets 50..69, the others get 10..19 and 1..10, and
+            // the last option takes the remainder. The remainder is 2..39. For example, e1=55,
+            // e2=12 and e3=5 give e4=100-72=28.
+            e1 = x.nextInt(20) + 50;
             Random x2 = new Random();
             e2 = x2.nextInt(10) + 10;
             Random x3 = new Random();
@@ -652,7 +652,7 @@ protected void onCreate(Bundle savedInstanceState) {
             e4 = 100 -(e1 + e2 + e3);}
         else if (xxc.equals(k2)){
             Random x = new Random();
-            e2 = x.nextInt(20) + 40;
+            e2 = x.nextInt(20) + 50;
             Random x2 = new Random();
             e4 = x2.nextInt(10) + 10;
             Random x3 = new Random();
@@ -662,7 +662,7 @@ protected void onCreate(Bundle savedInstanceState) {
         }
         else if (xxc.equals(k3)){
             Random x = new Random();
-            e3 = x.nextInt(20) + 40;
+            e3 = x.nextInt(20) + 50;
             Random x2 = new Random();
             e2 = x2.nextInt(10) + 10;
             Random x3 = new Random();
@@ -672,7 +672,7 @@ protected void onCreate(Bundle savedInstanceState) {
         }
         else if (xxc.equals(k4)){
             Random x = new Random();
-            e4 = x.nextInt(20) + 40;
+            e4 = x.nextInt(20) + 50;
             Random x2 = new Random();
             e3 = x2.nextInt(10) + 10;
             Random x3 = new Random();

@@ -705,13 +705,13 @@ public class FreeMode89 extends AppCompatActivity {
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
 
-                // The correct answer gets 40-59 percent of the audience vote
+                // The correct answer gets 50-69 percent of the audience vote
                 if(correctAnswer.equals(choiceText1)){
-                    // Correct option gets 40..59, a second option 10..19 and a third 1..10. The
+                    // Correct option gets 50..69, a second option 10..19 and a third 1..10. The
                     // last option takes the remainder so the four add up to 100, which puts it in
-                    // 12..49. For example, 45, 12 and 5 leave 38.
+                    // 2..39. For example, 55, 12 and 5 leave 28.
                     Random r = new Random();
-                    pollPercent1 = r.nextInt(20) + 40;
+                    pollPercent1 = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollPercent2 = r1.nextInt(10) + 10;
@@ -725,7 +725,7 @@ public class FreeMode89 extends AppCompatActivity {
 
                 }else if(correctAnswer.equals(choiceText2)){
                     Random r = new Random();
-                    pollPercent2 = r.nextInt(20) + 40;
+                    pollPercent2 = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollPercent4 = r1.nextInt(10) + 10;
@@ -737,7 +737,7 @@ public class FreeMode89 extends AppCompatActivity {
                     pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
                 }else if(correctAnswer.equals(choiceText3)){
                     Random r = new Random();
-                    pollPercent3 = r.nextInt(20) + 40;
+                    pollPercent3 = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollPercent2 = r1.nextInt(10) + 10;
@@ -749,7 +749,7 @@ public class FreeMode89 extends AppCompatActivity {
                     pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
                 }else if(correctAnswer.equals(choiceText4)){
                     Random r = new Random();
-                    pollPercent4 = r.nextInt(20) + 40;
+                    pollPercent4 = r.nextInt(20) + 50;
 
                     Random r1 = new Random();
                     pollPercent3 = r1.nextInt(10) + 10;

@@ -669,11 +669,11 @@ public class FreeMode9 extends AppCompatActivity {
 
                 if (xxc.equals(k1)) {
                     Random rand1 = new Random();
-                    // The correct option gets 40 to 59 percent, one other gets 10 to 19, another 1
+                    // The correct option gets 50 to 69 percent, one other gets 10 to 19, another 1
                     // to 10, and the last takes the remainder so the bars total 100. For example,
-                    // 50 + 15 + 5 leaves 30. The remainder always falls between 12 and 49, so it
+                    // 50 + 15 + 5 leaves 30. The remainder always falls between 2 and 39, so it
                     // stays positive.
-                    e1 = rand1.nextInt(20) + 40;
+                    e1 = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -682,7 +682,7 @@ public class FreeMode9 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)) {
                     Random rand2 = new Random();
-                    e2 = rand2.nextInt(20) + 40;
+                    e2 = rand2.nextInt(20) + 50;
                     Random rand4 = new Random();
                     e4 = rand4.nextInt(10) + 10;
                     Random rand5 = new Random();
@@ -693,7 +693,7 @@ public class FreeMode9 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)) {
                     Random rand3 = new Random();
-                    e3 = rand3.nextInt(20) + 40;
+                    e3 = rand3.nextInt(20) + 50;
                     Random rand8 = new Random();
                     e2 = rand8.nextInt(10) + 10;
                     Random rand9 = new Random();
@@ -702,7 +702,7 @@ public class FreeMode9 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)) {
                     Random rand4 = new Random();
-                    e4 = rand4.nextInt(20) + 40;
+                    e4 = rand4.nextInt(20) + 50;
                     Random rand = new Random();
                     e3 = rand.nextInt(10) + 10;
                     Random rand7 = new Random();

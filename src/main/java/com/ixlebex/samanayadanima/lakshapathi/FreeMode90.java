@@ -662,13 +662,13 @@ public class FreeMode90 extends AppCompatActivity {
                 // next line searches the activity layout instead and is not used afterwards.
                 View ratingOnetimeView = View.inflate(FreeMode90.this, R.layout.graph1, null);
                 BarChart chart = (BarChart) findViewById(R.id.graph);
-                // The correct option gets 40 to 59 percent and two others get 10 to 19 and 1 to
+                // The correct option gets 50 to 69 percent and two others get 10 to 19 and 1 to
                 // 10. The fourth gets the remainder so the bars add up to 100. For example, 50 +
-                // 15 + 5 leaves 30. The remainder always falls between 12 and 49, so it is never
+                // 15 + 5 leaves 30. The remainder always falls between 2 and 39, so it is never
                 // negative.
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    e1 = rand.nextInt(20)+40;
+                    e1 = rand.nextInt(20)+50;
                     Random ran;
                     ran = new Random();
                     e2 = ran.nextInt(10)+10;
@@ -678,7 +678,7 @@ public class FreeMode90 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
                 } else if (xxc.equals(k2)) {
                     Random rand = new Random();
-                    e2 = rand.nextInt(20)+40;
+                    e2 = rand.nextInt(20)+50;
                     Random ran;
                     ran = new Random();
                     e4 = ran.nextInt(10)+10;
@@ -688,7 +688,7 @@ public class FreeMode90 extends AppCompatActivity {
                     e1 = 100-(e4+e2+e3);
                 } else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(20)+40;
+                    e3 = rand.nextInt(20)+50;
                     Random ran;
                     ran = new Random();
                     e2 = ran.nextInt(10)+10;
@@ -698,7 +698,7 @@ public class FreeMode90 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
                 } else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(20)+40;
+                    e4 = rand.nextInt(20)+50;
                     Random ran;
                     ran = new Random();
                     e3 = ran.nextInt(10)+10;

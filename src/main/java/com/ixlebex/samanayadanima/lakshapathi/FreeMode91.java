@@ -670,13 +670,13 @@ public class FreeMode91 extends AppCompatActivity {
                 // chart that is actually drawn is the GraphView taken from add below.
                 BarChart barChart = findViewById(R.id.graph);
 
-                // The correct option gets 40 to 59, one other option gets 10 to 19, and another
-                // gets 1 to 10. The last option takes the remainder, which lies between 12 and 49.
-                // Example: 45 + 12 + 5 = 62, so the remainder is 38.
+                // The correct option gets 50 to 69, one other option gets 10 to 19, and another
+                // gets 1 to 10. The last option takes the remainder, which lies between 2 and 39.
+                // Example: 55 + 12 + 5 = 72, so the remainder is 28.
                 if (correctAnswer.equals(answerText1)) {
 
                     Random rnd = new Random();
-                    chartValue1 = 40 + rnd.nextInt(20);
+                    chartValue1 = 50 + rnd.nextInt(20);
 
                     Random rnd1 = new Random();
                     chartValue2 = 10 + rnd1.nextInt(10);
@@ -689,7 +689,7 @@ public class FreeMode91 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText2)) {
 
                     Random rnd = new Random();
-                    chartValue2 = 40 + rnd.nextInt(20);
+                    chartValue2 = 50 + rnd.nextInt(20);
 
                     Random rnd1 = new Random();
                     chartValue4 = 10 + rnd1.nextInt(10);
@@ -702,7 +702,7 @@ public class FreeMode91 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText3)) {
 
                     Random rnd = new Random();
-                    chartValue3 = 40 + rnd.nextInt(20);
+                    chartValue3 = 50 + rnd.nextInt(20);
 
                     Random rnd1 = new Random();
                     chartValue2 = 10 + rnd1.nextInt(10);
@@ -715,7 +715,7 @@ public class FreeMode91 extends AppCompatActivity {
                 } else if (correctAnswer.equals(answerText4)) {
 
                     Random rnd = new Random();
-                    chartValue4 = 40 + rnd.nextInt(20);
+                    chartValue4 = 50 + rnd.nextInt(20);
 
                     Random rnd1 = new Random();
                     chartValue3 = 10 + rnd1.nextInt(10);

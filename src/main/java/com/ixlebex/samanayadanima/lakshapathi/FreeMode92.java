@@ -665,11 +665,11 @@ public class FreeMode92 extends AppCompatActivity {
                 // Audience poll: the correct answer gets the largest share
                 if (xxc.equals(k1)) {
                     Random rand = new Random();
-                    // The correct choice gets a share from 40 to 59, the next from 10 to 19,
+                    // The correct choice gets a share from 50 to 69, the next from 10 to 19,
                     // another from 1 to 10, and the last takes the remainder so the four sum to
-                    // 100. For example, 45, 12 and 5 leave 38. The remainder ranges from 12 to 49,
-                    // so it can be larger than the correct share.
-                    e1 = rand.nextInt(60 - 40) + 40;
+                    // 100. For example, 55, 12 and 5 leave 28. The remainder ranges from 2 to 39,
+                    // so it is always smaller than the correct share.
+                    e1 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(20 - 10) + 10;
                     Random rand2 = new Random();
@@ -680,7 +680,7 @@ public class FreeMode92 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k2)) {
                     Random rand = new Random();
-                    e2 = rand.nextInt(60 - 40) + 40;
+                    e2 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
                     e4 = rand1.nextInt(20 - 10) + 10;
                     Random rand2 = new Random();
@@ -690,7 +690,7 @@ public class FreeMode92 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k3)) {
                     Random rand = new Random();
-                    e3 = rand.nextInt(60 - 40) + 40;
+                    e3 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(20 - 10) + 10;
                     Random rand2 = new Random();
@@ -700,7 +700,7 @@ public class FreeMode92 extends AppCompatActivity {
                 }
                 else if (xxc.equals(k4)) {
                     Random rand = new Random();
-                    e4 = rand.nextInt(60 - 40) + 40;
+                    e4 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(20 - 10) + 10;
                     Random rand2 = new Random();

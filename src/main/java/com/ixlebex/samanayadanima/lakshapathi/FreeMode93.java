@@ -604,14 +604,14 @@ public class FreeMode93 extends AppCompatActivity {
                 Button btDemo2;
                 View factoryView = View.inflate(FreeMode93.this, R.layout.graph1, null);
                 BarChart chart=(BarChart)findViewById(R.id.graph);
-                // Fake audience poll. The correct option gets 40 to 59, one other option 10 to 19,
+                // Fake audience poll. The correct option gets 50 to 69, one other option 10 to 19,
                 // another 1 to 10, and the last gets the remainder so the four add to 100.
                 // Example: 50 + 15 + 5 leaves 30.
                 if(xxc.equals(k1)){
 
 
                     Random rand = new Random();
-                    e1=rand.nextInt(20)+40;
+                    e1=rand.nextInt(20)+50;
 
 
                     Random rand1 = new Random();
@@ -626,7 +626,7 @@ public class FreeMode93 extends AppCompatActivity {
                 }
                 else  if(xxc.equals(k2)){
                     Random rand = new Random();
-                    e2=rand.nextInt(20)+40;
+                    e2=rand.nextInt(20)+50;
 
                     Random rand1 = new Random();
                     e4 = rand1.nextInt(10)+10 ;
@@ -636,7 +636,7 @@ public class FreeMode93 extends AppCompatActivity {
                 }
                 else  if(xxc.equals(k3)){
                     Random rand = new Random();
-                    e3=rand.nextInt(20)+40 ;
+                    e3=rand.nextInt(20)+50 ;
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(10)+10;
 
@@ -646,7 +646,7 @@ public class FreeMode93 extends AppCompatActivity {
                 }
                 else  if(xxc.equals(k4)){
                     Random rand = new Random();
-                    e4=rand.nextInt(20)+40 ;
+                    e4=rand.nextInt(20)+50 ;
 
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(10)+10 ;

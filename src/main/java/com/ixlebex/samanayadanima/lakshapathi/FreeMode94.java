@@ -741,11 +741,11 @@ public class FreeMode94 extends AppCompatActivity {
                     Random rand = new Random();
 
 
-                    // Ranges: the correct answer gets 40 to 59, the next assigned value gets 10 to
+                    // Ranges: the correct answer gets 50 to 69, the next assigned value gets 10 to
                     // 19, the third gets 1 to 10, and the remainder fills the last slot. The sum
-                    // of the first three is between 51 and 88, so the remainder is between 12 and
-                    // 49. For example, 45, 12 and 5 leave 38.
-                    e1 = rand.nextInt(20) + 40;
+                    // of the first three is between 61 and 98, so the remainder is between 2 and
+                    // 39. For example, 55, 12 and 5 leave 28.
+                    e1 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
 
 
@@ -763,7 +763,7 @@ public class FreeMode94 extends AppCompatActivity {
                     Random rand = new Random();
 
 
-                    e2 = rand.nextInt(20) + 40;
+                    e2 = rand.nextInt(20) + 50;
                     Random rand1v = new Random();
 
 
@@ -778,7 +778,7 @@ public class FreeMode94 extends AppCompatActivity {
                     Random rand = new Random();
 
 
-                    e3 = rand.nextInt(20) + 40;
+                    e3 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
 
 
@@ -794,7 +794,7 @@ public class FreeMode94 extends AppCompatActivity {
                     Random rand = new Random();
 
 
-                    e4 = rand.nextInt(20) + 40;
+                    e4 = rand.nextInt(20) + 50;
                     Random rand12 = new Random();
 
 

@@ -780,7 +780,7 @@ public class FreeMode95 extends AppCompatActivity {
                 // the correct answer gets the largest share of the audience vote
                 if(xxc.equals(k1)){
                     Random r=new Random();
-                    e1=r.nextInt(20) +40;
+                    e1=r.nextInt(20) +50;
                     Random r1=new Random();
                     e2=r1.nextInt(10) +10;
                     Random r2=new Random();
@@ -795,13 +795,13 @@ public class FreeMode95 extends AppCompatActivity {
                 else if(xxc.equals(k2)){
 
                     Random r=new Random();
-                    e2=r.nextInt(20) +40;
+                    e2=r.nextInt(20) +50;
                     Random r1=new Random();
                     e4=r1.nextInt(10) +10;
                     Random r2=new Random();
                     e3=r2.nextInt(10) +1;
-                    // With k2 correct, e1 is the remainder. For example, e2=45, e4=12 and e3=3
-                    // give e1=40.
+                    // With k2 correct, e1 is the remainder. For example, e2=55, e4=12 and e3=3
+                    // give e1=30.
                     e1=100-(e4+e2+e3);
 
 
@@ -810,7 +810,7 @@ public class FreeMode95 extends AppCompatActivity {
                 else if(xxc.equals(k3)){
 
                     Random r=new Random();
-                    e3=r.nextInt(20) +40;
+                    e3=r.nextInt(20) +50;
                     Random r1=new Random();
                     e2=r1.nextInt(10) +10;
                     Random r2=new Random();
@@ -821,7 +821,7 @@ public class FreeMode95 extends AppCompatActivity {
                 else if(xxc.equals(k4)){
 
                     Random r=new Random();
-                    e4=r.nextInt(20) +40;
+                    e4=r.nextInt(20) +50;
                     Random r1=new Random();
                     e3=r1.nextInt(10) +10;
                     Random r2=new Random();

@@ -610,12 +610,12 @@ public class FreeMode96 extends AppCompatActivity {
 
 
 
-                // Audience-poll percentages. The correct option gets 40..59, one wrong option
+                // Audience-poll percentages. The correct option gets 50..69, one wrong option
                 // 10..19, another 1..10, and the last takes the remainder so the four add up to
-                // 100. Example: 45, 12 and 5 leave 38. The remainder ranges from 12 to 49.
+                // 100. Example: 55, 12 and 5 leave 28. The remainder ranges from 2 to 39.
                 if (xxc.equals(k1)) {
                     final Random rand = new Random();
-                    e1 = rand.nextInt(20)+40;
+                    e1 = rand.nextInt(20)+50;
 
                     final Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
@@ -632,7 +632,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                 else if (xxc.equals(k2)) {
                     final Random rand = new Random();
-                    e2 = rand.nextInt(20)+40;
+                    e2 = rand.nextInt(20)+50;
 
                     final Random rand2 = new Random();
                     e4 = rand2.nextInt(10)+10;
@@ -649,7 +649,7 @@ public class FreeMode96 extends AppCompatActivity {
                 else if (xxc.equals(k3)) {
 
                     final Random rand = new Random();
-                    e3 = rand.nextInt(20)+40;
+                    e3 = rand.nextInt(20)+50;
 
                     final Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
@@ -666,7 +666,7 @@ public class FreeMode96 extends AppCompatActivity {
                 else if (xxc.equals(k4)) {
 
                     final Random rand = new Random();
-                    e4 = rand.nextInt(20)+40;
+                    e4 = rand.nextInt(20)+50;
 
                     final Random rand2 = new Random();
                     e3 = rand2.nextInt(10)+10;

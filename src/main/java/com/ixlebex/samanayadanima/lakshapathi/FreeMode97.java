@@ -641,7 +641,7 @@ public class FreeMode97 extends AppCompatActivity {
                 if (xxc.equals(k1)) {
 
                     Random rr = new Random();
-                    e1 = rr.nextInt(20) + (40);
+                    e1 = rr.nextInt(20) + (50);
                     Random ss = new Random();
                     e2 = ss.nextInt(10) + (10);
                     Random tt = new Random();
@@ -650,7 +650,7 @@ public class FreeMode97 extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random rr = new Random();
-                    e2 = rr.nextInt(20) + (40);
+                    e2 = rr.nextInt(20) + (50);
                     Random ss = new Random();
                     e4 = ss.nextInt(10) + (10);
                     Random tt = new Random();
@@ -658,7 +658,7 @@ public class FreeMode97 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 } else if (xxc.equals(k3)) {
                     Random rr = new Random();
-                    e3 = rr.nextInt(20) + (40);
+                    e3 = rr.nextInt(20) + (50);
                     Random ss = new Random();
                     e2 = ss.nextInt(10) + (10);
                     Random tt = new Random();
@@ -666,7 +666,7 @@ public class FreeMode97 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 } else if (xxc.equals(k4)) {
                     Random rr = new Random();
-                    e4 = rr.nextInt(20) + (40);
+                    e4 = rr.nextInt(20) + (50);
                     Random ss = new Random();
                     e3 = ss.nextInt(10) + (10);
                     Random tt = new Random();

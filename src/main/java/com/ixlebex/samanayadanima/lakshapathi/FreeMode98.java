@@ -773,15 +773,15 @@ public class FreeMode98 extends AppCompatActivity {
 
                 BarChart barChartView = (BarChart) findViewById(R.id.graph);
 
-                // Audience poll. The correct choice gets 40..59 (nextInt(20)+40), one wrong choice
+                // Audience poll. The correct choice gets 50..69 (nextInt(20)+50), one wrong choice
                 // gets 10..19, another gets 1..10, and the last takes the remainder so the total
-                // is 100. Example: 50 + 15 + 5 leaves 30. The remainder ranges from 12 (59+19+10)
-                // to 49 (40+10+1), so it can exceed the correct answer's share.
+                // is 100. Example: 50 + 15 + 5 leaves 30. The remainder ranges from 2 (69+19+10)
+                // to 39 (50+10+1), so it stays below the correct answer's share.
                 if (xxc.equals(k1)) {
 
                     Random aa = new Random();
 
-                    percentA = aa.nextInt((20)) + 40;
+                    percentA = aa.nextInt((20)) + 50;
                     Random bb = new Random();
 
                     percentB = bb.nextInt((10)) + 10;
@@ -795,7 +795,7 @@ public class FreeMode98 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
                     Random aa = new Random();
 
-                    percentB = aa.nextInt((20)) + 40;
+                    percentB = aa.nextInt((20)) + 50;
                     Random bb = new Random();
 
                     percentD = bb.nextInt((10)) + 10;
@@ -808,7 +808,7 @@ public class FreeMode98 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
                     Random aa = new Random();
 
-                    percentC = aa.nextInt((20)) + 40;
+                    percentC = aa.nextInt((20)) + 50;
                     Random bb = new Random();
 
                     percentB = bb.nextInt((10)) + 10;
@@ -821,7 +821,7 @@ public class FreeMode98 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
                     Random aa = new Random();
 
-                    percentD = aa.nextInt((20)) + 40;
+                    percentD = aa.nextInt((20)) + 50;
                     Random bb = new Random();
 
                     percentC = bb.nextInt((10)) + 10;

@@ -867,15 +867,15 @@ public class FreeMode99 extends AppCompatActivity {
                 // actually drawn comes from the inflated graph1 view below.
                 BarChart sasaq = (BarChart) findViewById(R.id.graph);
 
-                // Audience poll: the correct option gets 40–59, one wrong option 10–19, another
+                // Audience poll: the correct option gets 50–69, one wrong option 10–19, another
                 // 1–9, and the remaining option takes what is left so the total is 100. Example:
-                // 50, 15, 5 leave 30 for the last option, which can therefore exceed the correct
-                // one. Worst case 40+19+9 = 68 leaves 32; best case 59+10+1 leaves 30.
+                // 55, 15, 5 leave 25 for the last option. The remainder ranges from 3 (69+19+9) to
+                // 39 (50+10+1), so it always stays below the correct one.
                 if (xxc.equals(k1)) {
 
                     Random r = new Random();
-                    // nextInt(60 - 40) + 40 yields 40..59 inclusive; the upper bound is exclusive.
-                    int a = r.nextInt(60 - 40) + 40;
+                    // nextInt(70 - 50) + 50 yields 50..69 inclusive; the upper bound is exclusive.
+                    int a = r.nextInt(70 - 50) + 50;
                     e1 = a;
 
                     Random r1 = new Random();
@@ -893,7 +893,7 @@ public class FreeMode99 extends AppCompatActivity {
                 } else if (xxc.equals(k2)) {
 
                     Random r = new Random();
-                    int a = r.nextInt(60 - 40) + 40;
+                    int a = r.nextInt(70 - 50) + 50;
                     e2 = a;
 
                     Random r1 = new Random();
@@ -908,7 +908,7 @@ public class FreeMode99 extends AppCompatActivity {
                 } else if (xxc.equals(k3)) {
 
                     Random r = new Random();
-                    int a33 = r.nextInt(60 - 40) + 40;
+                    int a33 = r.nextInt(70 - 50) + 50;
                     e3 = a33;
 
                     Random r1 = new Random();
@@ -923,7 +923,7 @@ public class FreeMode99 extends AppCompatActivity {
                 } else if (xxc.equals(k4)) {
 
                     Random r = new Random();
-                    int a4 = r.nextInt(60 - 40) + 40;
+                    int a4 = r.nextInt(70 - 50) + 50;
                     e4 = a4;
 
                     Random r1 = new Random();

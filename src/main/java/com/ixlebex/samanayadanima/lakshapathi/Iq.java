@@ -939,10 +939,10 @@ public class Iq extends AppCompatActivity {
                 BarChart mBarChart = findViewById(R.id.graph);
                 if (correctAnswer.equals(choiceText1)) {
                     Random rand1 = new Random();
-                    // When A is correct, A gets 40..59, B gets 10..19 and C gets 1..10. D takes
+                    // When A is correct, A gets 50..69, B gets 10..19 and C gets 1..10. D takes
                     // the remainder so the four add up to 100. For example, 50, 15 and 5 leave D
-                    // at 30. The remainder always lies between 12 and 49.
-                    pctA = rand1.nextInt(20) + 40;
+                    // at 30. The remainder always lies between 2 and 39.
+                    pctA = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pctB = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -953,7 +953,7 @@ public class Iq extends AppCompatActivity {
                     Random rand1 = new Random();
                     // The same scheme as for A, with B taking the large share and A taking the
                     // remainder.
-                    pctB = rand1.nextInt(20) + 40;
+                    pctB = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pctD = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -963,7 +963,7 @@ public class Iq extends AppCompatActivity {
                 else if (correctAnswer.equals(choiceText3)) {
                     Random rand1 = new Random();
                     // The same scheme, with C taking the large share and D taking the remainder.
-                    pctC = rand1.nextInt(20) + 40;
+                    pctC = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pctB = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();
@@ -973,7 +973,7 @@ public class Iq extends AppCompatActivity {
                 else if (correctAnswer.equals(choiceText4)) {
                     Random rand1 = new Random();
                     // The same scheme, with D taking the large share and A taking the remainder.
-                    pctD = rand1.nextInt(20) + 40;
+                    pctD = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
                     pctC = rand2.nextInt(10) + 10;
                     Random rand3 = new Random();

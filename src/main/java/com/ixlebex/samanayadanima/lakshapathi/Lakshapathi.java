@@ -2485,16 +2485,16 @@ public class Lakshapathi extends AppCompatActivity {
         // Audience poll: the correct answer gets the largest random share.
         baud.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                // Audience poll. The correct slot gets 40 to 59, two others get 10 to 19 and 1 to
+                // Audience poll. The correct slot gets 50 to 69, two others get 10 to 19 and 1 to
                 // 10, and the fourth gets the remainder. Example: 50, 15 and 5 leave 30. With
-                // those ranges the remainder is always between 12 and 49.
+                // those ranges the remainder is always between 2 and 39.
                 final View view = View.inflate(Lakshapathi.this, R.layout.graph1, null);
                 BarChart mBarChart = (BarChart) Lakshapathi.this.findViewById(R.id.graph);
                 // If xxc matches none of k1 to k4, e1 to e4 keep their values from the previous
                 // poll (0 on first use).
                 if (xxc.equals (k1)) {
                     Random rr = new Random();
-                    e1 = rr.nextInt(20) + 40;
+                    e1 = rr.nextInt(20) + 50;
                     Random r = new Random();
                     e2 = r.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -2503,7 +2503,7 @@ public class Lakshapathi extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
                 } else if (xxc.equals (k2)) {
                     Random rr = new Random();
-                    e2 = rr.nextInt(20) + 40;
+                    e2 = rr.nextInt(20) + 50;
                     Random r = new Random();
                     e4 = r.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -2511,7 +2511,7 @@ public class Lakshapathi extends AppCompatActivity {
                     e1 = (100 - (e4 + e2 + e3));
                 } else if (xxc.equals (k3)) {
                     Random rr = new Random();
-                    e3 = rr.nextInt(20) + 40;
+                    e3 = rr.nextInt(20) + 50;
                     Random r = new Random();
                     e2 = r.nextInt(10) + 10;
                     Random r3 = new Random();
@@ -2519,7 +2519,7 @@ public class Lakshapathi extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
                 } else if (xxc.equals (k4)) {
                     Random rr = new Random();
-                    e4 = rr.nextInt(20) + 40;
+                    e4 = rr.nextInt(20) + 50;
                     Random r = new Random();
                     e3 = r.nextInt(10) + 10;
                     Random r3 = new Random();

@@ -1307,10 +1307,10 @@ public class Lakshapathi_English extends AppCompatActivity {
 
         });
 
-        // Audience poll. The correct option gets 40..59 %, one fixed other option gets 10..19 %,
+        // Audience poll. The correct option gets 50..69 %, one fixed other option gets 10..19 %,
         // another gets 1..10 %, and the last option takes the rest so the four always add up to
         // 100. For example, 50 + 15 + 5 leaves 30 for the last option. The remainder ranges from
-        // 12 to 49, so it can be larger than the "second" option.
+        // 2 to 39, so it can be larger than the "second" option.
         baud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1322,7 +1322,7 @@ public class Lakshapathi_English extends AppCompatActivity {
                 if (correctAnswer.equals(answer1)) {
                     //high poll for answer1
                     Random random = new Random();
-                    pollPercent1 = random.nextInt(20) + 40;
+                    pollPercent1 = random.nextInt(20) + 50;
 
                     //second poll for answer2
                     Random random2 = new Random();
@@ -1337,7 +1337,7 @@ public class Lakshapathi_English extends AppCompatActivity {
                 } else if (correctAnswer.equals(answer2)) {
                     //high poll for answer2
                     Random random3 = new Random();
-                    pollPercent2 = random3.nextInt(20) + 40;
+                    pollPercent2 = random3.nextInt(20) + 50;
 
                     //second poll for answer4
                     Random random4 = new Random();
@@ -1351,7 +1351,7 @@ public class Lakshapathi_English extends AppCompatActivity {
 
                     //high poll for answer3
                     Random random5 = new Random();
-                    pollPercent3 = random5.nextInt(20) + 40;
+                    pollPercent3 = random5.nextInt(20) + 50;
 
                     //second poll for answer2
                     Random random6 = new Random();
@@ -1365,7 +1365,7 @@ public class Lakshapathi_English extends AppCompatActivity {
 
                     //high poll for answer4
                     Random random7 = new Random();
-                    pollPercent4 = random7.nextInt(20) + 40;
+                    pollPercent4 = random7.nextInt(20) + 50;
 
                     //second poll for answer3
                     Random random8 = new Random();

@@ -774,14 +774,14 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 BarChart barChart = (BarChart)findViewById(R.id.graph);
                 // The audience poll is weighted toward the correct answer. The correct option gets
-                // 40 to 59, one other option gets 10 to 19, another gets 1 to 10, and the last
+                // 50 to 69, one other option gets 10 to 19, another gets 1 to 10, and the last
                 // gets whatever is left of 100. For example, 50, 15 and 5 leave 30 for the last
-                // option. That remainder always falls between 12 and 49, so the four values always
+                // option. That remainder always falls between 2 and 39, so the four values always
                 // add up to 100.
                 if(xxc.equals(k1)){
 
                     Random r1 = new Random();
-                    e1 = r1.nextInt(20)+40;
+                    e1 = r1.nextInt(20)+50;
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(10)+10;
@@ -793,7 +793,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 } else if (xxc.equals(k2)) {
                     Random r1 = new Random();
-                    e2 = r1.nextInt(20)+40;
+                    e2 = r1.nextInt(20)+50;
 
                     Random r2 = new Random();
                     e4 = r2.nextInt(10)+10;
@@ -805,7 +805,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 } else if (xxc.equals(k3)) {
                     Random r1 = new Random();
-                    e3 = r1.nextInt(20)+40;
+                    e3 = r1.nextInt(20)+50;
 
                     Random r2 = new Random();
                     e2 = r2.nextInt(10)+10;
@@ -817,7 +817,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 }else if (xxc.equals(k4)) {
                     Random r1 = new Random();
-                    e4 = r1.nextInt(20)+40;
+                    e4 = r1.nextInt(20)+50;
 
                     Random r2 = new Random();
                     e3 = r2.nextInt(10)+10;
