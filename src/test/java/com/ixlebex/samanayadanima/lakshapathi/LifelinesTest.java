@@ -65,8 +65,8 @@ public class LifelinesTest {
 
     /**
      * Every screen has its own handlers, with one branch for each place of the right answer: call
-     * a friend and the rewarded hint name it, the poll gives it 40 or more of 100, and 50/50 blanks
-     * two wrong answers. The swap lifeline brings another question.
+     * a friend and the rewarded hint name it, the poll gives it 40 or more of 100 and the largest
+     * share, and 50/50 blanks two wrong answers. The swap lifeline brings another question.
      */
     @Test
     public void everyScreensLifelinesFollowTheRightAnswerInEachPlace() {
@@ -121,6 +121,9 @@ public class LifelinesTest {
         }
         assertEquals(name, 100, sum, 0);
         assertTrue(name + " poll gives the right answer " + shares[right + 1], shares[right + 1] >= 40);
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(name + " poll gives a wrong answer more", i == right + 1 || shares[i] < shares[right + 1]);
+        }
         QuizScreen.tapInDialog(R.id.bb);
 
         quiz.tap(R.id.c3);
