@@ -153,6 +153,8 @@ public class FreeMode extends AppCompatActivity {
             labelView14;
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -179,8 +181,8 @@ public class FreeMode extends AppCompatActivity {
 
         // These players are created once and reused for every answer, so cp and wp restart the
         // same sound on each confirm.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1130,6 +1132,8 @@ public class FreeMode extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -108,6 +108,8 @@ public class FreeMode1 extends AppCompatActivity {
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
     int xx;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -136,8 +138,8 @@ public class FreeMode1 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Both players are created once and reused for every answer. The confirm handler starts
         // the correct or wrong sound on each confirmation.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode1.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode1.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode1.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode1.this, R.raw.wrong);
         MediaPlayer.create(FreeMode1.this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -911,6 +913,8 @@ public class FreeMode1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -141,6 +141,8 @@ public class FreeMode10 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,8 +172,8 @@ public class FreeMode10 extends AppCompatActivity {
 
         // The two players are created once and reused for every answer. cp plays on a correct pick
         // and wp on a wrong one.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1110,6 +1112,8 @@ public class FreeMode10 extends AppCompatActivity {
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

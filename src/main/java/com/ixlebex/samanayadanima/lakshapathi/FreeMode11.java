@@ -124,6 +124,8 @@ public class FreeMode11 extends AppCompatActivity {
     private int btn_id[] = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,8 +151,8 @@ public class FreeMode11 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // cp and wp are created once and replayed for every answer. cp is stopped only when the
         // quiz ends.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode11.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode11.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode11.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode11.this, R.raw.wrong);
         MediaPlayer.create(FreeMode11.this, R.raw.congrat);
         // Each interstitial slot is loaded once per activity and never reloaded. After a slot has
         // been shown, later calls that show it reuse the same object.
@@ -1097,6 +1099,8 @@ public class FreeMode11 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
 
         super.onDestroy();
     }

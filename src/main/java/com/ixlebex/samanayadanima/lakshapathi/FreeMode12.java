@@ -185,6 +185,8 @@ public class FreeMode12 extends AppCompatActivity {
      * Builds the screen, starts loading every ad up front, and wires all buttons. Ads that have
      * not finished loading stay null and are skipped where they would be shown.
      */
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -213,8 +215,8 @@ public class FreeMode12 extends AppCompatActivity {
 
         // Both players are created once and reused for every answer. That is why cp is stopped at
         // the end of the quiz.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
 
 
@@ -986,6 +988,8 @@ public class FreeMode12 extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -121,6 +121,9 @@ public class FreeMode14 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (crt != null) crt.release();
 
         super.onDestroy();
 

@@ -96,6 +96,8 @@ public class FreeMode15 extends AppCompatActivity {
     Button b5050;
     BarChart barChart;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,9 +129,9 @@ public class FreeMode15 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The sounds are created once here and reused for every answer. start() replays the clip
         // on each confirmation.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
+        cp = MediaPlayer.create(this, R.raw.correct);
 
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         //Interstitial_1
@@ -1036,6 +1038,8 @@ public class FreeMode15 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

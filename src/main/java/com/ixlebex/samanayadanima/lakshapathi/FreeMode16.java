@@ -188,6 +188,8 @@ public class FreeMode16 extends AppCompatActivity {
     int e1, e2, e3, e4, e5;
 
     String TAG;
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,8 +218,8 @@ public class FreeMode16 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These two players are captured by the confirm handler and reused for every question;
         // correct and wrong sounds replay from the same instances.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this , R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this , R.raw.wrong);
         MediaPlayer.create( this,R.raw.congrat);
 
         AdRequest adRequestt = new AdRequest.Builder().build();
@@ -1026,6 +1028,8 @@ public class FreeMode16 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -125,6 +125,8 @@ public class FreeMode17 extends AppCompatActivity {
     private int answerResId4;
     private int resultResId;
 
+    private MediaPlayer correctSound, wrongSound, CongratSound;
+
     @SuppressLint("AppCompatMethod")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,9 +152,9 @@ public class FreeMode17 extends AppCompatActivity {
 
         // The players are final locals so the confirm listener can capture them. Only correctSound
         // is stopped, when the quiz ends.
-        final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongSound = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer CongratSound = MediaPlayer.create(this, R.raw.congrat);
+        correctSound = MediaPlayer.create(this, R.raw.correct);
+        wrongSound = MediaPlayer.create(this, R.raw.wrong);
+        CongratSound = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest7 = new AdRequest.Builder().build();
 
@@ -1014,6 +1016,9 @@ public class FreeMode17 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+        if (CongratSound != null) CongratSound.release();
         super.onDestroy();
     }
 

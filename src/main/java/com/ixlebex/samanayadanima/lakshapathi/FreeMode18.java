@@ -126,6 +126,8 @@ public class FreeMode18 extends AppCompatActivity {
     private RewardedAd mRewardedAd;
 
 
+    private MediaPlayer crt, wrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -152,8 +154,8 @@ public class FreeMode18 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These players are captured by the confirm handler, which plays them on each graded
         // answer.
-        MediaPlayer crt = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
+        crt = MediaPlayer.create(this, R.raw.correct);
+        wrong = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         // Each interstitial slot is loaded once here and is null until its load succeeds or after
@@ -950,6 +952,8 @@ public class FreeMode18 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (crt != null) crt.release();
+        if (wrong != null) wrong.release();
         super.onDestroy();
 
 

@@ -122,6 +122,8 @@ public class FreeMode19 extends AppCompatActivity {
     private Button btn[] = new Button[4];
     private int btn_id[] = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp, mp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -150,10 +152,10 @@ public class FreeMode19 extends AppCompatActivity {
 
         // One player per sound, created once and reused on every answer. The final declarations
         // let the click listeners capture them.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
 
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.congrat);
+        mp = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Each interstitial slot is loaded exactly once here. On failure the field stays null, and
@@ -1032,6 +1034,9 @@ public class FreeMode19 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (mp != null) mp.release();
         super.onDestroy();
     }
 

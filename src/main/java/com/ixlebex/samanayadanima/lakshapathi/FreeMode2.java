@@ -79,6 +79,8 @@ public class FreeMode2 extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
 
+    private MediaPlayer cp, wp, cungrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,9 +105,9 @@ public class FreeMode2 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer cungrat = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        cungrat = MediaPlayer.create(this, R.raw.congrat);
 
         //InterstitialAd mInterstitialAd
         InterstitialAd.load(this,"INTERSTITIAL_AD_UNIT_ID_1", new AdRequest.Builder().build()
@@ -928,6 +930,9 @@ public class FreeMode2 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cungrat != null) cungrat.release();
         super.onDestroy();
     }
 

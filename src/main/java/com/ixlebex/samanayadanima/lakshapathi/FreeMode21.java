@@ -140,6 +140,8 @@ public class FreeMode21 extends AppCompatActivity {
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1 ,R.id.b2 ,R.id.b3 ,R.id.b4,};
 
+    private MediaPlayer mpCorrect, mpWrong, mCongrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,9 +171,9 @@ public class FreeMode21 extends AppCompatActivity {
     mAdView.loadAd(adRequest);
         // These three players are created once and captured by the listeners below, so every
         // answer reuses the same instance.
-        final MediaPlayer mpCorrect = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer mpWrong = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer mCongrat = MediaPlayer.create(this, R.raw.congrat);
+        mpCorrect = MediaPlayer.create(this, R.raw.correct);
+        mpWrong = MediaPlayer.create(this, R.raw.wrong);
+        mCongrat = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequestb = new AdRequest.Builder().build();
         // Each interstitial is loaded once per activity instance, and its field stays null until
@@ -1023,6 +1025,9 @@ public class FreeMode21 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (mpCorrect != null) mpCorrect.release();
+        if (mpWrong != null) mpWrong.release();
+        if (mCongrat != null) mCongrat.release();
         super.onDestroy();
     }
 

@@ -122,6 +122,8 @@ public class FreeMode22 extends AppCompatActivity {
 
     private int[] btn_id = {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,8 +158,8 @@ public class FreeMode22 extends AppCompatActivity {
 
         // cp plays on a correct answer and wp on a wrong one. Both players live for the whole
         // activity and are reused on every question.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1043,6 +1045,8 @@ if(faced_quiz==20) {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -142,6 +142,8 @@ public class FreeMode23 extends AppCompatActivity{
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
 
+    private MediaPlayer m1, m2, m3;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -167,9 +169,9 @@ public class FreeMode23 extends AppCompatActivity{
         // The banner loads once per onCreate, and there is no reload logic here.
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer m1 = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer m2 = MediaPlayer.create(this,R.raw.wrong);
-        final MediaPlayer m3 = MediaPlayer.create(this,R.raw.congrat);
+        m1 = MediaPlayer.create(this,R.raw.correct);
+        m2 = MediaPlayer.create(this,R.raw.wrong);
+        m3 = MediaPlayer.create(this,R.raw.congrat);
 
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1047,6 +1049,9 @@ public class FreeMode23 extends AppCompatActivity{
     }
     @Override
     public void onDestroy(){
+        if (m1 != null) m1.release();
+        if (m2 != null) m2.release();
+        if (m3 != null) m3.release();
         super.onDestroy();
     }
 

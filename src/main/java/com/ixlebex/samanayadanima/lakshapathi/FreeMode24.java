@@ -164,6 +164,8 @@ public class FreeMode24 extends AppCompatActivity {
     private AdView adView;
 
     private AdView mAdView;
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -191,8 +193,8 @@ public class FreeMode24 extends AppCompatActivity {
 
         // Both players are created once and reused for every answer, so start replays the same
         // instance. The congrat player's return value is not kept.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode24.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode24.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode24.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode24.this, R.raw.wrong);
         MediaPlayer.create(FreeMode24.this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1024,6 +1026,8 @@ public class FreeMode24 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
 
         super.onDestroy();
     }

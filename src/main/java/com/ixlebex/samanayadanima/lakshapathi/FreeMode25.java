@@ -61,6 +61,8 @@ public class FreeMode25 extends AppCompatActivity {
 
     private RewardedAd mRewardedAd;
 
+    private MediaPlayer cp, wp;
+
     @SuppressLint("MissingInflatedId")
     @Override
 
@@ -89,8 +91,8 @@ public class FreeMode25 extends AppCompatActivity {
 
         mAdView.loadAd(adRequest0);
         //Sounds
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         // Each ad slot loads once, in onCreate. Its field stays null until the load succeeds and
@@ -930,6 +932,8 @@ public class FreeMode25 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

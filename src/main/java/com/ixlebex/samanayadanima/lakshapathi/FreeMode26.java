@@ -143,6 +143,8 @@ public class FreeMode26 extends AppCompatActivity {
     private Button[] btn= new Button[4];
     private int[] btn_id={R.id.b1,R.id.b2,R.id.b3,R.id.b4};
 
+    private MediaPlayer correctPlayer, wrongPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -178,8 +180,8 @@ public class FreeMode26 extends AppCompatActivity {
 
         // Created once and captured by the confirm listener, so each sound replays on every
         // confirm rather than being recreated.
-        final MediaPlayer correctPlayer = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        correctPlayer = MediaPlayer.create(this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1148,6 +1150,8 @@ public class FreeMode26 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
         super.onDestroy();
 
     }

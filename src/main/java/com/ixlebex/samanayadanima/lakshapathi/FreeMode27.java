@@ -167,6 +167,8 @@ public class FreeMode27 extends AppCompatActivity {
     int e5,haha;
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -194,9 +196,9 @@ public class FreeMode27 extends AppCompatActivity {
         // The players are created once and reused for every question. MediaPlayer.create returns
         // null if the resource cannot be prepared, and start() is then called on it without a
         // check.
-        final android.media.MediaPlayer cp = android.media.MediaPlayer.create(FreeMode27.this,
+        cp = android.media.MediaPlayer.create(FreeMode27.this,
                 R.raw.correct);
-        final android.media.MediaPlayer wp = android.media.MediaPlayer.create(FreeMode27.this,
+        wp = android.media.MediaPlayer.create(FreeMode27.this,
                 R.raw.wrong);
         // The returned player is not kept in any field.
         android.media.MediaPlayer.create(FreeMode27.this,
@@ -1103,6 +1105,8 @@ public class FreeMode27 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
 

@@ -114,6 +114,8 @@ public class FreeMode28 extends AppCompatActivity {
      */
     int mindex;
 
+    private MediaPlayer cp, wp, bc;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,9 +143,9 @@ public class FreeMode28 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Sound players for correct, wrong and congratulation. They are created once and reused on
         // every answer, so start() replays the same instance.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer bc = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        bc = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Each interstitial slot is loaded once, here. A field stays null if loading fails or has
@@ -852,6 +854,9 @@ public class FreeMode28 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (bc != null) bc.release();
         super.onDestroy();
     }
 

@@ -132,6 +132,8 @@ public class FreeMode29 extends AppCompatActivity {
 
     private Button btn_unfocus;
 
+    private MediaPlayer cp, wp, mpcongrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -160,9 +162,9 @@ public class FreeMode29 extends AppCompatActivity {
 
 
 
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer mpcongrat = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        mpcongrat = MediaPlayer.create(this, R.raw.congrat);
 
 // INTERESTITIAL ADS
         /////////////////////////    ADFUNCTION 14  ///////////////////////////////
@@ -980,6 +982,9 @@ public class FreeMode29 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (mpcongrat != null) mpcongrat.release();
         super.onDestroy();
 
     }

@@ -157,6 +157,8 @@ public class FreeMode3 extends AppCompatActivity {
     private static final long COUNTDOWN_IN_MILLIS = 3000;
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -186,9 +188,9 @@ public class FreeMode3 extends AppCompatActivity {
 
 
         // The correct and wrong sounds are created once and reused for every answer.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
+        cp = MediaPlayer.create(this, R.raw.correct);
 
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         // Each slot is loaded once. A field stays null until its load succeeds, and every show
@@ -1024,6 +1026,8 @@ public class FreeMode3 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -134,6 +134,8 @@ public class FreeMode30 extends AppCompatActivity {
     private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     Button soundoffbutton, soundonbutton;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,8 +163,8 @@ public class FreeMode30 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The correct and wrong sounds are created once and reused for every answer. The congrat
         // player is created, but no reference to it is kept.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         // Each interstitial slot is loaded once per activity and is never reloaded after being
         // shown. A failed load leaves its field null, and every show site checks for null and logs
@@ -976,6 +978,8 @@ public class FreeMode30 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -127,6 +127,8 @@ public class FreeMode31 extends AppCompatActivity {
     private AdView adView;
     private RewardedAd mRewardedAd;
 
+    private MediaPlayer cp, wp, kv;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -155,9 +157,9 @@ public class FreeMode31 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
-        final MediaPlayer kv = MediaPlayer.create(this,R.raw.congrat);
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
+        kv = MediaPlayer.create(this,R.raw.congrat);
         // One request object is shared by all five interstitial loads.
         AdRequest adRequesta = new AdRequest.Builder().build();
 
@@ -1114,6 +1116,9 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
     }
 
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (kv != null) kv.release();
 
         super.onDestroy();
 

@@ -94,6 +94,8 @@ public class FreeMode32 extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
 
+    private MediaPlayer Crr, Wrg, Cgrt;
+
     @SuppressLint("MissingPermission")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,11 +127,11 @@ public class FreeMode32 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Sounds
-        final MediaPlayer Crr = MediaPlayer.create(this, R.raw.correct);
+        Crr = MediaPlayer.create(this, R.raw.correct);
         // The three players are created once per screen and reused. Calling start again on a
         // finished clip plays it from the beginning.
-        final MediaPlayer Wrg = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer Cgrt = MediaPlayer.create(this, R.raw.congrat);
+        Wrg = MediaPlayer.create(this, R.raw.wrong);
+        Cgrt = MediaPlayer.create(this, R.raw.congrat);
 
         // Ad 1
 
@@ -1050,6 +1052,9 @@ public class FreeMode32 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (Crr != null) Crr.release();
+        if (Wrg != null) Wrg.release();
+        if (Cgrt != null) Cgrt.release();
         super.onDestroy();
     }
 

@@ -158,6 +158,8 @@ public class FreeMode33 extends AppCompatActivity {
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp, cp1;
+
     @SuppressLint("SetTextI18n")
     @SuppressWarnings("deprecation")
     @Override
@@ -190,9 +192,9 @@ public class FreeMode33 extends AppCompatActivity {
 
         // The players are created once and reused. cp plays on a correct answer and wp on a wrong
         // one. cp1 is created but not started in this class.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer cp1 = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        cp1 = MediaPlayer.create(this, R.raw.congrat);
 
 
         // Each interstitial has its own unit id and field. A failed load leaves the field null,
@@ -1232,6 +1234,9 @@ public class FreeMode33 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cp1 != null) cp1.release();
         super.onDestroy();
 
     }

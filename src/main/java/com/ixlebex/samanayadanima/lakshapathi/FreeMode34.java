@@ -141,6 +141,8 @@ public class FreeMode34 extends AppCompatActivity {
 
     };
 
+    private MediaPlayer cp, wp, tune;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,9 +172,9 @@ public class FreeMode34 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These three players are created once and captured by the listeners. cp.stop() at the end
         // of the round stops the correct-answer sound.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer tune = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        tune = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
@@ -944,6 +946,9 @@ public class FreeMode34 extends AppCompatActivity {
 
     @Override
 public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (tune != null) tune.release();
         super.onDestroy();
     }
 

@@ -144,6 +144,8 @@ public class FreeMode36 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -173,8 +175,8 @@ public class FreeMode36 extends AppCompatActivity {
 
         // cp and wp are final so the confirm listener can capture them. They are created once and
         // replayed for every answer.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1071,6 +1073,8 @@ public class FreeMode36 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -131,6 +131,8 @@ public class FreeMode37 extends AppCompatActivity{
     BarChart barChart;
     int e1, e2, e3, e4, e5, v1, v2, v3, v4, v99;
 
+    private MediaPlayer Correct, wrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,8 +156,8 @@ public class FreeMode37 extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        MediaPlayer Correct = MediaPlayer.create(FreeMode37.this, R.raw.correct);
-        MediaPlayer wrong = MediaPlayer.create(FreeMode37.this, R.raw.wrong);
+        Correct = MediaPlayer.create(FreeMode37.this, R.raw.correct);
+        wrong = MediaPlayer.create(FreeMode37.this, R.raw.wrong);
         MediaPlayer.create(FreeMode37.this, R.raw.congrat);
         // initialize Interstitial ads
         AdRequest adRequestInt = new AdRequest.Builder().build();
@@ -1000,6 +1002,8 @@ public class FreeMode37 extends AppCompatActivity{
 
     @Override
     public void onDestroy() {
+        if (Correct != null) Correct.release();
+        if (wrong != null) wrong.release();
         super.onDestroy();
     }
 

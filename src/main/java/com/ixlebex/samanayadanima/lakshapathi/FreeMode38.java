@@ -103,6 +103,8 @@ public class FreeMode38  extends AppCompatActivity {
     private int []btn_id = {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
     private Button btn_unfocus;
     private AdView mAdView;
+    private MediaPlayer congratsound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,7 +130,7 @@ public class FreeMode38  extends AppCompatActivity {
         mAdView.loadAd(adRequest);
           correctSound= MediaPlayer.create(this,R.raw.correct);
             wrongSound= MediaPlayer.create(this, R.raw.wrong);
-        MediaPlayer congratsound = MediaPlayer.create(this, R.raw.congrat);
+        congratsound = MediaPlayer.create(this, R.raw.congrat);
        // Each interstitial slot stays null until its load succeeds and is set back to null on
        // failure. Every show call below checks for null first, so a missing ad is only logged.
        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_1", new AdRequest.Builder().build(),
@@ -966,6 +968,9 @@ btn4.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+        if (congratsound != null) congratsound.release();
         super.onDestroy();
 
     }

@@ -137,6 +137,8 @@ public class FreeMode39 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     int faced_quiz = 0;
 
+    private MediaPlayer correctPlayer, wrongPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,8 +166,8 @@ public class FreeMode39 extends AppCompatActivity {
 
         // Both players are created once and reused for every question, and the grading listener
         // captures them.
-        final MediaPlayer correctPlayer = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        correctPlayer = MediaPlayer.create(this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -1037,6 +1039,8 @@ public class FreeMode39 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
         super.onDestroy();
 
     }

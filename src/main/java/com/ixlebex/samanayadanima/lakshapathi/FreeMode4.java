@@ -159,6 +159,8 @@ public class FreeMode4 extends AppCompatActivity {
 
     AdView mBannerAd;
 
+    private MediaPlayer correctSound, wrongSound, congrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,9 +195,9 @@ public class FreeMode4 extends AppCompatActivity {
 
         // These players are created once and captured by the confirm handler. correctSound is
         // stopped only at the end of the quiz.
-        MediaPlayer correctSound = MediaPlayer.create(this,R.raw.correct);
-        MediaPlayer wrongSound = MediaPlayer.create(this,R.raw.wrong);
-        MediaPlayer congrat = MediaPlayer.create(this,R.raw.congrat);
+        correctSound = MediaPlayer.create(this,R.raw.correct);
+        wrongSound = MediaPlayer.create(this,R.raw.wrong);
+        congrat = MediaPlayer.create(this,R.raw.congrat);
 
 
 
@@ -1094,6 +1096,9 @@ public class FreeMode4 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+        if (congrat != null) congrat.release();
         super.onDestroy();
     }
 

@@ -125,6 +125,8 @@ public class FreeMode41 extends AppCompatActivity {
     private AdView mAdView;
     private AdView adView;
 
+    private MediaPlayer cp, wp, crp;
+
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,9 +154,9 @@ public class FreeMode41 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These players are created once here and captured by the listeners below. The correct and
         // wrong sounds are reused for every question.
-        MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(FreeMode41.this, R.raw.wrong);
-        MediaPlayer crp = MediaPlayer.create(FreeMode41.this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode41.this, R.raw.wrong);
+        crp = MediaPlayer.create(FreeMode41.this, R.raw.congrat);
 
 
 
@@ -1083,6 +1085,9 @@ public class FreeMode41 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (crp != null) crp.release();
         super.onDestroy();
     }
 

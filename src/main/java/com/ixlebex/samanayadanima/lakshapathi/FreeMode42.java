@@ -249,9 +249,13 @@ public class FreeMode42 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
 
         super.onDestroy();
     }
+
+    private MediaPlayer cp, wp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -285,10 +289,10 @@ public class FreeMode42 extends AppCompatActivity {
 
         // sounds
 
-        MediaPlayer cp = MediaPlayer.create(FreeMode42.this, R.raw.correct);
+        cp = MediaPlayer.create(FreeMode42.this, R.raw.correct);
         // These players are captured by the confirm handler and reused for every answer. The
         // congrat player is created but not kept.
-        MediaPlayer wp = MediaPlayer.create(FreeMode42.this, R.raw.wrong);
+        wp = MediaPlayer.create(FreeMode42.this, R.raw.wrong);
         MediaPlayer.create(FreeMode42.this, R.raw.congrat);
 
 

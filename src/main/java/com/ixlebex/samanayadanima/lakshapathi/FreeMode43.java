@@ -111,6 +111,8 @@ public class FreeMode43 extends AppCompatActivity {
 
     private CountDownTimer countDownTimer;
 
+    private MediaPlayer correct, wrong, congrat;
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,9 +140,9 @@ public class FreeMode43 extends AppCompatActivity {
 
         // Players are created once and captured by the listeners. The confirm handler starts
         // correct or wrong on each answer.
-        final MediaPlayer correct = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wrong = MediaPlayer.create(this,R.raw.wrong);
-        final MediaPlayer congrat = MediaPlayer.create(this,R.raw.congrat);
+        correct = MediaPlayer.create(this,R.raw.correct);
+        wrong = MediaPlayer.create(this,R.raw.wrong);
+        congrat = MediaPlayer.create(this,R.raw.congrat);
 
         AdRequest adRequest001 = new AdRequest.Builder().build();
         //inter one
@@ -928,6 +930,9 @@ public class FreeMode43 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
+        if (congrat != null) congrat.release();
         super.onDestroy();
     }
     private void checkAns()

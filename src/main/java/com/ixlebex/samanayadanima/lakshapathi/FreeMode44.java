@@ -120,6 +120,8 @@ public class FreeMode44 extends AppCompatActivity {
     private Button [] btn=new Button [4];
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,8 +143,8 @@ public class FreeMode44 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Both players are created once and reused for every answer. The congrat player is created
         // but not kept.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         AdRequest adRequest1=new AdRequest.Builder().build();
         // The five interstitial slots are loaded once each and are never reloaded here. Each slot
@@ -1053,6 +1055,8 @@ public class FreeMode44 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

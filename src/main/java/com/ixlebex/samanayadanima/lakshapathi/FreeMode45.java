@@ -132,6 +132,8 @@ public class FreeMode45 extends AppCompatActivity {
     };
 
 
+    private MediaPlayer cp, wp;
+
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,8 +167,8 @@ public class FreeMode45 extends AppCompatActivity {
 
         // The two players are created once and reused for every answer. The correct sound is
         // stopped at the end of the quiz.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         // INTERSTITIAL AD
@@ -1051,6 +1053,8 @@ public class FreeMode45 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

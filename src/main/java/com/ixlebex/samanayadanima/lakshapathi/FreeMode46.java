@@ -135,6 +135,8 @@ public class FreeMode46 extends AppCompatActivity {
     int haha;
     ImageView im;
 
+    private MediaPlayer correctPlayer, wrongPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,8 +164,8 @@ public class FreeMode46 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // These players are created once and reused for every answer; start replays the same clip.
-        final MediaPlayer correctPlayer = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        correctPlayer = MediaPlayer.create(this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         // Each load runs in the background. The field stays null until onAdLoaded, so every show
         // call checks for null first.
@@ -886,6 +888,8 @@ public class FreeMode46 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
         super.onDestroy();
     }
 

@@ -151,6 +151,8 @@ int haha;
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -178,8 +180,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         mAdView.loadAd(adRequest);
 
         //Sounds
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         // This third player is created but not kept in any variable.
         MediaPlayer.create(this, R.raw.congrat);
 
@@ -1148,6 +1150,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -164,6 +164,8 @@ public class FreeMode48 extends AppCompatActivity {
     private Button btn[] = new Button[4];
     private int btn_id[] = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp;
+
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,8 +187,8 @@ public class FreeMode48 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_1", adRequest1,
@@ -946,6 +948,8 @@ public class FreeMode48 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

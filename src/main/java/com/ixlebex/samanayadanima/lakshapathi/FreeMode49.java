@@ -115,6 +115,8 @@ public class FreeMode49 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,8 +146,8 @@ public class FreeMode49 extends AppCompatActivity {
 
         // The two players are created once and reused for every answer. cp.stop() at the end of
         // the round leaves cp unusable until it is prepared again.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -1116,6 +1118,8 @@ public class FreeMode49 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

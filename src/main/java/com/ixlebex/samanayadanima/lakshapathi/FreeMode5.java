@@ -153,6 +153,8 @@ public class FreeMode5 extends AppCompatActivity {
     int faced_quiz = 0;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4,};
 
+    private MediaPlayer correct, wrong, congratulation;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -180,7 +182,6 @@ public class FreeMode5 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        final MediaPlayer correct, wrong, congratulation;
 
         // One player per sound is created for the activity's lifetime and shared by the confirm
         // handler.
@@ -1144,6 +1145,9 @@ thahaurukaranna.setVisibility(View.VISIBLE);
 
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
+        if (congratulation != null) congratulation.release();
         super.onDestroy();
 
     }

@@ -178,6 +178,8 @@ public class FreeMode50 extends AppCompatActivity {
     AdView mBannerAd;
     String TAG;
 
+    private MediaPlayer cp, wp, congrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -204,9 +206,9 @@ public class FreeMode50 extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer congrat = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        congrat = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 =
                 new AdRequest.Builder().build();
@@ -1066,6 +1068,9 @@ public class FreeMode50 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (congrat != null) congrat.release();
         super.onDestroy();
     }
 

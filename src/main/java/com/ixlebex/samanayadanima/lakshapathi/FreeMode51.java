@@ -157,6 +157,8 @@ public class FreeMode51 extends AppCompatActivity {
             R.id.b1,R.id.b2,R.id.b3,R.id.b4
     };
     private Button btn_unfocus;
+    private MediaPlayer correctSound, wrongSound, congratsSound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -179,9 +181,9 @@ public class FreeMode51 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The sound players are created once and reused for every answer.
-        final MediaPlayer correctSound=MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wrongSound=MediaPlayer.create(this,R.raw.wrong);
-        MediaPlayer congratsSound=MediaPlayer.create(this,R.raw.congrat);
+        correctSound =MediaPlayer.create(this,R.raw.correct);
+        wrongSound =MediaPlayer.create(this,R.raw.wrong);
+        congratsSound =MediaPlayer.create(this,R.raw.congrat);
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
         // Each ad unit is loaded once per onCreate. A shown ad is not reloaded here, so later
@@ -953,6 +955,9 @@ public class FreeMode51 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+        if (congratsSound != null) congratsSound.release();
         super.onDestroy();
     }
 

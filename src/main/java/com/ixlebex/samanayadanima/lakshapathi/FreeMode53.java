@@ -212,6 +212,8 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp, dp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -252,9 +254,9 @@ public class FreeMode53 extends AppCompatActivity {
 
         // The three players are created once and shared by all handlers. The congrats player is
         // created but never started here.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode53.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode53.this, R.raw.wrong);
-        final MediaPlayer dp = MediaPlayer.create(FreeMode53.this, R.raw.congrat);
+        cp = MediaPlayer.create(FreeMode53.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode53.this, R.raw.wrong);
+        dp = MediaPlayer.create(FreeMode53.this, R.raw.congrat);
 
 
 
@@ -1403,6 +1405,9 @@ public class FreeMode53 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (dp != null) dp.release();
         super.onDestroy();
 
 

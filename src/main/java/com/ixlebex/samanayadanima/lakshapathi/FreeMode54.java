@@ -192,6 +192,8 @@ public class FreeMode54 extends AppCompatActivity {
      */
     String k1, k2, k3, k4,xxc,mm;
 
+    private MediaPlayer mediaPlayerCorrectAns, mediaPlayerwrongAns, mediaPlayercongrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -223,9 +225,9 @@ public class FreeMode54 extends AppCompatActivity {
 
         // Created once and captured by the click handlers below, so the same three players are
         // reused for every question.
-        final MediaPlayer mediaPlayerCorrectAns = MediaPlayer.create(FreeMode54.this,R.raw.correct);
-        final MediaPlayer mediaPlayerwrongAns = MediaPlayer.create(FreeMode54.this,R.raw.wrong);
-        final MediaPlayer mediaPlayercongrat = MediaPlayer.create(FreeMode54.this,R.raw.congrat);
+        mediaPlayerCorrectAns = MediaPlayer.create(FreeMode54.this,R.raw.correct);
+        mediaPlayerwrongAns = MediaPlayer.create(FreeMode54.this,R.raw.wrong);
+        mediaPlayercongrat = MediaPlayer.create(FreeMode54.this,R.raw.congrat);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Each interstitial field stays null until its load succeeds, and is set back to null on
@@ -1290,6 +1292,9 @@ public class FreeMode54 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (mediaPlayerCorrectAns != null) mediaPlayerCorrectAns.release();
+        if (mediaPlayerwrongAns != null) mediaPlayerwrongAns.release();
+        if (mediaPlayercongrat != null) mediaPlayercongrat.release();
         super.onDestroy();
     }
 

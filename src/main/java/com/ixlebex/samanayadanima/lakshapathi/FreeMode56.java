@@ -126,6 +126,8 @@ public class FreeMode56 extends AppCompatActivity {
      * ad, binds the answer and lifeline buttons, and shows the first question. Each lifeline
      * button hides itself after use, so each one works once per activity instance.
      */
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,8 +155,8 @@ public class FreeMode56 extends AppCompatActivity {
 
         // The players are created once and reused for every answer. cp is stopped only when the
         // quiz ends, and the third player is created but never kept.
-        MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest11 = new AdRequest.Builder().build();
@@ -980,6 +982,8 @@ public class FreeMode56 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -106,6 +106,8 @@ public class FreeMode57 extends AppCompatActivity {
     private int[] btn_id= {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private AdView adView;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,8 +133,8 @@ public class FreeMode57 extends AppCompatActivity {
         // cp and wp are created once and reused for every answer. cp.stop() at the end leaves cp
         // in the stopped state, which does not matter here because the activity finishes right
         // after.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode57.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode57.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode57.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode57.this, R.raw.wrong);
         MediaPlayer.create(FreeMode57.this, R.raw.congrat);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -1123,6 +1125,8 @@ public class FreeMode57 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -167,6 +167,8 @@ public class FreeMode59 extends AppCompatActivity {
 
     };
 
+    private MediaPlayer cp, wp;
+
         @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -199,8 +201,8 @@ public class FreeMode59 extends AppCompatActivity {
 
         // These players are created once and reused for every answer: cp for a correct answer, wp
         // for a wrong one.
-        MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1264,6 +1266,8 @@ public class FreeMode59 extends AppCompatActivity {
 
         @Override
         public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
             super.onDestroy();
 
 

@@ -150,6 +150,8 @@ public class FreeMode6 extends AppCompatActivity {
     private RewardedAd mRewardedAd;
 
     private AdView mAdView;
+    private MediaPlayer play1, play2, play3;
+
     @SuppressLint("RestrictedApi")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,9 +180,9 @@ public class FreeMode6 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 //---------------------------SOUND-------------------------------------------------------
-        final MediaPlayer play1 = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer play2 = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer play3 = MediaPlayer.create(this, R.raw.congrat);
+        play1 = MediaPlayer.create(this, R.raw.correct);
+        play2 = MediaPlayer.create(this, R.raw.wrong);
+        play3 = MediaPlayer.create(this, R.raw.congrat);
 
         // Each load fills one field from its callback. That field is then shown at its own
         // trigger: 1 at question 7, 2 at question 15 and on call-a-friend, 3 on exit, 4 on 50/50
@@ -955,6 +957,9 @@ public class FreeMode6 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (play1 != null) play1.release();
+        if (play2 != null) play2.release();
+        if (play3 != null) play3.release();
 
         super.onDestroy();
 

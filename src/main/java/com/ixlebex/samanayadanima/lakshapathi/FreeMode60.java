@@ -145,6 +145,8 @@ public class FreeMode60 extends AppCompatActivity {
     BarChart barChart;
 
 
+    private MediaPlayer cp, wp, cng;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -177,9 +179,9 @@ public class FreeMode60 extends AppCompatActivity {
 
         // Three players are created once and reused for every answer, so start() can run again on
         // a player that has already started.
-        MediaPlayer cp = MediaPlayer.create(FreeMode60.this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(FreeMode60.this, R.raw.wrong);
-        MediaPlayer cng = MediaPlayer.create(FreeMode60.this, R.raw.congrat);
+        cp = MediaPlayer.create(FreeMode60.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode60.this, R.raw.wrong);
+        cng = MediaPlayer.create(FreeMode60.this, R.raw.congrat);
 
         // A single request object is shared by all the interstitial loads and the rewarded load.
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1082,6 +1084,9 @@ public class FreeMode60 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cng != null) cng.release();
         super.onDestroy();
 
 

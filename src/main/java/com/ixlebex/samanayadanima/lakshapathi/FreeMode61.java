@@ -121,6 +121,8 @@ public class FreeMode61 extends AppCompatActivity {
     private Button btn[] = new Button[4];
     private int btn_id[] = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,8 +145,8 @@ public class FreeMode61 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // cp and wp are reused for every answer. cp is stopped when the quiz ends at 20 answers.
-        final MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
 
         /////////////Interstitial 1
@@ -1022,6 +1024,8 @@ public class FreeMode61 extends AppCompatActivity {
 ////////////////////////////////////OnDestroy
     @Override
     public void onDestroy(){
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

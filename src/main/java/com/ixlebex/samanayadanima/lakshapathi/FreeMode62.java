@@ -133,6 +133,8 @@ public class FreeMode62 extends AppCompatActivity {
 
     int e1,e2,e3,e4,e5;
 
+    private MediaPlayer correct, wrong;
+
     @Override
     protected  void  onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
@@ -163,8 +165,8 @@ public class FreeMode62 extends AppCompatActivity {
 
         // These players are created once and shared by every confirm click, so start() replays the
         // same instance each time.
-        MediaPlayer correct = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wrong = MediaPlayer.create(this,R.raw.wrong);
+        correct = MediaPlayer.create(this, R.raw.correct);
+        wrong = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
 
 
@@ -1137,6 +1139,8 @@ public class FreeMode62 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
 
         super.onDestroy();
     }

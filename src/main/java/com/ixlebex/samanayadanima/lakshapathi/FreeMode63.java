@@ -154,6 +154,8 @@ public class FreeMode63 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     String TAG;
 
+    private MediaPlayer cp, wp, cap;
+
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,9 +182,9 @@ public class FreeMode63 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //mediaplayer
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer cap = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        cap = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
@@ -917,6 +919,9 @@ public class FreeMode63 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cap != null) cap.release();
         super.onDestroy();
     }
 

@@ -149,6 +149,8 @@ public class FreeMode64 extends AppCompatActivity {
      */
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -172,8 +174,8 @@ public class FreeMode64 extends AppCompatActivity {
         this.mAdView.loadAd(adRequest);
         // Created once and reused for every answer. The correct sound is stopped when the run ends
         // at 20.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         // The returned player is not kept.
         MediaPlayer.create(this, R.raw.congrat);
         // Each interstitial is loaded once here and never reloaded in this class. A slot stays
@@ -871,6 +873,8 @@ public class FreeMode64 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

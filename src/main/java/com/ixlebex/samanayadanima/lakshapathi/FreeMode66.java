@@ -122,6 +122,8 @@ public class FreeMode66 extends AppCompatActivity {
     };
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,8 +151,8 @@ public class FreeMode66 extends AppCompatActivity {
 
         // These two players are shared by every confirm. wp is never stopped, and cp is stopped
         // only when the session ends.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode66.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode66.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode66.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode66.this, R.raw.wrong);
         MediaPlayer.create(FreeMode66.this, R.raw.congrat);
 
 
@@ -1050,6 +1052,8 @@ public class FreeMode66 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -136,6 +136,8 @@ public class FreeMode67 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private Button btn_unfocus;
 
+    private MediaPlayer correctPlayer, wrongPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -165,8 +167,8 @@ public class FreeMode67 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        final MediaPlayer correctPlayer = MediaPlayer.create(FreeMode67.this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(FreeMode67.this, R.raw.wrong);
+        correctPlayer = MediaPlayer.create(FreeMode67.this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(FreeMode67.this, R.raw.wrong);
         MediaPlayer.create(FreeMode67.this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1064,6 +1066,8 @@ public class FreeMode67 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
         super.onDestroy();
 
 

@@ -141,6 +141,8 @@ public class FreeMode68 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
 
+    private MediaPlayer mp, mp1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -172,8 +174,8 @@ public class FreeMode68 extends AppCompatActivity {
 
         // Both players are captured by the click handlers: mp plays on a correct answer and mp1 on
         // a wrong one. mp is stopped when the quiz ends.
-        MediaPlayer mp = MediaPlayer.create(this,R.raw.correct);
-        MediaPlayer mp1 = MediaPlayer.create(this,R.raw.wrong);
+        mp = MediaPlayer.create(this,R.raw.correct);
+        mp1 = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Five interstitials are loaded up front, one per trigger point: two at answer-count
@@ -1035,6 +1037,8 @@ public class FreeMode68 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (mp != null) mp.release();
+        if (mp1 != null) mp1.release();
         super.onDestroy();
     }
 

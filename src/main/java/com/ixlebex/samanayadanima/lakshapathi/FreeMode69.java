@@ -102,6 +102,8 @@ public class FreeMode69 extends AppCompatActivity {
      * question shown is bank entry 1.
      */
     int  questionId, questionIndex, ans1Id, ans2Id, ans3Id, ans4Id, resultId, resultScore;
+    private MediaPlayer correct, wrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,8 +132,8 @@ public class FreeMode69 extends AppCompatActivity {
 //banner add ends here
 
         //sounds
-        final MediaPlayer correct = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
+        correct = MediaPlayer.create(this, R.raw.correct);
+        wrong = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -1087,6 +1089,8 @@ public class FreeMode69 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
         super.onDestroy();
 
     }

@@ -102,6 +102,8 @@ public class FreeMode7 extends AppCompatActivity {
      */
     int e1,e2,e3,e4,e5;
     int v1,v2,v3,v4,v99;
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,8 +133,8 @@ public class FreeMode7 extends AppCompatActivity {
 
         // Both players are created once and reused for every answer. start() is called on them
         // again after each confirmation.
-        final MediaPlayer cp = MediaPlayer.create(FreeMode7.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode7.this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         // One request object is shared by all six ad loads below.
         AdRequest adRequest5 = new AdRequest.Builder().build();
@@ -997,6 +999,8 @@ public class FreeMode7 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

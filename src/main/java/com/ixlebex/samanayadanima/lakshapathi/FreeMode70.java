@@ -143,6 +143,8 @@ public class FreeMode70 extends AppCompatActivity {
     String xxc, s;
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11,s12,s13,s14;
 
+    private MediaPlayer cp, wp;
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,8 +174,8 @@ public class FreeMode70 extends AppCompatActivity {
 
         // Both players are created once and reused for every answer, so a sound restarts from
         // wherever the previous start left it.
-        final MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
 
         // Each interstitial is loaded only once here, and each field stays null until its own load
@@ -1029,6 +1031,8 @@ public class FreeMode70 extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
 
         super.onDestroy();
     }

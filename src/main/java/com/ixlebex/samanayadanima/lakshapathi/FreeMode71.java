@@ -156,6 +156,8 @@ public class FreeMode71 extends AppCompatActivity  {
 
     int e1,e2,e3,e4,e5;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -186,8 +188,8 @@ public class FreeMode71 extends AppCompatActivity  {
 
         // The players are created once here and reused for every answer. cp is stopped when the
         // final score dialog appears.
-        final MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
         // All five interstitials start loading when the screen opens. Each field stays null until
         // its callback delivers an ad, which is why every show call checks for null first.
@@ -1109,6 +1111,8 @@ public class FreeMode71 extends AppCompatActivity  {
     // destroy
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

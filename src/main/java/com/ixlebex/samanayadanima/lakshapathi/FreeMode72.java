@@ -102,6 +102,8 @@ public class FreeMode72 extends AppCompatActivity {
     };
     private Button[] btn = new Button[4];
     private int [] btn_id = {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
+    private MediaPlayer cp, wp;
+
     @SuppressLint("MissingInflatedId")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,8 +131,8 @@ public class FreeMode72 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        MediaPlayer cp = MediaPlayer.create(FreeMode72.this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(FreeMode72.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode72.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode72.this, R.raw.wrong);
         MediaPlayer.create(FreeMode72.this, R.raw.congrat);
         // Five interstitials are loaded up front, each into its own field. A field stays null
         // until its load succeeds and is set back to null on failure, so every show() call below
@@ -505,7 +507,7 @@ public class FreeMode72 extends AppCompatActivity {
     @Override
     public void onResume() { super.onResume(); }
     @Override
-    public void onDestroy() { super.onDestroy(); }
+    public void onDestroy() { if (cp != null) cp.release(); if (wp != null) wp.release(); super.onDestroy(); }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { if ((keyCode == KeyEvent.KEYCODE_BACK)
             && event.getRepeatCount() == 0) {

@@ -115,6 +115,8 @@ public class FreeMode73 extends AppCompatActivity {
     private AdView mAdView;
 
     AdView mBannerAd;
+    private MediaPlayer correct, wrong, congrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -139,9 +141,9 @@ public class FreeMode73 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These players are created once and held by the listeners; correct is stopped when the
         // final score dialog opens.
-        MediaPlayer correct = MediaPlayer.create(FreeMode73.this,R.raw.correct);
-        MediaPlayer wrong = MediaPlayer.create(FreeMode73.this,R.raw.wrong);
-        MediaPlayer congrat = MediaPlayer.create(FreeMode73.this,R.raw.congrat);
+        correct = MediaPlayer.create(FreeMode73.this,R.raw.correct);
+        wrong = MediaPlayer.create(FreeMode73.this,R.raw.wrong);
+        congrat = MediaPlayer.create(FreeMode73.this,R.raw.congrat);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Each interstitial slot stays null until its load callback fires, and every show site
         // checks for null first. None of the slots is reloaded after being shown.
@@ -1019,6 +1021,9 @@ public class FreeMode73 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
+        if (congrat != null) congrat.release();
         super.onDestroy();
     }
 

@@ -130,6 +130,8 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
     AdView mBannerAd;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,8 +155,8 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final MediaPlayer cp= MediaPlayer.create(FreeMode74.this,R.raw.correct);
-        final MediaPlayer wp= MediaPlayer.create(FreeMode74.this,R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode74.this,R.raw.correct);
+        wp = MediaPlayer.create(FreeMode74.this,R.raw.wrong);
         MediaPlayer.create(FreeMode74.this,R.raw.congrat);
 
 
@@ -1104,6 +1106,8 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -126,6 +126,8 @@ public class FreeMode75 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp, wpwining;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,9 +161,9 @@ public class FreeMode75 extends AppCompatActivity {
 
 
         //sound
-        final MediaPlayer cp=MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp=MediaPlayer.create(this,R.raw.wrong);
-        final MediaPlayer wpwining=MediaPlayer.create(this,R.raw.congrat);
+        cp =MediaPlayer.create(this,R.raw.correct);
+        wp =MediaPlayer.create(this,R.raw.wrong);
+        wpwining =MediaPlayer.create(this,R.raw.congrat);
 
 
 
@@ -1155,6 +1157,9 @@ public class FreeMode75 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (wpwining != null) wpwining.release();
         super.onDestroy();
 
     }

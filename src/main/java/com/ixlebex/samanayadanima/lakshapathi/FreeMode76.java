@@ -116,6 +116,8 @@ public class FreeMode76 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private RewardedAd mRewardedAd;
 
+    private MediaPlayer cp, wp, bp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,9 +144,9 @@ public class FreeMode76 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer bp = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        bp = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -1049,6 +1051,9 @@ public class FreeMode76 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (bp != null) bp.release();
         super.onDestroy();
     }
 

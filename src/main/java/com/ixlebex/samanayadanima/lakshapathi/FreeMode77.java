@@ -97,6 +97,8 @@ public class FreeMode77 extends AppCompatActivity {
             new Results(R.string.question_70,R.string.ans1_70, R.string.ans2_70,R.string.ans3_70,R.string.ans4_70,R.string.Result_70)
     };
 
+    private MediaPlayer c, w, cn;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -129,9 +131,9 @@ public class FreeMode77 extends AppCompatActivity {
 
         // Created once and reused for every answer. They are final because the click listeners
         // below capture them.
-        final MediaPlayer c = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer w = MediaPlayer.create(this, R.raw.wrong);
-        MediaPlayer cn = MediaPlayer.create(this,R.raw.congrat);
+        c = MediaPlayer.create(this, R.raw.correct);
+        w = MediaPlayer.create(this, R.raw.wrong);
+        cn = MediaPlayer.create(this,R.raw.congrat);
 
         InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
@@ -1042,6 +1044,9 @@ public class FreeMode77 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (c != null) c.release();
+        if (w != null) w.release();
+        if (cn != null) cn.release();
 
         super.onDestroy();
     }

@@ -108,6 +108,8 @@ public class FreeMode78 extends AppCompatActivity {
     AdView mBannerAd;
     TextView help;
     String TAG;
+    private MediaPlayer correct, wrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -137,8 +139,8 @@ public class FreeMode78 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Both players are locals captured by the confirm listener, so they live as long as that
         // listener.
-        MediaPlayer correct = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
+        correct = MediaPlayer.create(this, R.raw.correct);
+        wrong = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Each interstitial slot is filled only by its load callback and stays null until then or
@@ -980,6 +982,8 @@ public class FreeMode78 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
         super.onDestroy();
     }
 

@@ -182,6 +182,8 @@ public class FreeMode79 extends AppCompatActivity {
             R.id.b1, R.id.b2, R.id.b3, R.id.b4
     };
 
+    private MediaPlayer mp_right, mp_wrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,9 +211,9 @@ public class FreeMode79 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 // load audio files
-        final MediaPlayer mp_right = MediaPlayer.create(this, R.raw.correct);
+        mp_right = MediaPlayer.create(this, R.raw.correct);
         // The congrat sound is created but not kept, so it is never played from here.
-        final MediaPlayer mp_wrong = MediaPlayer.create(this, R.raw.wrong);
+        mp_wrong = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 // interstitial ad loading
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1072,6 +1074,8 @@ answerButton4.setClickable(false);
 
     @Override
     public void onDestroy() {
+        if (mp_right != null) mp_right.release();
+        if (mp_wrong != null) mp_wrong.release();
         super.onDestroy();
     }
 

@@ -142,6 +142,8 @@ public class FreeMode8 extends AppCompatActivity {
     ImageView im;
     String TAG;
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,8 +172,8 @@ public class FreeMode8 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These players are created once and reused for every answer. cp plays on a correct answer
         // and wp on a wrong one.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         // Each interstitial slot is loaded once in onCreate and never reloaded here. Every show()
@@ -1086,6 +1088,8 @@ public class FreeMode8 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -123,6 +123,8 @@ public class FreeMode80 extends AppCompatActivity {
     int faced_quiz = 0;
     ImageView im;
 
+    private MediaPlayer cp, wp;
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -149,8 +151,8 @@ public class FreeMode80 extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(FreeMode80.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode80.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode80.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode80.this, R.raw.wrong);
         MediaPlayer.create(FreeMode80.this, R.raw.congrat);
 
 
@@ -1044,6 +1046,8 @@ public class FreeMode80 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

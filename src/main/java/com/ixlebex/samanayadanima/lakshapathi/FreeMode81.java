@@ -116,6 +116,8 @@ public class FreeMode81 extends AppCompatActivity {
      * views, shows the first question and wires every button. The views must be bound before
      * updateQuestion() runs, because it writes into them.
      */
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,8 +151,8 @@ public class FreeMode81 extends AppCompatActivity {
 
         // The correct and wrong sounds are created once and reused on every answer. The congrat
         // player is created but never kept.
-        MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -950,6 +952,8 @@ public class FreeMode81 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -104,6 +104,8 @@ public class FreeMode82 extends AppCompatActivity
 
     // Declare our AdView variable
     private AdView mAdView;
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -133,8 +135,8 @@ public class FreeMode82 extends AppCompatActivity
         mAdView.loadAd(adRequest);
 
         // Correct / wrong answer sounds
-        final MediaPlayer cp = MediaPlayer.create(FreeMode82.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode82.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode82.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode82.this, R.raw.wrong);
         MediaPlayer.create(FreeMode82.this, R.raw.congrat);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Five interstitial slots and one rewarded slot are loaded once, at creation. Each field
@@ -1030,6 +1032,8 @@ public class FreeMode82 extends AppCompatActivity
     @Override
     public void onDestroy()
     {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
     }
 

@@ -157,6 +157,8 @@ public class FreeMode84 extends AppCompatActivity {
     String TAG;
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
 
+    private MediaPlayer correctPlayer, wrongPlayer, congratPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -188,9 +190,9 @@ public class FreeMode84 extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer correctPlayer = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer congratPlayer = MediaPlayer.create(this, R.raw.congrat);
+        correctPlayer = MediaPlayer.create(this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        congratPlayer = MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
@@ -1050,6 +1052,9 @@ public class FreeMode84 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
+        if (congratPlayer != null) congratPlayer.release();
         super.onDestroy();
 
 

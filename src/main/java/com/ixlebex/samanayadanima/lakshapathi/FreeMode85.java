@@ -209,6 +209,8 @@ int xx;
 
 	};
 
+    private MediaPlayer cp, wp, mc;
+
 	@SuppressWarnings("unused")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -240,9 +242,9 @@ int xx;
 		    
 		    // The three players are created once here and captured by the confirm-button listener,
 		    // which reuses them for every answer.
-		    MediaPlayer cp = MediaPlayer.create(FreeMode85.this, R.raw.correct);
-			MediaPlayer wp = MediaPlayer.create(FreeMode85.this, R.raw.wrong);
-			MediaPlayer mc = MediaPlayer.create(FreeMode85.this, R.raw.congrat);
+		    cp = MediaPlayer.create(FreeMode85.this, R.raw.correct);
+			wp = MediaPlayer.create(FreeMode85.this, R.raw.wrong);
+			mc = MediaPlayer.create(FreeMode85.this, R.raw.congrat);
 			  AdRequest adRequest1 = new AdRequest.Builder().build();
 
 		    // Each interstitial slot is filled asynchronously. It stays null until loaded or after
@@ -1181,6 +1183,9 @@ int xx;
 	}
 	@Override
 	public void onDestroy() { 
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (mc != null) mc.release();
 		super.onDestroy();
 		 
 	}

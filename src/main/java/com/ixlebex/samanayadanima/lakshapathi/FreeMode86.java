@@ -121,6 +121,8 @@ public class FreeMode86 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4, };
 
 
+    private MediaPlayer mp, mp2;
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,8 +153,8 @@ public class FreeMode86 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // mp plays for correct answers and mp2 for wrong ones. Both are captured by the confirm
         // listener below.
-        MediaPlayer mp = MediaPlayer.create(FreeMode86.this, R.raw.correct);
-        MediaPlayer mp2 = MediaPlayer.create(FreeMode86.this, R.raw.wrong);
+        mp = MediaPlayer.create(FreeMode86.this, R.raw.correct);
+        mp2 = MediaPlayer.create(FreeMode86.this, R.raw.wrong);
         MediaPlayer.create(FreeMode86.this, R.raw.congrat);
 
         // Each interstitial slot is loaded exactly once, here in onCreate. A failed load leaves
@@ -953,6 +955,8 @@ rewerd.setOnClickListener(new View.OnClickListener() {
     }
     @Override
     public void onDestroy() {
+        if (mp != null) mp.release();
+        if (mp2 != null) mp2.release();
         super.onDestroy();
     }
     private void checkAns() {

@@ -79,6 +79,8 @@ public class FreeMode87 extends AppCompatActivity {
     ImageView im;
     BarChart barChart;
 
+    private MediaPlayer correct, wrong, congrat;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,10 +106,10 @@ public class FreeMode87 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The sound players are created once and captured by the listeners below; correct is
         // stopped when the quiz ends.
-        final MediaPlayer correct = MediaPlayer.create(this, R.raw.correct);
+        correct = MediaPlayer.create(this, R.raw.correct);
 
-        final MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer congrat = MediaPlayer.create(this, R.raw.congrat);
+        wrong = MediaPlayer.create(this, R.raw.wrong);
+        congrat = MediaPlayer.create(this, R.raw.congrat);
 
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -1024,6 +1026,9 @@ public class FreeMode87 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correct != null) correct.release();
+        if (wrong != null) wrong.release();
+        if (congrat != null) congrat.release();
         super.onDestroy();
 
     }

@@ -119,6 +119,8 @@ public class FreeMode88 extends AppCompatActivity {
     };
 
 
+    private MediaPlayer cp, wp;
+
 @Override
 @SuppressLint("SetTextI18n")
 protected void onCreate(Bundle savedInstanceState) {
@@ -150,8 +152,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
     // Both players are created once and reused for every question. start() after playback has
     // finished replays from the beginning.
-    final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-    final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+    cp = MediaPlayer.create(this, R.raw.correct);
+    wp = MediaPlayer.create(this, R.raw.wrong);
     MediaPlayer.create(this, R.raw.congrat);
 
 
@@ -983,6 +985,8 @@ public void onResume() {
 
 @Override
 public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
     super.onDestroy();
 }
 

@@ -201,6 +201,8 @@ public class FreeMode89 extends AppCompatActivity {
      */
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -228,8 +230,8 @@ public class FreeMode89 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
         MediaPlayer.create(this,R.raw.congrat);
 
 
@@ -1080,6 +1082,8 @@ public class FreeMode89 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
 
         super.onDestroy();
 

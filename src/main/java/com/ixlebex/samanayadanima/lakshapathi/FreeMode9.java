@@ -116,6 +116,8 @@ public class FreeMode9 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp, cg;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,7 +144,6 @@ public class FreeMode9 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        MediaPlayer cp,wp,cg;
         cp = MediaPlayer.create(this, R.raw.correct);
         wp=MediaPlayer.create(this,R.raw.wrong);
         cg=MediaPlayer.create(this,R.raw.congrat);
@@ -1058,6 +1059,9 @@ public class FreeMode9 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cg != null) cg.release();
         super.onDestroy();
 
 

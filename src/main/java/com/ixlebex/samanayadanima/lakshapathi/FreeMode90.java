@@ -116,6 +116,8 @@ public class FreeMode90 extends AppCompatActivity {
     };
 
 
+    private MediaPlayer correctPlayer, wrongPlayer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,8 +146,8 @@ public class FreeMode90 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These players are created once per activity and captured by the confirm listener, so
         // every answer reuses the same two instances.
-        final MediaPlayer correctPlayer = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        correctPlayer = MediaPlayer.create(this, R.raw.correct);
+        wrongPlayer = MediaPlayer.create(this, R.raw.wrong);
         // The congrat player is created here but no reference to it is kept.
         MediaPlayer.create(this, R.raw.congrat);
 
@@ -1034,6 +1036,8 @@ public class FreeMode90 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
 
         super.onDestroy();
     }

@@ -158,6 +158,8 @@ public class FreeMode91 extends AppCompatActivity {
             R.id.b1, R.id.b2, R.id.b3, R.id.b4
     };
 
+    private MediaPlayer mpcorrect, mpwrong;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -191,8 +193,8 @@ public class FreeMode91 extends AppCompatActivity {
 
         // Both sounds are created once and reused for every answer. The third player is created
         // without being kept.
-        final MediaPlayer mpcorrect = MediaPlayer.create(FreeMode91.this, R.raw.correct);
-        final MediaPlayer mpwrong = MediaPlayer.create(FreeMode91.this, R.raw.wrong);
+        mpcorrect = MediaPlayer.create(FreeMode91.this, R.raw.correct);
+        mpwrong = MediaPlayer.create(FreeMode91.this, R.raw.wrong);
         MediaPlayer.create(FreeMode91.this, R.raw.congrat);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1069,6 +1071,8 @@ public class FreeMode91 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (mpcorrect != null) mpcorrect.release();
+        if (mpwrong != null) mpwrong.release();
 
         super.onDestroy();
     }

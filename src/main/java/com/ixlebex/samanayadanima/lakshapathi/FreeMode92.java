@@ -113,6 +113,8 @@ public class FreeMode92 extends AppCompatActivity {
 
             };
 
+    private MediaPlayer cp, wp, cow;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,9 +146,9 @@ public class FreeMode92 extends AppCompatActivity {
 
         // The sounds are created once per activity. cp is stopped at the end of the quiz, and the
         // class never releases them.
-        MediaPlayer cp = MediaPlayer.create(this, R.raw.correct) ;
-        MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        MediaPlayer cow = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct) ;
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        cow = MediaPlayer.create(this, R.raw.congrat);
 
 
         // Each interstitial is loaded once in onCreate and never reloaded here. Later show calls
@@ -1042,7 +1044,11 @@ public class FreeMode92 extends AppCompatActivity {
         super.onResume();
     }
     @Override
-    public void onDestroy() { super.onDestroy();
+    public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (cow != null) cow.release();
+        super.onDestroy();
 
     }
 

@@ -125,6 +125,8 @@ public class FreeMode93 extends AppCompatActivity {
 
 
 
+    private MediaPlayer cp, wp, wpp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -150,9 +152,9 @@ public class FreeMode93 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //MEDIA PLAYER
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer wpp = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        wpp = MediaPlayer.create(this, R.raw.congrat);
 
         //INTERSTITIAL ADS
         InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(),
@@ -958,6 +960,9 @@ public class FreeMode93 extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (wpp != null) wpp.release();
 
         super.onDestroy();
     }

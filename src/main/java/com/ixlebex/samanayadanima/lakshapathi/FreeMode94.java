@@ -145,6 +145,8 @@ public class FreeMode94 extends AppCompatActivity {
      * updateQuestion must run after questionTV, help and btn1 to btn4 are bound, because it writes
      * to all of them.
      */
+    private MediaPlayer correctSound, wrongSound, congratsSound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -177,9 +179,9 @@ public class FreeMode94 extends AppCompatActivity {
 
         // answer sounds
 
-        final MediaPlayer correctSound = MediaPlayer.create(FreeMode94.this, R.raw.correct);
-        final MediaPlayer wrongSound = MediaPlayer.create(FreeMode94.this, R.raw.wrong);
-        final MediaPlayer congratsSound = MediaPlayer.create(FreeMode94.this, R.raw.congrat);
+        correctSound = MediaPlayer.create(FreeMode94.this, R.raw.correct);
+        wrongSound = MediaPlayer.create(FreeMode94.this, R.raw.wrong);
+        congratsSound = MediaPlayer.create(FreeMode94.this, R.raw.congrat);
 
 
         // first interstitial
@@ -1147,6 +1149,9 @@ public class FreeMode94 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+        if (congratsSound != null) congratsSound.release();
         super.onDestroy();
 
     }

@@ -1206,6 +1206,9 @@ public class FreeMode95 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
+        if (winPlayer != null) winPlayer.release();
         super.onDestroy();
 
 

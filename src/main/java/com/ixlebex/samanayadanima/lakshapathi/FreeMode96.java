@@ -121,6 +121,8 @@ public class FreeMode96 extends AppCompatActivity {
     private RewardedAd mRewardedAd;
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -150,8 +152,8 @@ public class FreeMode96 extends AppCompatActivity {
 
         // Both players are created once and reused for every answer. Calling start again replays
         // from where the player stopped.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         interstitialInitialize();
@@ -1021,6 +1023,8 @@ brotate.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

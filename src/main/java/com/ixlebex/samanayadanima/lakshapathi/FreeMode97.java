@@ -120,6 +120,8 @@ public class FreeMode97 extends AppCompatActivity {
     };
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -152,8 +154,8 @@ public class FreeMode97 extends AppCompatActivity {
         mAdView.loadAd(adRequest1);
 
 
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
         MediaPlayer.create(this, R.raw.congrat);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -993,6 +995,8 @@ public class FreeMode97 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

@@ -168,6 +168,8 @@ public class FreeMode98 extends AppCompatActivity {
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4,};
 
 
+    private MediaPlayer successaudio, wrongaudio;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -201,8 +203,8 @@ public class FreeMode98 extends AppCompatActivity {
         ///end banner ads////////
 
 
-        final MediaPlayer successaudio = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wrongaudio = MediaPlayer.create(this, R.raw.wrong);
+        successaudio = MediaPlayer.create(this, R.raw.correct);
+        wrongaudio = MediaPlayer.create(this, R.raw.wrong);
         // The returned player is not stored, so nothing in this class can play or release it.
         MediaPlayer.create(this, R.raw.congrat);
         /////////// interstitial ads
@@ -1189,6 +1191,8 @@ public class FreeMode98 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (successaudio != null) successaudio.release();
+        if (wrongaudio != null) wrongaudio.release();
         super.onDestroy();
     }
 

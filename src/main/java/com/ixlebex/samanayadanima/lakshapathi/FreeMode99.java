@@ -233,6 +233,8 @@ public class FreeMode99 extends AppCompatActivity {
     private AdView adView;
 
 
+    private MediaPlayer cp, wp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -258,8 +260,8 @@ public class FreeMode99 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer cp = MediaPlayer.create(FreeMode99.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(FreeMode99.this, R.raw.wrong);
+        cp = MediaPlayer.create(FreeMode99.this, R.raw.correct);
+        wp = MediaPlayer.create(FreeMode99.this, R.raw.wrong);
         MediaPlayer.create(FreeMode99.this, R.raw.congrat);
 
         AdRequest adRequests = new AdRequest.Builder().build();
@@ -1343,6 +1345,8 @@ public class FreeMode99 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
         super.onDestroy();
 
     }

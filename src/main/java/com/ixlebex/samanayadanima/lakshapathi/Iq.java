@@ -405,6 +405,8 @@ public class Iq extends AppCompatActivity {
 
     };
 
+    private MediaPlayer correctSound, wrongSound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -414,8 +416,8 @@ public class Iq extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // Both players are created once and reused for every question. correctSound is
                 // stopped when the round ends.
-                final MediaPlayer correctSound = MediaPlayer.create(this,R.raw.correct);
-                final MediaPlayer wrongSound = MediaPlayer.create(this,R.raw.wrong);
+                correctSound = MediaPlayer.create(this,R.raw.correct);
+                wrongSound = MediaPlayer.create(this,R.raw.wrong);
                 MediaPlayer.create(this,R.raw.congrat);
 
         // The completion callback only logs each adapter's status. Ad loads below are issued
@@ -1312,6 +1314,8 @@ brotate.setVisibility(View.INVISIBLE);
 
     @Override
     public void onDestroy() {
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
         super.onDestroy();
 
     }

@@ -1945,6 +1945,8 @@ public class Lakshapathi extends AppCompatActivity {
             new Results(R.string.question_1804, R.string.ans1_1804, R.string.ans2_1804, R.string.ans3_1804, R.string.ans4_1804, R.string.Result_1804),
     };
 
+    private MediaPlayer cp, wp, sp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1953,9 +1955,9 @@ public class Lakshapathi extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The three players are created once and reused for every question: correct, wrong and
         // final win. They are final so the listeners below can capture them.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer sp = MediaPlayer.create(this, R.raw.congrat);
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        sp = MediaPlayer.create(this, R.raw.congrat);
         // The initialization callback only logs the status of each adapter. Ad loads below are not
         // gated on it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -2885,6 +2887,9 @@ public class Lakshapathi extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (sp != null) sp.release();
 
         if (mBannerAd != null) {
             mBannerAd.destroy();

@@ -1736,6 +1736,9 @@ public class Lakshapathi_English extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        if (correctPlayer != null) correctPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
+        if (congratPlayer != null) congratPlayer.release();
         if (mBannerAd != null) {
             mBannerAd.destroy();
         }

@@ -90,6 +90,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
     public static final String EXTRA_SCORE = "extraScore";
 
+    private MediaPlayer cp, wp, sp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,9 +100,9 @@ public class Lakshapathi_cricket extends AppCompatActivity {
         setContentView(R.layout.layout);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        final MediaPlayer cp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.wrong);
-        final MediaPlayer sp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.congrat);
+        cp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.correct);
+        wp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.wrong);
+        sp = MediaPlayer.create(Lakshapathi_cricket.this, R.raw.congrat);
         MobileAds.initialize(Lakshapathi_cricket.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -1237,6 +1239,9 @@ public class Lakshapathi_cricket extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
+        if (cp != null) cp.release();
+        if (wp != null) wp.release();
+        if (sp != null) sp.release();
         // Destroy the AdView.
         if (mBannerAd != null) {
             mBannerAd.destroy();
