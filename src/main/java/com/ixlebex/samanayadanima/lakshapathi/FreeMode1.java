@@ -537,6 +537,18 @@ public class FreeMode1 extends AppCompatActivity {
                             dialog.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode1.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -618,6 +618,18 @@ public class FreeMode12 extends AppCompatActivity {
                             ad.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode12.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -617,6 +617,18 @@ public class FreeMode15 extends AppCompatActivity {
                         dd.show();
                     }
                 });
+                mRewardedAd = null;
+                RewardedAd.load(FreeMode15.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        mRewardedAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(RewardedAd rewardedAd) {
+                        mRewardedAd = rewardedAd;
+                    }
+                });
 
             }
         });

@@ -584,6 +584,18 @@ public class FreeMode17 extends AppCompatActivity {
                             dialog.show();
                         }
                     });
+                    rewardedAd = null;
+                    RewardedAd.load(FreeMode17.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            rewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd ad) {
+                            rewardedAd = ad;
+                        }
+                    });
                 }
             }
         });

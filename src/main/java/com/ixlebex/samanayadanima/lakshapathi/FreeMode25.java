@@ -514,6 +514,18 @@ public class FreeMode25 extends AppCompatActivity {
                             }
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode25.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
 

@@ -609,6 +609,18 @@ public class FreeMode29 extends AppCompatActivity {
                             dialog.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode29.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -653,6 +653,18 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode31.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
 

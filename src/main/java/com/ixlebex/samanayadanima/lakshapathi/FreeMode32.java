@@ -570,6 +570,18 @@ public class FreeMode32 extends AppCompatActivity {
                             dialog11.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode32.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -592,6 +592,18 @@ public class FreeMode34 extends AppCompatActivity {
                                     dialog1.show();
                                 }
                             });
+                            mRewardedAd = null;
+                            RewardedAd.load(FreeMode34.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                                @Override
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    mRewardedAd = null;
+                                }
+
+                                @Override
+                                public void onAdLoaded(RewardedAd rewardedAd) {
+                                    mRewardedAd = rewardedAd;
+                                }
+                            });
                         }
 
                     }

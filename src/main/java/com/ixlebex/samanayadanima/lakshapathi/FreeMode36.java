@@ -635,6 +635,18 @@ public class FreeMode36 extends AppCompatActivity {
                             dialog.setCancelable(false);
                             dialog.show();
                     }});
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode36.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
             }

@@ -605,6 +605,18 @@ public class FreeMode39 extends AppCompatActivity {
                             dialog3.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode39.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
 

@@ -542,6 +542,18 @@ public class FreeMode43 extends AppCompatActivity {
                                     dialog.show();
                                 }
                             });
+                            mRewardedAd = null;
+                            RewardedAd.load(FreeMode43.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                                @Override
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    mRewardedAd = null;
+                                }
+
+                                @Override
+                                public void onAdLoaded(RewardedAd rewardedAd) {
+                                    mRewardedAd = rewardedAd;
+                                }
+                            });
 
                         }
                     }

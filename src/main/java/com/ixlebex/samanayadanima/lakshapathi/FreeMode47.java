@@ -690,6 +690,18 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode47.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -647,6 +647,18 @@ public class FreeMode49 extends AppCompatActivity {
                             dialog123.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode49.this, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

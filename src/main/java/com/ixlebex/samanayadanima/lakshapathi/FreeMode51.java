@@ -587,6 +587,18 @@ public class FreeMode51 extends AppCompatActivity {
                             dialog.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode51.this, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

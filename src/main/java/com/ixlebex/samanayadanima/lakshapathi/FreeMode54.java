@@ -814,6 +814,18 @@ public class FreeMode54 extends AppCompatActivity {
 
 
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode54.this, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_AD_UNIT", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
             }

@@ -568,6 +568,18 @@ public class FreeMode63 extends AppCompatActivity {
                             dialog2.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode63.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

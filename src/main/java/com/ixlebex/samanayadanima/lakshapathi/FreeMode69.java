@@ -596,6 +596,18 @@ public class FreeMode69 extends AppCompatActivity {
                             dialog.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode69.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

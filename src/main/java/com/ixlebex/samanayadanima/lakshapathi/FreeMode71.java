@@ -679,6 +679,18 @@ public class FreeMode71 extends AppCompatActivity  {
                             dialog3.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode71.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
 

@@ -385,7 +385,19 @@ public class FreeMode72 extends AppCompatActivity {
                         Button b9 = (Button) dialog.findViewById(R.id.b105);
                         b9.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { dialog.dismiss(); } });
                         dialog.setCancelable(false); dialog.show();
-                        }});}
+                        }});
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode72.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });}
                     }});
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -638,6 +638,18 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode74.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
             }

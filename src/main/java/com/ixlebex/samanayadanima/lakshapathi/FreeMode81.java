@@ -578,6 +578,9 @@ public class FreeMode81 extends AppCompatActivity {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode81.this, "YOUR_REWARDED_AD_UNIT_ID",
+                            new AdRequest.Builder().build(), adLoadCallback);
                 }
             }
         });

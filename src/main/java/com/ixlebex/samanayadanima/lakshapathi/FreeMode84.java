@@ -638,6 +638,18 @@ public class FreeMode84 extends AppCompatActivity {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode84.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXX6", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
 

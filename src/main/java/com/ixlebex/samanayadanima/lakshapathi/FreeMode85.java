@@ -708,6 +708,18 @@ int xx;
 							d4.show(); 
 				        }
 				      });
+				      mRewardedAd = null;
+				      RewardedAd.load(FreeMode85.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+				      	@Override
+				      	public void onAdFailedToLoad(LoadAdError loadAdError) {
+				      		mRewardedAd = null;
+				      	}
+
+				      	@Override
+				      	public void onAdLoaded(RewardedAd rewardedAd) {
+				      		mRewardedAd = rewardedAd;
+				      	}
+				      });
 				    }
 				
 				 

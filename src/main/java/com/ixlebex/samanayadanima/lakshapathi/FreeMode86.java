@@ -621,6 +621,18 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     dialog.show();
                 }
             });
+            mRewardedAd = null;
+            RewardedAd.load(FreeMode86.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                    mRewardedAd = null;
+                }
+
+                @Override
+                public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                    mRewardedAd = rewardedAd;
+                }
+            });
         }
     }
 });

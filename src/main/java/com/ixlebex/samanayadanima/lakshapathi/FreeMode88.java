@@ -601,6 +601,18 @@ protected void onCreate(Bundle savedInstanceState) {
                     dialog.show();
                 }
             });
+            mRewardedAd = null;
+            RewardedAd.load(FreeMode88.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                    mRewardedAd = null;
+                }
+
+                @Override
+                public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                    mRewardedAd = rewardedAd;
+                }
+            });
         }
     });
 

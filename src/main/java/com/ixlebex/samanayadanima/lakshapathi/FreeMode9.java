@@ -612,6 +612,18 @@ public class FreeMode9 extends AppCompatActivity {
                             dialog100the.show();
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode9.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

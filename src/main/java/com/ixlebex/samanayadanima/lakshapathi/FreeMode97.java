@@ -590,6 +590,18 @@ public class FreeMode97 extends AppCompatActivity {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode97.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
             }

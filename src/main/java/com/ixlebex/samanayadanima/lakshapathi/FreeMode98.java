@@ -721,6 +721,18 @@ public class FreeMode98 extends AppCompatActivity {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(FreeMode98.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

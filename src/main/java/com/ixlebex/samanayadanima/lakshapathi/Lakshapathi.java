@@ -2454,6 +2454,18 @@ public class Lakshapathi extends AppCompatActivity {
                                 }
                             }
                     );
+                    mRewardedAd = null;
+                    RewardedAd.load(Lakshapathi.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });

@@ -1267,6 +1267,18 @@ public class Lakshapathi_English extends AppCompatActivity {
                         }
 
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(Lakshapathi_English.this, "ca-app-pub-0000000000000000/0000000006", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
 
             }

@@ -717,6 +717,18 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                         }
                     });
+                    mRewardedAd = null;
+                    RewardedAd.load(Lakshapathi_cricket.this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            mRewardedAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                        }
+                    });
                 }
             }
         });
