@@ -9,8 +9,11 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -155,9 +158,8 @@ public class FreeMode64 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_iq);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flag and mask so only
-        // that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // Passed as both flag and mask so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The listener only logs each adapter's state. Ad loads below do not wait for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -270,11 +272,10 @@ public class FreeMode64 extends AppCompatActivity {
         this.exit = (Button) findViewById(R.id.c6);
         this.nextbtn = (Button) findViewById(R.id.milagaprasnaya);
         this.thahaurukaranna = (Button) findViewById(R.id.thahaurukaranna);
-        // 4 is View.INVISIBLE. The confirm button keeps its space but stays hidden until an answer
-        // is selected.
-        this.thahaurukaranna.setVisibility(4);
-        // 8 is View.GONE. Next appears only after an answer is confirmed.
-        this.nextbtn.setVisibility(8);
+        // The confirm button keeps its space but stays hidden until an answer is selected.
+        this.thahaurukaranna.setVisibility(View.INVISIBLE);
+        // Next appears only after an answer is confirmed.
+        this.nextbtn.setVisibility(View.GONE);
         // Reads entry 0, but updateQuestion advances mindex before showing, so the first question
         // displayed is entry 1 and entry 0 comes up only after wrapping.
         this.mquiz = this.mQuestionBank[this.mindex].getmQuestionID();
@@ -297,19 +298,19 @@ public class FreeMode64 extends AppCompatActivity {
                 FreeMode64.this.btn2.setClickable(false);
                 FreeMode64.this.btn3.setClickable(false);
                 FreeMode64.this.btn4.setClickable(false);
-                FreeMode64.this.nextbtn.setVisibility(0);
+                FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                 // A fresh Drawable is loaded from n3 only to compare its ConstantState. Buttons
                 // whose backgrounds were set from the same resource share that state, so equals()
                 // identifies the selection.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn1.getBackground().getConstantState())) {
-                    FreeMode64.this.thahaurukaranna.setVisibility(8);
+                    FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
                     // Selected button 1. Only a match with k1 scores. Any other match paints that
                     // button r2 and button 1 r1.
                     if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.score++;
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
@@ -317,60 +318,60 @@ public class FreeMode64 extends AppCompatActivity {
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
                         wp.start();
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
                         wp.start();
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     }
                 }
                 // Selected button 2. Only a match with k2 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn2.getBackground().getConstantState())) {
-                    FreeMode64.this.thahaurukaranna.setVisibility(8);
+                    FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
                     if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
                         FreeMode64.this.faced_quiz++;
                         wp.start();
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
                         wp.start();
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r1);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     }
                 }
                 // Selected button 3. Only a match with k3 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn3.getBackground().getConstantState())) {
-                    FreeMode64.this.thahaurukaranna.setVisibility(8);
+                    FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
                     if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
                         wp.start();
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
@@ -387,7 +388,7 @@ public class FreeMode64 extends AppCompatActivity {
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
@@ -400,7 +401,7 @@ public class FreeMode64 extends AppCompatActivity {
                 }
                 // Selected button 4. Only a match with k4 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn4.getBackground().getConstantState())) {
-                    FreeMode64.this.thahaurukaranna.setVisibility(8);
+                    FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
                     if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
                         wp.start();
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
@@ -423,7 +424,7 @@ public class FreeMode64 extends AppCompatActivity {
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
-                        FreeMode64.this.nextbtn.setVisibility(0);
+                        FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                     }
@@ -470,20 +471,20 @@ public class FreeMode64 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 FreeMode64.this.updateQuestion();
-                FreeMode64.this.nextbtn.setVisibility(8);
-                FreeMode64.this.thahaurukaranna.setVisibility(8);
+                FreeMode64.this.nextbtn.setVisibility(View.GONE);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
             }
         });
         // Leaving through this dialog returns the current score (right answers so far) as
-        // EXTRA_SCORE with result -1 (RESULT_OK) to LaunchActivity.
+        // EXTRA_SCORE with result RESULT_OK to LaunchActivity.
         this.exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(FreeMode64.this);
-                // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-                dialog.requestWindowFeature(1);
-                // A ColorDrawable of 0 is fully transparent, so only the layout's own shapes show.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // It has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                // The background is fully transparent, so only the layout's own shapes show.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_exit);
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -499,7 +500,7 @@ public class FreeMode64 extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode64.this, LaunchActivity.class);
                         intent.putExtra(FreeMode64.EXTRA_SCORE, FreeMode64.this.score);
-                        FreeMode64.this.setResult(-1, intent);
+                        FreeMode64.this.setResult(RESULT_OK, intent);
                         FreeMode64.this.finish();
                     }
                 });
@@ -524,8 +525,8 @@ public class FreeMode64 extends AppCompatActivity {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             final Dialog dialog = new Dialog(FreeMode64.this);
-                            dialog.requestWindowFeature(1);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                             t77.setText(" " + FreeMode64.this.xxc + " ");
@@ -575,7 +576,7 @@ public class FreeMode64 extends AppCompatActivity {
                     FreeMode64.this.btn2.setText("");
                     FreeMode64.this.btn1.setText("");
                 }
-                FreeMode64.this.b5050.setVisibility(4);
+                FreeMode64.this.b5050.setVisibility(View.INVISIBLE);
                 if (FreeMode64.this.mInterstitialAd4 != null) {
                     FreeMode64.this.mInterstitialAd4.show(FreeMode64.this);
                 } else {
@@ -643,8 +644,7 @@ public class FreeMode64 extends AppCompatActivity {
                     }
                 });
                 series.setSpacing(20);
-                // -256 is 0xFFFFFF00, opaque yellow.
-                series.setValuesOnTopColor(-256);
+                series.setValuesOnTopColor(Color.YELLOW);
                 // Manual bounds are switched on with no explicit min or max set here, so the
                 // viewport keeps its default range.
                 graph2.getViewport().setYAxisBoundsManual(true);
@@ -661,15 +661,15 @@ public class FreeMode64 extends AppCompatActivity {
                         alert.dismiss();
                     }
                 });
-                alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alert.setCancelable(false);
                 alert.setView(view2);
-                // 48 is Gravity.TOP, which places the chart dialog at the top of the screen.
-                alert.getWindow().setGravity(48);
+                // Places the chart dialog at the top of the screen.
+                alert.getWindow().setGravity(Gravity.TOP);
                 alert.show();
                 // A one-time help, disabled and hidden after its first use.
                 FreeMode64.this.baud.setClickable(false);
-                FreeMode64.this.baud.setVisibility(4);
+                FreeMode64.this.baud.setVisibility(View.INVISIBLE);
                 if (FreeMode64.this.mInterstitialAd5 != null) {
                     FreeMode64.this.mInterstitialAd5.show(FreeMode64.this);
                 } else {
@@ -683,8 +683,8 @@ public class FreeMode64 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(FreeMode64.this);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 t77.setText(" " + FreeMode64.this.xxc + " ");
@@ -697,7 +697,7 @@ public class FreeMode64 extends AppCompatActivity {
                 });
                 dialog.setCancelable(false);
                 dialog.show();
-                FreeMode64.this.bcall.setVisibility(4);
+                FreeMode64.this.bcall.setVisibility(View.INVISIBLE);
                 if (FreeMode64.this.mInterstitialAd2 != null) {
                     FreeMode64.this.mInterstitialAd2.show(FreeMode64.this);
                 } else {
@@ -711,7 +711,7 @@ public class FreeMode64 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 FreeMode64.this.updateQuestion();
-                FreeMode64.this.brotate.setVisibility(4);
+                FreeMode64.this.brotate.setVisibility(View.INVISIBLE);
                 if (FreeMode64.this.mInterstitialAd4 != null) {
                     FreeMode64.this.mInterstitialAd4.show(FreeMode64.this);
                 } else {
@@ -724,45 +724,45 @@ public class FreeMode64 extends AppCompatActivity {
         this.btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
                 FreeMode64.this.btn1.setBackgroundResource(R.drawable.n3);
                 FreeMode64.this.btn2.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn3.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn4.setBackgroundResource(R.drawable.cstm);
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
             }
         });
         this.btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
                 FreeMode64.this.btn2.setBackgroundResource(R.drawable.n3);
                 FreeMode64.this.btn1.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn3.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn4.setBackgroundResource(R.drawable.cstm);
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
             }
         });
         this.btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
                 FreeMode64.this.btn3.setBackgroundResource(R.drawable.n3);
                 FreeMode64.this.btn1.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn2.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn4.setBackgroundResource(R.drawable.cstm);
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
             }
         });
         this.btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
                 FreeMode64.this.btn4.setBackgroundResource(R.drawable.n3);
                 FreeMode64.this.btn1.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn3.setBackgroundResource(R.drawable.cstm);
                 FreeMode64.this.btn2.setBackgroundResource(R.drawable.cstm);
-                FreeMode64.this.thahaurukaranna.setVisibility(0);
+                FreeMode64.this.thahaurukaranna.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -806,15 +806,15 @@ public class FreeMode64 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Only the first down event is handled. Auto-repeats and other
-        // keys go to the default handling.
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
+        // Only the first down event is handled. Auto-repeats and other keys go to the default
+        // handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
         // This back press is not tracked, so onKeyUp does not open a second dialog for it.
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_exit);
         Button b105 = (Button) dialog.findViewById(R.id.b105);
         b105.setOnClickListener(new View.OnClickListener() {
@@ -841,14 +841,14 @@ public class FreeMode64 extends AppCompatActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyUp(keyCode, event);
         }
         // After a tracked, uncancelled back press, the release opens an exit dialog.
         if (event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_exit);
             Button b105 = (Button) dialog.findViewById(R.id.b105);
             b105.setOnClickListener(new View.OnClickListener() {
@@ -905,8 +905,8 @@ public class FreeMode64 extends AppCompatActivity {
             public void onFinish() {
                 FreeMode64.this.timeLeftInMillis = 0L;
                 final Dialog dialog = new Dialog(FreeMode64.this);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView tv1 = (TextView) dialog.findViewById(R.id.textView78);
                 tv1.setText(" " + FreeMode64.this.xxc);
