@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -1194,9 +1195,8 @@ public class Lakshapathi_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(Lakshapathi_English.this);
-                // Window feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // It has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.dialog_exit);
                 Button b3l = dialog.findViewById(R.id.b105);
@@ -1212,8 +1212,8 @@ public class Lakshapathi_English extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(Lakshapathi_English.this, LaunchActivity.class);
                         intent.putExtra(Lakshapathi_English.EXTRA_SCORE, prizeAmount);
-                        // -1 is Activity.RESULT_OK, the same value finishQuiz passes by name.
-                        Lakshapathi_English.this.setResult(-1, intent);
+                        // The same result code finishQuiz passes.
+                        Lakshapathi_English.this.setResult(RESULT_OK, intent);
                         Lakshapathi_English.this.finish();
                     }
                 });
@@ -1247,7 +1247,7 @@ public class Lakshapathi_English extends AppCompatActivity {
 
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             final Dialog dialog = new Dialog(Lakshapathi_English.this);
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = dialog.findViewById(R.id.t77);
@@ -1472,7 +1472,7 @@ public class Lakshapathi_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(Lakshapathi_English.this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = dialog.findViewById(R.id.t77);
@@ -1666,7 +1666,7 @@ public class Lakshapathi_English extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             final Dialog dialog = new Dialog(Lakshapathi_English.this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.dialog_exit);
             Button b3l = dialog.findViewById(R.id.b105);
@@ -1682,7 +1682,7 @@ public class Lakshapathi_English extends AppCompatActivity {
                     dialog.dismiss();
                     Intent intent = new Intent(Lakshapathi_English.this, LaunchActivity.class);
                     intent.putExtra(Lakshapathi_English.EXTRA_SCORE, prizeAmount);
-                    Lakshapathi_English.this.setResult(-1, intent);
+                    Lakshapathi_English.this.setResult(RESULT_OK, intent);
                     Lakshapathi_English.this.finish();
                 }
             });
@@ -1703,7 +1703,7 @@ public class Lakshapathi_English extends AppCompatActivity {
         // the press it handles, so this does not open a second dialog for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(Lakshapathi_English.this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.dialog_exit);
             Button b3l = dialog.findViewById(R.id.b105);
@@ -1718,7 +1718,7 @@ public class Lakshapathi_English extends AppCompatActivity {
                     dialog.dismiss();
                     Intent intent = new Intent(Lakshapathi_English.this, LaunchActivity.class);
                     intent.putExtra(Lakshapathi_English.EXTRA_SCORE, prizeAmount);
-                    Lakshapathi_English.this.setResult(-1, intent);
+                    Lakshapathi_English.this.setResult(RESULT_OK, intent);
                     Lakshapathi_English.this.finish();
                 }
 
@@ -1774,7 +1774,7 @@ public class Lakshapathi_English extends AppCompatActivity {
             public void onFinish() {
                 timeLeftInMillis = 0;
                 final Dialog dialog = new Dialog(Lakshapathi_English.this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = dialog.findViewById(R.id.textView78);
@@ -1793,7 +1793,7 @@ public class Lakshapathi_English extends AppCompatActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(Lakshapathi_English.this, LaunchActivity.class);
                         intent.putExtra(EXTRA_SCORE, prizeAmount);
-                        Lakshapathi_English.this.setResult(-1, intent);
+                        Lakshapathi_English.this.setResult(RESULT_OK, intent);
                         Lakshapathi_English.this.finish();
                     }
                 });
