@@ -931,24 +931,18 @@ public class FreeMode92 extends AppCompatActivity {
 
         // The bank holds 21 entries, so the highest valid index is 20.
         mquiz = mQuestionBank[mindex].getmQuestionID();
-        int temp = mquiz;
         // setText with an int treats the value as a string resource id, not as a number to print.
-        questionTV.setText(temp);
+        questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
-        int temp2 = mans11;
-        btn1.setText(temp2);
+        btn1.setText(mans11);
         mans22 = mQuestionBank[mindex].getmAns2ID();
-        int temp3 = mans22;
-        btn2.setText(temp3);
+        btn2.setText(mans22);
         mans33 = mQuestionBank[mindex].getmAns3ID();
-        int temp4 = mans33;
-        btn3.setText(temp4);
+        btn3.setText(mans33);
         mans44 = mQuestionBank[mindex].getMans4ID();
-        int temp5 = mans44;
-        btn4.setText(temp5);
+        btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
-        int temp7 = mans66;
-        help.setText(temp7);
+        help.setText(mans66);
 
         // The answer texts and the result text are read back from the views after setText. This
         // keeps the comparisons in the confirm and aid handlers working on exactly what is
