@@ -95,7 +95,7 @@ public class FreeMode1 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd5;
     private Button btn_unfocus;
     private RewardedAd mRewardedAd;
-    String xxc;
+    String correctAnswer;
 
     private InterstitialAd interstitialAd;
     String TAG;
@@ -268,7 +268,7 @@ public class FreeMode1 extends AppCompatActivity {
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the four answer buttons and the hidden result text. It also sets k1..k4 and xxc,
+        // Fills the four answer buttons and the hidden result text. It also sets k1..k4 and correctAnswer,
         // which every handler below compares.
         updateQuestion();
 
@@ -290,10 +290,10 @@ public class FreeMode1 extends AppCompatActivity {
                 // new instance. Two drawables from the same resource share a constant state.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by text. xxc is the result string, and k1..k4
+                    // The correct answer is found by text. correctAnswer is the result string, and k1..k4
                     // are the button texts captured in updateQuestion(). A button whose text is
                     // changed later no longer matches.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. On a wrong pick
                         // both the correct button and the picked button are recoloured.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -304,14 +304,14 @@ public class FreeMode1 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -319,7 +319,7 @@ public class FreeMode1 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -331,21 +331,21 @@ public class FreeMode1 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -353,7 +353,7 @@ public class FreeMode1 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -365,19 +365,19 @@ public class FreeMode1 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -385,7 +385,7 @@ public class FreeMode1 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -396,25 +396,25 @@ public class FreeMode1 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -525,7 +525,7 @@ public class FreeMode1 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView xt = dialog.findViewById(R.id.t77);
                             // Reveals the correct answer text itself, padded with spaces.
-                            xt.setText(" " + xxc + " ");
+                            xt.setText(" " + correctAnswer + " ");
                             final Button btntnt = (Button) dialog.findViewById(R.id.b105);
                             btntnt.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -558,16 +558,16 @@ public class FreeMode1 extends AppCompatActivity {
                 // Blanks two of the wrong answers, chosen by which button holds the correct text.
                 // Button texts change but k1..k4 keep the old values, so confirming still scores
                 // by the original texts.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -595,7 +595,7 @@ public class FreeMode1 extends AppCompatActivity {
                 // and another gets 1-10. The remaining option takes whatever is left, so the four
                 // always total 100. Example with k1 correct: e1=55, e2=12, e3=5 gives
                 // e4=100-72=28. The remainder is at least 100-(69+19+10)=2.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random xrx = new Random();
                     e1 = 50 + xrx.nextInt(20);
@@ -605,7 +605,7 @@ public class FreeMode1 extends AppCompatActivity {
                     e3 = 1 + xrx2.nextInt(10);
                     e4= 100- (e1+e2+e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random xrx = new Random();
                     e2 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
@@ -614,7 +614,7 @@ public class FreeMode1 extends AppCompatActivity {
                     e3 = 1 + xrx2.nextInt(10);
                     e1= 100- (e4+e2+e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random xrx = new Random();
                     e3 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
@@ -623,7 +623,7 @@ public class FreeMode1 extends AppCompatActivity {
                     e1 = 1 + xrx2.nextInt(10);
                     e4= 100- (e1+e2+e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random xrx = new Random();
                     e4 = 50 + xrx.nextInt(20);
                     Random xrx1 = new Random();
@@ -714,7 +714,7 @@ public class FreeMode1 extends AppCompatActivity {
                 TextView xt = dialog.findViewById(R.id.t77);
                 // Call-a-friend shows the correct answer text directly, the same as the rewarded
                 // dialog.
-                xt.setText(" " + xxc + " ");
+                xt.setText(" " + correctAnswer + " ");
                 final Button btntnt = (Button) dialog.findViewById(R.id.b105);
                 btntnt.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -834,7 +834,7 @@ public class FreeMode1 extends AppCompatActivity {
         k4 = btn4.getText().toString();
         // The correct answer is read back from the help view's text. Its text must equal one of
         // the four answer texts exactly, or no branch in the handlers matches.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -950,7 +950,7 @@ public class FreeMode1 extends AppCompatActivity {
                     dialog.setContentView(R.layout.d_kanagatui);
                     TextView xt = dialog.findViewById(R.id.textView78);
                     // The dialog shows the last correct answer text and the value of haha.
-                    xt.setText(" " + xxc);
+                    xt.setText(" " + correctAnswer);
                     TextView xxt = dialog.findViewById(R.id.t77);
                     String m = exit.getText().toString();
                     mm = m;

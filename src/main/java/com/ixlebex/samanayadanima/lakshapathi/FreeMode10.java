@@ -83,7 +83,7 @@ public class FreeMode10 extends AppCompatActivity {
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     private CountDownTimer countDownTimer;
 
-    String mm,s,xxc,TAG;
+    String mm,s,correctAnswer,TAG;
     AdView mBannerAd;
 
     private Button btn_unfocus;
@@ -340,7 +340,7 @@ public class FreeMode10 extends AppCompatActivity {
                     // In every branch, r2 marks the button holding the correct answer and r1 marks
                     // the chosen wrong one. faced_quiz is bumped exactly once per confirmed
                     // question. score is bumped only when the chosen button is the correct one.
-                    if (xxc.equals(k1)  ){
+                    if (correctAnswer.equals(k1)  ){
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -352,7 +352,7 @@ public class FreeMode10 extends AppCompatActivity {
                     }
 
                     //if answer is wrong
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -360,7 +360,7 @@ public class FreeMode10 extends AppCompatActivity {
                         nextbtn.setVisibility( View.VISIBLE );
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -368,7 +368,7 @@ public class FreeMode10 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -388,7 +388,7 @@ public class FreeMode10 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)   ){
+                    if (correctAnswer.equals(k1)   ){
 
                         faced_quiz++;
                         wp.start();
@@ -400,7 +400,7 @@ public class FreeMode10 extends AppCompatActivity {
 
                     }
 
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -408,7 +408,7 @@ public class FreeMode10 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -416,7 +416,7 @@ public class FreeMode10 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -435,7 +435,7 @@ public class FreeMode10 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())){
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)  ){
+                    if (correctAnswer.equals(k1)  ){
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -448,14 +448,14 @@ public class FreeMode10 extends AppCompatActivity {
                     }
 
                     //if answer is wrong
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -463,7 +463,7 @@ public class FreeMode10 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wp.start();
 
                         faced_quiz++;
@@ -483,7 +483,7 @@ public class FreeMode10 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)  ){
+                    if (correctAnswer.equals(k1)  ){
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -495,7 +495,7 @@ public class FreeMode10 extends AppCompatActivity {
                     }
 
                     //if answer is wrong
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         wp.start();
 
                         faced_quiz++;
@@ -503,7 +503,7 @@ public class FreeMode10 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wp.start();
 
                         faced_quiz++;
@@ -511,7 +511,7 @@ public class FreeMode10 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -660,7 +660,7 @@ public class FreeMode10 extends AppCompatActivity {
 
                             TextView textView = dialog.findViewById(R.id.t77);
                             // This reveals the correct answer's text for the current question.
-                            textView.setText(" "+xxc+" ");
+                            textView.setText(" "+correctAnswer+" ");
 
                             Button b105 = dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -705,20 +705,20 @@ public class FreeMode10 extends AppCompatActivity {
                 // Two answer texts are blanked here, and which two depends on which captured text
                 // is correct. Scoring is unaffected, because it compares against k1..k4 and not
                 // the current button text.
-                if (xxc.equals(k1)  ){
+                if (correctAnswer.equals(k1)  ){
 
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -741,7 +741,7 @@ public class FreeMode10 extends AppCompatActivity {
             public void onClick(View v) {
                 View myView = View.inflate(FreeMode10.this,R.layout.graph1,null);
                 BarChart barChart = (BarChart)findViewById(R.id.graph);
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     Random exb = new Random();
                     // The simulated audience vote always sums to 100, and the correct option gets
                     // the largest fixed range. Here e1 is 50..69, e2 is 10..19, e3 is 1..10, and
@@ -753,7 +753,7 @@ public class FreeMode10 extends AppCompatActivity {
                     e3=ex2.nextInt(10) + 1;
                     e4=100-(e1+e2+e3);
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
                     Random exb = new Random();
                     e2=exb.nextInt(20)+ 50;
                     Random ex = new Random();
@@ -763,7 +763,7 @@ public class FreeMode10 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
                 }
 
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     Random exb = new Random();
                     e3=exb.nextInt(20)+ 50;
 
@@ -774,7 +774,7 @@ public class FreeMode10 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
                 }
 
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
                     Random exb = new Random();
                     e4=exb.nextInt(20) + 50;
                     Random ex = new Random();
@@ -860,7 +860,7 @@ public class FreeMode10 extends AppCompatActivity {
                 TextView textView = dialog.findViewById(R.id.t77);
                 // The call-a-friend dialog shows the correct answer text directly. The button is
                 // then hidden, so it can be used once.
-                textView.setText(" "+xxc+" ");
+                textView.setText(" "+correctAnswer+" ");
 
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -1021,7 +1021,7 @@ public class FreeMode10 extends AppCompatActivity {
         // The correct answer is known only as text. Every later check finds the right button by
         // comparing this string with k1..k4. If it equals none of them, no branch runs and the
         // question is not counted. If two answers have identical text, the earliest button wins.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1150,7 +1150,7 @@ public class FreeMode10 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView system = dialog.findViewById(R.id.textView78);
-                system.setText(" "+xxc);
+                system.setText(" "+correctAnswer);
 
                 TextView chance = dialog.findViewById(R.id.t77);
                 String s= exit.getText().toString();

@@ -60,7 +60,7 @@ public class FreeMode11 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     int faced_quiz=0;
     AdView mBannerAd;
-    String xxc;
+    String correctAnswer;
     TextView s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14;
     int e1,e2,e3,e4,e5;
     Button exit;
@@ -292,7 +292,7 @@ public class FreeMode11 extends AppCompatActivity {
         updateQuestion();
         // Confirm handler. The selected answer is the button whose background currently matches
         // drawable n3, set by the btn1 to btn4 handlers. The check compares the stored texts k1 to
-        // k4 against xxc. It uses those saved strings rather than the live button text, so answers
+        // k4 against correctAnswer. It uses those saved strings rather than the live button text, so answers
         // blanked by 50-50 still match. r2 marks the correct answer and r1 marks a wrong pick.
         // score counts only correct picks, faced_quiz counts every confirmed answer, and
         // tvresult11 shows them as score/faced_quiz, for example 5/7.
@@ -315,7 +315,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         faced_quiz++;
@@ -324,7 +324,7 @@ public class FreeMode11 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    }else if (xxc.equals(k2)){
+                    }else if (correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -333,7 +333,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -342,7 +342,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -360,7 +360,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -368,7 +368,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    }else if (xxc.equals(k2)){
+                    }else if (correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -376,7 +376,7 @@ public class FreeMode11 extends AppCompatActivity {
                        cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -387,7 +387,7 @@ public class FreeMode11 extends AppCompatActivity {
 
 
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -405,7 +405,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -413,14 +413,14 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k2)){
+                    }else if (correctAnswer.equals(k2)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -430,7 +430,7 @@ public class FreeMode11 extends AppCompatActivity {
 
 
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,7 +448,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -458,7 +458,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k2)){
+                    }else if (correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -466,7 +466,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -474,7 +474,7 @@ public class FreeMode11 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -621,7 +621,7 @@ public class FreeMode11 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" "+xxc+" ");
+                            t77.setText(" "+correctAnswer+" ");
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -659,19 +659,19 @@ public class FreeMode11 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
 
-                }else if (xxc.equals(k2)){
+                }else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
 
-                }else if (xxc.equals(k3)){
+                }else if (correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
 
-                }else if (xxc.equals(k4)){
+                }else if (correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
 
@@ -702,7 +702,7 @@ public class FreeMode11 extends AppCompatActivity {
                 // always total 100. For example, 55, 12 and 3 leave 30. The rival share can come
                 // close to the correct one but never exceeds it, since its maximum of 39 is below
                 // the correct share's minimum of 50.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     e1 = r.nextInt(20) + 50;
 
@@ -716,7 +716,7 @@ public class FreeMode11 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(20) + 50;
 
@@ -728,7 +728,7 @@ public class FreeMode11 extends AppCompatActivity {
                     e3 = rrr.nextInt(10) + 1;
 
                     e1=100-(e4+e2+e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random r = new Random();
                     e3 = r.nextInt(20) + 50;
@@ -740,7 +740,7 @@ public class FreeMode11 extends AppCompatActivity {
                     Random rrr = new Random();
                     e1 = rrr.nextInt(10) + 1;
                     e4=100-(e1+e2+e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
 
@@ -846,7 +846,7 @@ public class FreeMode11 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" "+xxc+" ");
+                t77.setText(" "+correctAnswer+" ");
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -962,7 +962,7 @@ public class FreeMode11 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable and cstm, then loads the next entry. mindex must stay
-     * at 20 or below, since index 21 is past the 21-entry bank. k1 to k4 and xxc are copied from
+     * at 20 or below, since index 21 is past the 21-entry bank. k1 to k4 and correctAnswer are copied from
      * the view text, so the confirm check and lifelines use the resolved strings.
      */
     private  void updateQuestion(){
@@ -993,8 +993,8 @@ public class FreeMode11 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc is the correct answer text that every check and lifeline compares against.
-        xxc = help.getText().toString();
+        // correctAnswer is the correct answer text that every check and lifeline compares against.
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1142,7 +1142,7 @@ public class FreeMode11 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView t78 = (TextView) dialog.findViewById(R.id.textView78);
-                t78.setText(" "+xxc);
+                t78.setText(" "+correctAnswer);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

@@ -63,10 +63,10 @@ public class FreeMode12 extends AppCompatActivity {
             b5050,baud,bcall,brotate,soundonbutton,soundoffbutton,rewerd,exit,thahaurukaranna;
     private Button btn_unfocus;
     /**
-     * k1 to k4 hold the text of the four answer buttons and xxc holds the text of the correct
+     * k1 to k4 hold the text of the four answer buttons and correctAnswer holds the text of the correct
      * answer. Answers are matched by comparing these strings, not resource ids.
      */
-    String k1, k2, k3, k4, xxc,mm;
+    String k1, k2, k3, k4, correctAnswer,mm;
     ImageView im;
     BarChart barChart;
     /**
@@ -339,7 +339,7 @@ public class FreeMode12 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
 
-        // Fills the first question. Every listener that reads k1 to k4 or xxc depends on this call
+        // Fills the first question. Every listener that reads k1 to k4 or correctAnswer depends on this call
         // having run.
         updateQuestion();
 
@@ -370,31 +370,31 @@ public class FreeMode12 extends AppCompatActivity {
 
                 if (d1.getConstantState().equals(btn1d.getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by string equality of xxc with each button's
+                    // The correct answer is found by string equality of correctAnswer with each button's
                     // text. If 50/50 has blanked a button, that text is an empty string and no
                     // longer matches.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)) {
+                    }else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -406,28 +406,28 @@ public class FreeMode12 extends AppCompatActivity {
                 Drawable btn2d = btn2.getBackground();
                 if (d1.getConstantState().equals(btn2d.getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)) {
+                    }else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -440,26 +440,26 @@ public class FreeMode12 extends AppCompatActivity {
                 Drawable btn3d = btn3.getBackground();
                 if (d1.getConstantState().equals(btn3d.getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)) {
+                    }else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -470,25 +470,25 @@ public class FreeMode12 extends AppCompatActivity {
                 final Drawable btn4d = btn4.getBackground();
                 if (d1.getConstantState().equals(btn4d.getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)) {
+                    }else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -605,7 +605,7 @@ public class FreeMode12 extends AppCompatActivity {
                             ad.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView t77 = (TextView) ad.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
                             Button b105 = (Button) ad.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -640,16 +640,16 @@ public class FreeMode12 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn2.setText("");
                         btn3.setText("");
-                    }else if (xxc.equals(k2)) {
+                    }else if (correctAnswer.equals(k2)) {
                         btn1.setText("");
                         btn3.setText("");
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         btn2.setText("");
                         btn4.setText("");
-                    }else if (xxc.equals(k4)) {
+                    }else if (correctAnswer.equals(k4)) {
                         btn2.setText("");
                         btn1.setText("");
                     }
@@ -675,7 +675,7 @@ public class FreeMode12 extends AppCompatActivity {
                 // the last one takes the remainder. With correct A, e1=50, e2=15 and e3=5 give
                 // e4=100-70=30. The remainder is always between 2 and 39, so it never goes
                 // negative.
-                if(xxc.equals(k1)) {
+                if(correctAnswer.equals(k1)) {
                     Random r1 = new Random();
                     e1 = r1.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -683,7 +683,7 @@ public class FreeMode12 extends AppCompatActivity {
                     Random r3 = new Random();
                     e3 = (r3.nextInt(10) + 1);
                     e4 = 100 - (e1 + e2 + e3);
-                }else if (xxc.equals(k2)) {
+                }else if (correctAnswer.equals(k2)) {
                     Random r2 = new Random();
                     e2 = r2.nextInt(20) + 50;
                     Random r4 = new Random();
@@ -691,7 +691,7 @@ public class FreeMode12 extends AppCompatActivity {
                     Random r3 = new Random();
                     e3 = (r3.nextInt(10) + 1);
                     e1 = 100 - (e4 + e2 + e3);
-                }else if (xxc.equals(k3)) {
+                }else if (correctAnswer.equals(k3)) {
                     Random r3 = new Random();
                     e3 = r3.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -699,7 +699,7 @@ public class FreeMode12 extends AppCompatActivity {
                     Random r1 = new Random();
                     e1 = (r1.nextInt(10) + 1);
                     e4 = 100 - (e1 + e2 + e3);
-                }else if (xxc.equals(k4)) {
+                }else if (correctAnswer.equals(k4)) {
                     Random r4 = new Random();
                     e4 = r4.nextInt(20) + 50;
                     Random r3 = new Random();
@@ -787,7 +787,7 @@ public class FreeMode12 extends AppCompatActivity {
                         ad.setContentView(R.layout.dialog_call_a_friend);
 
                         TextView t77 = (TextView) ad.findViewById(R.id.t77);
-                        t77.setText(" " + xxc + " ");
+                        t77.setText(" " + correctAnswer + " ");
 
                         Button b105 = (Button) ad.findViewById(R.id.b105);
                         b105.setOnClickListener(new View.OnClickListener() {
@@ -874,7 +874,7 @@ public class FreeMode12 extends AppCompatActivity {
 
     /**
      * Advances to the next bank entry and resets all four answer buttons to the unpicked,
-     * clickable state. The strings are read back from the views, so k1 to k4 and xxc always match
+     * clickable state. The strings are read back from the views, so k1 to k4 and correctAnswer always match
      * what is on screen.
      */
     private void updateQuestion() {
@@ -912,7 +912,7 @@ public class FreeMode12 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     /**
@@ -1031,7 +1031,7 @@ public class FreeMode12 extends AppCompatActivity {
                 ad.setContentView(R.layout.d_kanagatui);
 
                 TextView textView = (TextView) ad.findViewById(R.id.textView78);
-                textView.setText(" "+xxc);
+                textView.setText(" "+correctAnswer);
                 TextView t50 = (TextView)ad.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 t50.setText(" "+ haha);

@@ -50,7 +50,7 @@ public class FreeMode14 extends AppCompatActivity {
 
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     public static final String EXTRA_SCORE = "extraScore";
-    String xxc;
+    String correctAnswer;
     String k1,k2,k3,k4;
 
     String mm;
@@ -327,7 +327,7 @@ public class FreeMode14 extends AppCompatActivity {
 
         help =  findViewById(R.id.tp);
 
-        // This must run after btn1..btn4, questionTV and help are found. It fills k1..k4 and xxc,
+        // This must run after btn1..btn4, questionTV and help are found. It fills k1..k4 and correctAnswer,
         // which every answer, lifeline and check handler compares against.
         updateQuestion();
 
@@ -355,7 +355,7 @@ public class FreeMode14 extends AppCompatActivity {
 
                     //correct answer
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. On a wrong pick,
                         // both the chosen and the correct button are recoloured so the player sees
                         // the right one.
@@ -371,7 +371,7 @@ public class FreeMode14 extends AppCompatActivity {
 
 
                     //wrong ans
-                    else  if(xxc.equals(k2))
+                    else  if(correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz++;
@@ -381,7 +381,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" +faced_quiz);
 
                     }
-                    else  if(xxc.equals(k3))
+                    else  if(correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -391,7 +391,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k4))
+                    else  if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -409,7 +409,7 @@ public class FreeMode14 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -418,7 +418,7 @@ public class FreeMode14 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                     }
 
-                    else  if(xxc.equals(k2))
+                    else  if(correctAnswer.equals(k2))
                     {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -428,7 +428,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k3))
+                    else  if(correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -438,7 +438,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k4))
+                    else  if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz++;
@@ -455,7 +455,7 @@ public class FreeMode14 extends AppCompatActivity {
                 {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -463,7 +463,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else  if(xxc.equals(k2))
+                    else  if(correctAnswer.equals(k2))
                     {
                         faced_quiz++;
                         wp.start();
@@ -472,7 +472,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k3))
+                    else  if(correctAnswer.equals(k3))
                     {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -482,7 +482,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k4))
+                    else  if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz++;
@@ -498,7 +498,7 @@ public class FreeMode14 extends AppCompatActivity {
                 {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -507,7 +507,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else  if(xxc.equals(k2))
+                    else  if(correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz++;
@@ -517,7 +517,7 @@ public class FreeMode14 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else  if(xxc.equals(k3))
+                    else  if(correctAnswer.equals(k3))
                     {
                         wp.start();
                         faced_quiz++;
@@ -525,7 +525,7 @@ public class FreeMode14 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else  if(xxc.equals(k4))
+                    else  if(correctAnswer.equals(k4))
                     {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -675,9 +675,9 @@ public class FreeMode14 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView text1=(TextView)dialog.findViewById(R.id.t77);
-                            // xxc is the correct answer's text from the current question's result
+                            // correctAnswer is the correct answer's text from the current question's result
                             // resource.
-                            text1.setText( " "+xxc  + " ");
+                            text1.setText( " "+correctAnswer  + " ");
 
 
                             final Button no=(Button)dialog.findViewById(R.id.b105);
@@ -726,19 +726,19 @@ public class FreeMode14 extends AppCompatActivity {
 
 
 
-                if(xxc.equals(k1)) {
+                if(correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");}
-                else  if(xxc.equals(k2)) {
+                else  if(correctAnswer.equals(k2)) {
 
                     btn1.setText("");
                     btn3.setText("");}
-                else  if(xxc.equals(k3)) {
+                else  if(correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");}
-                else  if(xxc.equals(k4)) {
+                else  if(correctAnswer.equals(k4)) {
 
 
 
@@ -770,7 +770,7 @@ public class FreeMode14 extends AppCompatActivity {
                 BarChart barChart = findViewById(R.id.graph);
 
                 // audience poll: the correct answer gets the largest share
-                if(xxc.equals(k1)) {
+                if(correctAnswer.equals(k1)) {
 
                     Random r = new Random();
                     e1 = r.nextInt(20) + 50;
@@ -782,7 +782,7 @@ public class FreeMode14 extends AppCompatActivity {
                     e4  = 100 -( e1 + e2 + e3 );
 
                 }
-                else  if(xxc.equals(k2)) {
+                else  if(correctAnswer.equals(k2)) {
 
                     Random r = new Random();
                     e2= r.nextInt(20) + 50;
@@ -792,7 +792,7 @@ public class FreeMode14 extends AppCompatActivity {
                     e3 = r3.nextInt(10) + 1;
                     e1  = 100 -( e4 + e2 + e3 );
                 }
-                else  if(xxc.equals(k3)) {
+                else  if(correctAnswer.equals(k3)) {
 
                     Random r = new Random();
                     e3= r.nextInt(20) + 50;
@@ -802,7 +802,7 @@ public class FreeMode14 extends AppCompatActivity {
                     e1 = r3.nextInt(10) + 1;
                     e4  = 100 -( e1 + e2 + e3 );
                 }
-                else  if(xxc.equals(k4)) {
+                else  if(correctAnswer.equals(k4)) {
 
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
@@ -919,7 +919,7 @@ public class FreeMode14 extends AppCompatActivity {
                 TextView text1=(TextView)dialog.findViewById(R.id.t77);
                 // Call-a-friend simply shows the correct answer's text, the same as the rewarded
                 // reveal, but without needing an ad.
-                text1.setText( " "+xxc  + " ");
+                text1.setText( " "+correctAnswer  + " ");
 
 
                 final Button no=(Button)dialog.findViewById(R.id.b105);
@@ -1078,7 +1078,7 @@ public class FreeMode14 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView text=(TextView)dialog.findViewById(R.id.textView78);
-                text.setText( " "+xxc );
+                text.setText( " "+correctAnswer );
 
                 TextView text1=(TextView)dialog.findViewById(R.id.t77);
                 // mm is read from the exit button's text and not used further here. The dialog
@@ -1180,16 +1180,16 @@ public class FreeMode14 extends AppCompatActivity {
 
 
         // The texts are captured after setText, so k1..k4 hold the resolved strings that grading
-        // and the lifelines compare against xxc.
+        // and the lifelines compare against correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
 
-        // xxc is the text of the result resource. It must match one answer's text exactly for any
+        // correctAnswer is the text of the result resource. It must match one answer's text exactly for any
         // grading branch or lifeline to fire.
-        xxc = help.getText().toString() ;
+        correctAnswer = help.getText().toString() ;
 
     }
 

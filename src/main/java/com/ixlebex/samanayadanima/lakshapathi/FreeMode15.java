@@ -310,10 +310,10 @@ public class FreeMode15 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    // Inside each selected-button block, the branch that matches xxc decides the
+                    // Inside each selected-button block, the branch that matches correctAnswer decides the
                     // outcome. r2 marks the correct button, r1 marks a wrong choice, and only a
                     // match on the selected button itself raises score.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -321,7 +321,7 @@ public class FreeMode15 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -330,7 +330,7 @@ public class FreeMode15 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -338,7 +338,7 @@ public class FreeMode15 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -353,7 +353,7 @@ public class FreeMode15 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -361,7 +361,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -369,7 +369,7 @@ public class FreeMode15 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -377,7 +377,7 @@ public class FreeMode15 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -395,7 +395,7 @@ public class FreeMode15 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -404,7 +404,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -412,7 +412,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -420,7 +420,7 @@ public class FreeMode15 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -435,7 +435,7 @@ public class FreeMode15 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -443,7 +443,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -451,7 +451,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -459,7 +459,7 @@ public class FreeMode15 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -605,7 +605,7 @@ public class FreeMode15 extends AppCompatActivity {
                         // The reward hint uses the same layout and text as call-a-friend. Unlike
                         // that help, this button is not hidden, so it can be used again whenever
                         // an ad is loaded.
-                        t77.setText(" " + xxc + " ");
+                        t77.setText(" " + correctAnswer + " ");
                         Button b1 = (Button) dd.findViewById(R.id.b105);
                         b1.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -638,22 +638,22 @@ public class FreeMode15 extends AppCompatActivity {
             public void onClick(View view) {
                 // The 50/50 help blanks the text of two buttons that are not the correct one.
                 // Which two are blanked is fixed for each correct position, not random.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -683,7 +683,7 @@ public class FreeMode15 extends AppCompatActivity {
                 // The audience poll gives the correct option 50 to 69 percent, a second option 10
                 // to 19, a third 1 to 10, and the remainder to the last. That makes the four
                 // always sum to 100.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     e1 = new Random().nextInt(20) + 50;
                     e2 = new Random().nextInt(10) + 10;
@@ -695,7 +695,7 @@ public class FreeMode15 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     e2 = new Random().nextInt(20) + 50;
                     e4 = new Random().nextInt(10) + 10;
                     e3 = new Random().nextInt(10) + 1;
@@ -704,14 +704,14 @@ public class FreeMode15 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     e3 = new Random().nextInt(20) + 50;
                     e2 = new Random().nextInt(10) + 10;
                     e1 = new Random().nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     e4 = new Random().nextInt(20) + 50;
                     e3 = new Random().nextInt(10) + 10;
                     e2 = new Random().nextInt(10) + 1;
@@ -800,7 +800,7 @@ public class FreeMode15 extends AppCompatActivity {
                 dd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dd.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dd.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button b1 = (Button) dd.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -942,9 +942,9 @@ public class FreeMode15 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the text of the correct answer, taken from the hidden help view. Every check,
+        // correctAnswer holds the text of the correct answer, taken from the hidden help view. Every check,
         // hint and dialog compares against or shows this string.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1060,7 +1060,7 @@ public class FreeMode15 extends AppCompatActivity {
     TextView tvresult11;
     int score = 0;
     int faced_quiz = 0;
-    String xxc;
+    String correctAnswer;
     TextView help;
     int xx;
 
@@ -1294,7 +1294,7 @@ public class FreeMode15 extends AppCompatActivity {
                 TextView t78=(TextView) dd.findViewById(R.id.textView78);
                 // The closing dialog shows the correct answer of the current question and the
                 // value of haha.
-                t78.setText(" "+xxc);
+                t78.setText(" "+correctAnswer);
              TextView   t77=(TextView)dd.findViewById(R.id.t77);
              mm=exit.getText().toString();
                 t77.setText(" "+haha);

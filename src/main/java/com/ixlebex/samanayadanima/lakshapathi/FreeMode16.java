@@ -76,7 +76,7 @@ public class FreeMode16 extends AppCompatActivity {
      */
     int v1, v2, v3, v4, v99;
     int score = 0, faced_quiz = 0;
-    String k1, k2, k3, k4, xxc;
+    String k1, k2, k3, k4, correctAnswer;
     Button btn1, btn2, btn3, btn4, exit, bcall, brotate, thahaurukaranna, nextbtn, b5050,baud,soundonbutton,soundoffbutton;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private Button[] btn = new Button[4];
@@ -350,7 +350,7 @@ public class FreeMode16 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
 
-        // Must run after help and the answer buttons are bound. It fills k1 to k4 and xxc, which
+        // Must run after help and the answer buttons are bound. It fills k1 to k4 and correctAnswer, which
         // every handler below compares against.
         updateQuestion();
 
@@ -371,11 +371,11 @@ public class FreeMode16 extends AppCompatActivity {
                 // hold n3 at a time because each selection resets the other three to cstm.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Under each selected button, the branch whose k matches xxc marks that button
+                    // Under each selected button, the branch whose k matches correctAnswer marks that button
                     // r2. When the selection is wrong, the correct button gets r2 and the selected
                     // one gets r1. Only the matching branch increments score; every branch
                     // increments faced_quiz.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -384,7 +384,7 @@ public class FreeMode16 extends AppCompatActivity {
 
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -392,14 +392,14 @@ public class FreeMode16 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -411,7 +411,7 @@ public class FreeMode16 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
 
                         wp.start();
@@ -419,7 +419,7 @@ public class FreeMode16 extends AppCompatActivity {
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -429,14 +429,14 @@ public class FreeMode16 extends AppCompatActivity {
 
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
 
                         faced_quiz++;
@@ -451,19 +451,19 @@ public class FreeMode16 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
                     // In this block and the btn4 block, the wrong-answer branches leave nextbtn to
                     // the unconditional setVisibility at the top of this handler.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -472,7 +472,7 @@ public class FreeMode16 extends AppCompatActivity {
 
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -483,25 +483,25 @@ public class FreeMode16 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -604,7 +604,7 @@ public class FreeMode16 extends AppCompatActivity {
 
             }
         });
-                // After the user earns the reward, this shows the correct answer text (xxc) in the
+                // After the user earns the reward, this shows the correct answer text (correctAnswer) in the
                 // call-a-friend dialog. The button stays visible, so it can be used again while
                 // the same ad object is held.
                 rewerd.setOnClickListener(new View.OnClickListener() {
@@ -621,7 +621,7 @@ public class FreeMode16 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView ans = dialog.findViewById(R.id.t77);
-                            ans.setText(" "+xxc+" ");
+                            ans.setText(" "+correctAnswer+" ");
                             Button yy = (Button) dialog.findViewById(R.id.b105);
                             yy.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -658,22 +658,22 @@ public class FreeMode16 extends AppCompatActivity {
                 // a fixed pattern per correct position. For example, if the answer is k3, buttons
                 // 2 and 4 are cleared. k1 to k4 keep the original texts, so confirming a blanked
                 // button is still judged by its old text.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
 
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
 
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
 
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                                    btn2.setText("");
                     btn1.setText("");
                 }
@@ -705,9 +705,9 @@ public class FreeMode16 extends AppCompatActivity {
                 BarChart barchartt = (BarChart) findViewById(R.id.graph);
 
 
-                // If xxc matches none of k1 to k4, e1 to e4 keep their values from the previous
+                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the previous
                 // poll, or 0 on first use.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random e1r = new Random();
                      e1 = 50 + e1r.nextInt(20);
                     Random e2r = new Random();
@@ -716,7 +716,7 @@ public class FreeMode16 extends AppCompatActivity {
                      e3 = 1 + e3r.nextInt(10);
                      e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random e2rr = new Random();
                      e2 = 50 + e2rr.nextInt(20);
                     Random e4r = new Random();
@@ -724,7 +724,7 @@ public class FreeMode16 extends AppCompatActivity {
                     Random e3r = new Random();
                     e3= 1 + e3r.nextInt(10);
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random e3r = new Random();
                      e3 = 50 + e3r.nextInt(20);
                     Random e2rr = new Random();
@@ -732,7 +732,7 @@ public class FreeMode16 extends AppCompatActivity {
                     Random e1r = new Random();
                      e1 = 1 + e1r.nextInt(10);
                      e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     Random e4r = new Random();
                      e4 = 50 + e4r.nextInt(20);
@@ -813,7 +813,7 @@ public class FreeMode16 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView ans = dialog.findViewById(R.id.t77);
-                ans.setText(" "+xxc+" ");
+                ans.setText(" "+correctAnswer+" ");
                 Button yy = (Button) dialog.findViewById(R.id.b105);
                 yy.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -904,7 +904,7 @@ public class FreeMode16 extends AppCompatActivity {
     }
 
     /**
-     * Loads the next question into the views and refreshes k1 to k4 and xxc from the rendered
+     * Loads the next question into the views and refreshes k1 to k4 and correctAnswer from the rendered
      * text. The answers are read back through getText, so a later setText on a button (as 50/50
      * does) does not affect these copies until the next call.
      */
@@ -948,7 +948,7 @@ public class FreeMode16 extends AppCompatActivity {
 
         // Taken from the text view rather than the resource id, so the comparison matches the
         // exact displayed strings of the buttons.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1065,7 +1065,7 @@ public class FreeMode16 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView vvv = (TextView) dialog.findViewById(R.id.textView78);
-                String x = " " + xxc;
+                String x = " " + correctAnswer;
                 vvv.setText(x);
                 TextView vv = (TextView) dialog.findViewById(R.id.t77);
                 // mm receives the exit button's label and is not read anywhere else in this class.

@@ -56,7 +56,7 @@ public class FreeMode18 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     public static final String EXTRA_SCORE = "extraScore";
-    String k1, k2, k3, k4, xxc;
+    String k1, k2, k3, k4, correctAnswer;
     int mans11, mans22, mans33, mans44, mans66, mquiz;
     int e1,e2,e3,e4,e5,v1,v2,v3,v4,v99,xx;
     TextView questionTV, scoreTV, tvresult11, help, t1234,t50help;
@@ -267,7 +267,7 @@ public class FreeMode18 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
         // Must run after the answer buttons, help and questionTV are bound, because it writes to
-        // all of them and fills k1..k4 and xxc.
+        // all of them and fills k1..k4 and correctAnswer.
         updateQuestion();
         // Grades the currently selected answer. The selected button is the one whose background
         // constant state equals the n3 drawable.
@@ -286,9 +286,9 @@ public class FreeMode18 extends AppCompatActivity {
                 // The selected answer is the button showing the n3 background
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // xxc holds the correct answer's text. In a wrong branch the correct button is
+                    // correctAnswer holds the correct answer's text. In a wrong branch the correct button is
                     // marked r2 and the chosen one r1, and only faced_quiz increases.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -297,7 +297,7 @@ public class FreeMode18 extends AppCompatActivity {
                         // The tally reads score/faced_quiz. For example, 12 right out of 15
                         // answered shows "12/15".
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -305,7 +305,7 @@ public class FreeMode18 extends AppCompatActivity {
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
 
@@ -313,7 +313,7 @@ public class FreeMode18 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
 
@@ -326,21 +326,21 @@ public class FreeMode18 extends AppCompatActivity {
 
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         crt.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
 
@@ -348,7 +348,7 @@ public class FreeMode18 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -359,28 +359,28 @@ public class FreeMode18 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r2);
 
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         (btn3).setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         crt.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -392,28 +392,28 @@ public class FreeMode18 extends AppCompatActivity {
 
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
 
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         wrong.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
 
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         (btn4).setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -536,7 +536,7 @@ public class FreeMode18 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             // Shows the correct answer text with a leading and a trailing space.
-                            String t=" "+xxc+" ";
+                            String t=" "+correctAnswer+" ";
                             TextView t77 = dialog.findViewById(R.id.t77);
                             Button b1 = (Button) dialog.findViewById(R.id.b105);
                             t77.setText(t);
@@ -576,19 +576,19 @@ public class FreeMode18 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
 
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -612,7 +612,7 @@ public class FreeMode18 extends AppCompatActivity {
                 // alertLayout below.
                 BarChart chart = (BarChart) findViewById(R.id.graph);
                 // The correct answer gets the largest share of the audience poll
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     e1 = r.nextInt(20) + 50;
                     Random ra = new Random();
@@ -621,7 +621,7 @@ public class FreeMode18 extends AppCompatActivity {
                     e3 = rb.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rb = new Random();
                     e2 = rb.nextInt(20) + 50;
                     Random rc = new Random();
@@ -630,7 +630,7 @@ public class FreeMode18 extends AppCompatActivity {
                     e3 = rd.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rb = new Random();
                     e3 = rb.nextInt(20) + 50;
                     Random rc = new Random();
@@ -639,7 +639,7 @@ public class FreeMode18 extends AppCompatActivity {
                     e1 = rd.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rb = new Random();
                     e4 = rb.nextInt(20) + 50;
                     Random rc = new Random();
@@ -723,7 +723,7 @@ public class FreeMode18 extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
-                String t=" "+xxc+" ";
+                String t=" "+correctAnswer+" ";
                 TextView t77 = dialog.findViewById(R.id.t77);
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 t77.setText(t);
@@ -828,7 +828,7 @@ public class FreeMode18 extends AppCompatActivity {
 
     /**
      * Resets all four answers to clickable with the neutral background, advances mindex, and loads
-     * the next entry. k1..k4 and xxc are read back from the views after setText, so they hold
+     * the next entry. k1..k4 and correctAnswer are read back from the views after setText, so they hold
      * resolved strings, which the text comparisons in grading and lifelines need.
      */
     private void updateQuestion() {
@@ -858,7 +858,7 @@ public class FreeMode18 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     private void checkAns(){
@@ -993,7 +993,7 @@ public class FreeMode18 extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
-                ((TextView) dialog.findViewById(R.id.textView78)).setText(" "+xxc);
+                ((TextView) dialog.findViewById(R.id.textView78)).setText(" "+correctAnswer);
 
                 TextView caption = dialog.findViewById(R.id.t77);
                 // Stores the exit button's text in mm. It does not affect the dialog.

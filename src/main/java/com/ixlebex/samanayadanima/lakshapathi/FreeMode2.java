@@ -52,7 +52,7 @@ public class FreeMode2 extends AppCompatActivity {
     int e1, e2, e3, e4, score = 0, e5;
     int v1, v2, v3, v4, v99, faced_quiz = 0, mindex, mans11, mans22, mans33, mans44, mans66, mquiz, xx;
     Button btn1, btn2, btn3, btn4, exit,b5050;
-    String s, k2, k3, k1, k4, xxc, mm;
+    String s, k2, k3, k1, k4, correctAnswer, mm;
     TextView tvresult11, questionTV, help;
     int haha;
     Button brotate, baud, bcall;
@@ -255,7 +255,7 @@ public class FreeMode2 extends AppCompatActivity {
                     // wrong pick. Only the correct branch increments score. Every branch
                     // increments faced_quiz once, so tvresult11 shows correct over answered, e.g.
                     // "5/7".
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         faced_quiz++;
@@ -265,21 +265,21 @@ public class FreeMode2 extends AppCompatActivity {
 
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -295,28 +295,28 @@ public class FreeMode2 extends AppCompatActivity {
                 if (samnia2) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -332,26 +332,26 @@ public class FreeMode2 extends AppCompatActivity {
                 if (samnia3) {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -366,25 +366,25 @@ public class FreeMode2 extends AppCompatActivity {
                 if (samnia4) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -510,7 +510,7 @@ public class FreeMode2 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView f = (TextView) dialog.findViewById(R.id.t77);
                             // Shows the correct answer text directly, padded with spaces.
-                            f.setText(" " + xxc+ " ");
+                            f.setText(" " + correctAnswer+ " ");
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -547,16 +547,16 @@ public class FreeMode2 extends AppCompatActivity {
                 // correct. Example: if option C is correct, B and D go blank. The answer check
                 // still works because it uses k1..k4, not the current labels. The button hides
                 // itself after one use.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -589,7 +589,7 @@ public class FreeMode2 extends AppCompatActivity {
                 // the total 100. Example: 50 + 15 + 5 leaves 30. At the low end, 50 + 10 + 1
                 // leaves 39, which is still below the correct share. At the high end, 69 + 19 + 10
                 // leaves 2.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r1 = new Random();
                     e1 = r1.nextInt(20) + 50;
 
@@ -601,7 +601,7 @@ public class FreeMode2 extends AppCompatActivity {
 
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r1 = new Random();
                     e2 = r1.nextInt(20) + 50;
 
@@ -613,7 +613,7 @@ public class FreeMode2 extends AppCompatActivity {
 
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r1 = new Random();
                     e3 = r1.nextInt(20) + 50;
 
@@ -624,7 +624,7 @@ public class FreeMode2 extends AppCompatActivity {
                     e1 = r3.nextInt(10) + 1;
 
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r1 = new Random();
                     e4 = r1.nextInt(20) + 50;
 
@@ -710,7 +710,7 @@ public class FreeMode2 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                         TextView f = (TextView) dialog.findViewById(R.id.t77);
-                        f.setText(" " + xxc+ " ");
+                        f.setText(" " + correctAnswer+ " ");
                         Button b105 = (Button) dialog.findViewById(R.id.b105);
                         b105.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -810,9 +810,9 @@ public class FreeMode2 extends AppCompatActivity {
 
     /**
      * Resets the four option buttons to clickable with the neutral background, moves to the next
-     * bank entry and shows its texts. The order matters. The k1..k4 and xxc strings are read back
+     * bank entry and shows its texts. The order matters. The k1..k4 and correctAnswer strings are read back
      * from the views only after the texts are set, so they always describe the question now on
-     * screen. All answer checks and lifelines compare xxc against k1..k4 by string equality. If
+     * screen. All answer checks and lifelines compare correctAnswer against k1..k4 by string equality. If
      * two options have identical text, the first matching k wins.
      */
     private void updateQuestion() {
@@ -856,9 +856,9 @@ public class FreeMode2 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc holds the correct answer's text, read from the help view. An option is correct when
+        // correctAnswer holds the correct answer's text, read from the help view. An option is correct when
         // its label equals this string.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -971,7 +971,7 @@ public class FreeMode2 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView y = (TextView) dialog.findViewById(R.id.textView78);
-                y.setText(" " + xxc);
+                y.setText(" " + correctAnswer);
                 TextView f = (TextView) dialog.findViewById(R.id.t77);
                 // mm records the exit button's label at the time the dialog is built.
                 String mm1 = exit.getText().toString();

@@ -116,7 +116,7 @@ public class FreeMode20 extends AppCompatActivity {
     Button b5050,bcall,baud,brotate,rewerd,exit, soundonbutton,soundoffbutton;
     Button thahaurukaranna;
     int mans11,xx;
-    String k1,k2,k3,k4,xxc;
+    String k1,k2,k3,k4,correctAnswer;
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
     private Button btn_unfocus;
@@ -259,7 +259,7 @@ public class FreeMode20 extends AppCompatActivity {
         help = (TextView)findViewById(R.id.tp);
 
 
-        // Fills the four answer buttons and k1..k4/xxc for the first question shown. The confirm
+        // Fills the four answer buttons and k1..k4/correctAnswer for the first question shown. The confirm
         // handler and the lifelines compare against these values.
         updateQuestion();
 
@@ -285,10 +285,10 @@ public class FreeMode20 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // xxc is checked against k1..k4 in order and only the first equal text counts.
-                    // If xxc matches none, nothing is scored for this confirm. Whichever branch
+                    // correctAnswer is checked against k1..k4 in order and only the first equal text counts.
+                    // If correctAnswer matches none, nothing is scored for this confirm. Whichever branch
                     // runs, faced_quiz goes up by exactly one and score by at most one.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // In every branch r2 marks the correct answer and r1 marks the player's
                         // wrong pick.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -299,7 +299,7 @@ public class FreeMode20 extends AppCompatActivity {
                         tvresult11.setText( score + "/" + (faced_quiz));
 
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz+1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -307,7 +307,7 @@ public class FreeMode20 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText( score + "/" + (faced_quiz));
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -316,7 +316,7 @@ public class FreeMode20 extends AppCompatActivity {
 
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -332,7 +332,7 @@ public class FreeMode20 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz = faced_quiz+1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -341,7 +341,7 @@ public class FreeMode20 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score =score+1;
                         faced_quiz = faced_quiz+1;
@@ -349,7 +349,7 @@ public class FreeMode20 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -357,7 +357,7 @@ public class FreeMode20 extends AppCompatActivity {
                         faced_quiz = faced_quiz+1;
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -373,7 +373,7 @@ public class FreeMode20 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -381,14 +381,14 @@ public class FreeMode20 extends AppCompatActivity {
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         faced_quiz = faced_quiz+1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score =score+1;
                         faced_quiz = faced_quiz+1;
@@ -396,7 +396,7 @@ public class FreeMode20 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -409,7 +409,7 @@ public class FreeMode20 extends AppCompatActivity {
                 //for button 4
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -417,21 +417,21 @@ public class FreeMode20 extends AppCompatActivity {
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz+1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz = faced_quiz+1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText( score + "/" + (faced_quiz));
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score =score+1;
                         faced_quiz = faced_quiz + 1;
@@ -575,7 +575,7 @@ public class FreeMode20 extends AppCompatActivity {
 
                             TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                             // Shows the correct answer text itself, padded with spaces.
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
                             Button dialogButton = (Button) dialog.findViewById(R.id.b105);
                             dialogButton.setOnClickListener(new View.OnClickListener() {
@@ -617,19 +617,19 @@ public class FreeMode20 extends AppCompatActivity {
 
                 // Only the text is cleared. The blanked buttons stay clickable, and k1..k4 keep
                 // their original values until the next updateQuestion().
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -656,7 +656,7 @@ public class FreeMode20 extends AppCompatActivity {
                 BarChart barChart = (BarChart)findViewById(R.id.graph);
 
                 // audience poll: the correct answer gets the largest share, the rest fill up to 100
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand1 = new Random();
                     e1 = rand1.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -665,7 +665,7 @@ public class FreeMode20 extends AppCompatActivity {
                     e3 = rand3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(20) + 50;
                     Random rand4 = new Random();
@@ -674,7 +674,7 @@ public class FreeMode20 extends AppCompatActivity {
                     e3 = rand3.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random rand3 = new Random();
                     e3 = rand3.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -683,7 +683,7 @@ public class FreeMode20 extends AppCompatActivity {
                     e1 = rand1.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random rand4 = new Random();
                     e4 = rand4.nextInt(20) + 50;
                     Random rand3 = new Random();
@@ -783,7 +783,7 @@ public class FreeMode20 extends AppCompatActivity {
 
 
                 TextView t77 = (TextView)dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.b105);
@@ -916,13 +916,13 @@ public class FreeMode20 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1..k4 and xxc are read back from the views after the resources are applied. Comparisons
+        // k1..k4 and correctAnswer are read back from the views after the resources are applied. Comparisons
         // therefore use the same resolved strings the player sees.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -1040,7 +1040,7 @@ public class FreeMode20 extends AppCompatActivity {
 
 
                 TextView textViewuu = (TextView)dialog.findViewById(R.id.textView78);
-                textViewuu.setText(" " + xxc);
+                textViewuu.setText(" " + correctAnswer);
 
                 TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                 // The exit button's label is stored in mm but not shown in this dialog.

@@ -62,7 +62,7 @@ public class FreeMode22 extends AppCompatActivity {
     int faced_quiz = 0;
     int haha;
     String k1,k2,k3,k4;
-    String xxc;
+    String correctAnswer;
     private AdView adView;
     String TAG;
     private InterstitialAd interstitialAd;
@@ -308,7 +308,7 @@ public class FreeMode22 extends AppCompatActivity {
     help=(TextView)findViewById(R.id.tp);
 
 
-        // Sets up the first visible question (entry 1) and fills k1 to k4 and xxc, which every
+        // Sets up the first visible question (entry 1) and fills k1 to k4 and correctAnswer, which every
         // later handler compares against.
         updateQuestion();
 
@@ -327,14 +327,14 @@ public class FreeMode22 extends AppCompatActivity {
                 btn3.setClickable(false);
                 btn4.setClickable(false);
                 nextbtn.setVisibility(View.VISIBLE);
-// The correct answer is found by text: xxc is the result string, and k1 to k4 are the button
+// The correct answer is found by text: correctAnswer is the result string, and k1 to k4 are the button
 // labels saved in updateQuestion. If two labels are identical, the first matching branch wins. If
 // none matches, nothing is counted and no colours change.
 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
     thahaurukaranna.setVisibility(View.GONE);
     // The picked answer is correct: it turns r2 and scores. In the wrong branches below, the true
     // answer gets r2 and the picked one gets r1.
-    if(xxc.equals(k1)){
+    if(correctAnswer.equals(k1)){
         btn1.setBackgroundResource(R.drawable.r2);
         faced_quiz++;
         score++;
@@ -346,7 +346,7 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
 
 
     }
-    else if(xxc.equals(k2)){
+    else if(correctAnswer.equals(k2)){
         wp.start();
       faced_quiz++;
         btn2.setBackgroundResource(R.drawable.r2);
@@ -355,7 +355,7 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
         tvresult11.setText(score + "/" + faced_quiz);
 
     }
-    else if(xxc.equals(k3)){
+    else if(correctAnswer.equals(k3)){
         wp.start();
         btn3.setBackgroundResource(R.drawable.r2);
         btn1.setBackgroundResource(R.drawable.r1);
@@ -363,7 +363,7 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
         faced_quiz++;
         tvresult11.setText(score + "/" + faced_quiz);
     }
-    else if(xxc.equals(k4)){
+    else if(correctAnswer.equals(k4)){
         wp.start();
         btn4.setBackgroundResource(R.drawable.r2);
         btn1.setBackgroundResource(R.drawable.r1);
@@ -378,14 +378,14 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
               // cstm.
               if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){faced_quiz++;
+                    if(correctAnswer.equals(k1)){faced_quiz++;
                       wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
 
                       score++;faced_quiz++;
@@ -393,7 +393,7 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -401,7 +401,7 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4)){
+                    else if(correctAnswer.equals(k4)){
                         wp.start();faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
                         nextbtn.setVisibility(View.VISIBLE);
@@ -413,27 +413,27 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
                 // button is not made visible again, but it was already made visible above.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k2)){faced_quiz++;
+                    else if(correctAnswer.equals(k2)){faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4)){ wp.start();faced_quiz++;
+                    else if(correctAnswer.equals(k4)){ wp.start();faced_quiz++;
                        btn4.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
@@ -442,28 +442,28 @@ if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getB
                 // Same scoring for a pick of the fourth button.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                           faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
 wp.start();
 faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3)) {
+                    else if(correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                     btn3.setBackgroundResource(R.drawable.r2);
                     btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                 }
-                    else if(xxc.equals(k4)){
+                    else if(correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
@@ -610,7 +610,7 @@ if(faced_quiz==20) {
 
 
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
                             Button b1 = dialog.findViewById(R.id.b105);
                             b1.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -648,19 +648,19 @@ if(faced_quiz==20) {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -694,7 +694,7 @@ if(faced_quiz==20) {
                 // one gets 1 to 10, and the last takes the remainder so the four add to 100. For
                 // example, e1=50, e2=12 and e3=5 give e4=33. Across all draws the remainder falls
                 // between 2 and 39, so it always stays below the correct option's share.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     Random r = new Random();
                     e1 = r.nextInt(20)+50;
                     Random r2 = new Random();
@@ -703,7 +703,7 @@ if(faced_quiz==20) {
                     e3 = r3.nextInt(10)+1;
                     e4=100-(e1+e2+e3);
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
                         Random r2 = new Random();
                         e2 = r2.nextInt(20)+50;
                         Random r = new Random();
@@ -712,7 +712,7 @@ if(faced_quiz==20) {
                         e3 = r3.nextInt(10)+1;
                      e1=100-(e4+e2+e3);
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     Random r3 = new Random();
                     e3 = r3.nextInt(20)+50;
                     Random r2 = new Random();
@@ -721,7 +721,7 @@ if(faced_quiz==20) {
                     e1 = r.nextInt(10)+1;
                     e4=100-(e1+e2+e3);
                 }
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
                     Random r = new Random();
                     e4 = r.nextInt(20)+50;
                     Random r3 = new Random();
@@ -810,7 +810,7 @@ if(faced_quiz==20) {
 
 
                 TextView t77=(TextView ) dialog.findViewById(R.id.t77) ;
-                t77.setText(" "+xxc+" " );
+                t77.setText(" "+correctAnswer+" " );
 
                 Button b1 = dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {
@@ -946,15 +946,15 @@ if(faced_quiz==20) {
         help.setText(mans66);
 
       // The labels are read back from the buttons after setText, so k1 to k4 hold the resolved
-      // strings that are compared with xxc.
+      // strings that are compared with correctAnswer.
       k1=btn1.getText().toString();
       k2=btn2.getText().toString();
       k3=btn3.getText().toString();
       k4=btn4.getText().toString();
 
 
-        // help holds the correct answer text; xxc is the only copy the handlers compare against.
-        xxc=help.getText().toString();
+        // help holds the correct answer text; correctAnswer is the only copy the handlers compare against.
+        correctAnswer=help.getText().toString();
 
     }
 
@@ -1084,7 +1084,7 @@ if(faced_quiz==20) {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView t78 = (TextView) dialog.findViewById(R.id.textView78);
-                t78.setText(" "+xxc);
+                t78.setText(" "+correctAnswer);
 
                 TextView t77=(TextView ) dialog.findViewById(R.id.t77) ;
                 mm= exit.getText().toString();

@@ -63,7 +63,7 @@ public class FreeMode23 extends AppCompatActivity{
     int v4;
     String s;
     int xx;
-    String xxc;
+    String correctAnswer;
     String TAG;
     int e1,e2,e3,e4,e5;
     int v99;
@@ -311,7 +311,7 @@ public class FreeMode23 extends AppCompatActivity{
         tvresult11=(TextView)findViewById(R.id.tvresult11);
         help=(TextView)findViewById(R.id.tp);
 
-        // This sets up the first shown question and fills k1..k4 and xxc, which every answer, hint
+        // This sets up the first shown question and fills k1..k4 and correctAnswer, which every answer, hint
         // and lifeline handler compares against.
         updateQuestion();
 
@@ -330,9 +330,9 @@ public class FreeMode23 extends AppCompatActivity{
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
                     // The correct answer is found by comparing answer texts with the result text
-                    // xxc, not by resource id. If two answers have the same text, the first match
+                    // correctAnswer, not by resource id. If two answers have the same text, the first match
                     // wins.
-                    if(xxc.equals(k1)){//answer1
+                    if(correctAnswer.equals(k1)){//answer1
                         // r2 marks the correct answer and r1 marks a wrong pick. A correct pick
                         // only adds r2 to the chosen button.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -344,7 +344,7 @@ public class FreeMode23 extends AppCompatActivity{
                         m1.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k2)){//answer2
+                    else if(correctAnswer.equals(k2)){//answer2
                         m2.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -353,7 +353,7 @@ public class FreeMode23 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k3)){//answer3
+                    else if(correctAnswer.equals(k3)){//answer3
                         m2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -363,7 +363,7 @@ public class FreeMode23 extends AppCompatActivity{
 
 
                     }
-                    else if(xxc.equals(k4)){//answer4
+                    else if(correctAnswer.equals(k4)){//answer4
                         m2.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -374,7 +374,7 @@ public class FreeMode23 extends AppCompatActivity{
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){//answer1
+                    if(correctAnswer.equals(k1)){//answer1
                         faced_quiz++;
                         m2.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -382,7 +382,7 @@ public class FreeMode23 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if(xxc.equals(k2)){//answer2
+                    else if(correctAnswer.equals(k2)){//answer2
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -390,7 +390,7 @@ public class FreeMode23 extends AppCompatActivity{
                         m1.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3)){//answer3
+                    else if(correctAnswer.equals(k3)){//answer3
                         m2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -399,7 +399,7 @@ public class FreeMode23 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k4)){//answer4
+                    else if(correctAnswer.equals(k4)){//answer4
                         m2.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -411,7 +411,7 @@ public class FreeMode23 extends AppCompatActivity{
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){//answer1
+                    if(correctAnswer.equals(k1)){//answer1
                         m2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -419,14 +419,14 @@ public class FreeMode23 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k2)){//answer2
+                    else if(correctAnswer.equals(k2)){//answer2
                         faced_quiz++;
                         m2.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    }else if(xxc.equals(k3)){//answer3
+                    }else if(correctAnswer.equals(k3)){//answer3
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -435,7 +435,7 @@ public class FreeMode23 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k4)){//answer4
+                    else if(correctAnswer.equals(k4)){//answer4
                         m2.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,7 +448,7 @@ public class FreeMode23 extends AppCompatActivity{
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){//answer1
+                    if(correctAnswer.equals(k1)){//answer1
                         m2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -458,7 +458,7 @@ public class FreeMode23 extends AppCompatActivity{
 
 
                     }
-                    else if(xxc.equals(k2)){//answer2
+                    else if(correctAnswer.equals(k2)){//answer2
                         m2.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -467,7 +467,7 @@ public class FreeMode23 extends AppCompatActivity{
 
 
                     }
-                    else if(xxc.equals(k3)){//answer3
+                    else if(correctAnswer.equals(k3)){//answer3
                         m2.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -476,7 +476,7 @@ public class FreeMode23 extends AppCompatActivity{
 
 
                     }
-                    else if(xxc.equals(k4)){//answer4
+                    else if(correctAnswer.equals(k4)){//answer4
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -614,7 +614,7 @@ public class FreeMode23 extends AppCompatActivity{
                             TextView tx = (TextView) dialog.findViewById(R.id.t77);
                             // The rewarded hint shows the same correct-answer text as the call
                             // lifeline.
-                            tx.setText(" " + xxc + " ");
+                            tx.setText(" " + correctAnswer + " ");
                             Button dismissButton = (Button) dialog.findViewById(R.id.b105);
                             dismissButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -648,16 +648,16 @@ public class FreeMode23 extends AppCompatActivity{
             public void onClick(View view) {
                 // Lifeline texts are cleared only on screen. k1..k4 keep the original texts, so
                 // confirming a blanked button still scores against them.
-                if(xxc.equals(k1)){//answer1
+                if(correctAnswer.equals(k1)){//answer1
                     btn2.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k2)){//answer2
+                }else if(correctAnswer.equals(k2)){//answer2
                     btn1.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k3)){//answer3
+                }else if(correctAnswer.equals(k3)){//answer3
                     btn2.setText("");
                     btn4.setText("");
-                }else if(xxc.equals(k4)){//answer4
+                }else if(correctAnswer.equals(k4)){//answer4
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -680,7 +680,7 @@ public class FreeMode23 extends AppCompatActivity{
             public void onClick(View view) {
                 View promptView = View.inflate(FreeMode23.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
-                if(xxc.equals(k1)){//answer1
+                if(correctAnswer.equals(k1)){//answer1
 
                     Random r = new Random();
                     // The correct option gets 50..69 percent and two others get 10..19 and 1..10.
@@ -694,7 +694,7 @@ public class FreeMode23 extends AppCompatActivity{
                     e3 = p.nextInt(10)+1;
                     e4 = 100-(e1+e2+e3);
 
-                }else if(xxc.equals(k2)){//answer2
+                }else if(correctAnswer.equals(k2)){//answer2
 
                     Random r = new Random();
                     e2 = r.nextInt(20)+50;
@@ -705,7 +705,7 @@ public class FreeMode23 extends AppCompatActivity{
                     e1 = 100-(e4+e2+e3);
 
 
-                }else if(xxc.equals(k3)){//answer3
+                }else if(correctAnswer.equals(k3)){//answer3
 
                     Random r = new Random();
                     e3 = r.nextInt(20)+50;
@@ -716,7 +716,7 @@ public class FreeMode23 extends AppCompatActivity{
                     e4 = 100-(e1+e2+e3);
 
 
-                }else if(xxc.equals(k4)){//answer4
+                }else if(correctAnswer.equals(k4)){//answer4
 
                     Random r = new Random();
                     e4 = r.nextInt(20)+50;
@@ -807,7 +807,7 @@ public class FreeMode23 extends AppCompatActivity{
 
                 TextView tx = (TextView) dialog.findViewById(R.id.t77);
                 // The "call" hint shows the correct answer text directly.
-                tx.setText(" " + xxc + " ");
+                tx.setText(" " + correctAnswer + " ");
                 Button dismissButton = (Button) dialog.findViewById(R.id.b105);
                 dismissButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -933,7 +933,7 @@ public class FreeMode23 extends AppCompatActivity{
 
         //update quiz
         mindex = (mindex + 1) % mQuestionBank.length;
-        // These are string resource ids. Text is resolved through setText, so k1..k4 and xxc hold
+        // These are string resource ids. Text is resolved through setText, so k1..k4 and correctAnswer hold
         // displayed strings in the current locale.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
@@ -953,9 +953,9 @@ public class FreeMode23 extends AppCompatActivity{
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct-answer text taken from the result resource, and all answer checks
+        // correctAnswer holds the correct-answer text taken from the result resource, and all answer checks
         // compare against it.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
     }
@@ -1089,7 +1089,7 @@ public class FreeMode23 extends AppCompatActivity{
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView gf = (TextView) dialog.findViewById(R.id.textView78);
                 // The closing dialog shows the correct answer text and the value of haha.
-                gf.setText(" " + xxc);
+                gf.setText(" " + correctAnswer);
                 TextView t = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
 

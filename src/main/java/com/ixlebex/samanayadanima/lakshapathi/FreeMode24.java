@@ -53,7 +53,7 @@ public class FreeMode24 extends AppCompatActivity {
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     int xx;
-    String xxc;
+    String correctAnswer;
     int faced_quiz = 0;
     private InterstitialAd interstitialAd;
     private InterstitialAd mInterstitialAd;
@@ -334,7 +334,7 @@ public class FreeMode24 extends AppCompatActivity {
                     // The chosen button is correct: it turns r2 and both score and faced_quiz go
                     // up by one. In the other branches the chosen button turns r1, the correct
                     // button turns r2, and only faced_quiz goes up.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz = faced_quiz + 1;
                         score = score + 1;
@@ -343,7 +343,7 @@ public class FreeMode24 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -351,7 +351,7 @@ public class FreeMode24 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -359,7 +359,7 @@ public class FreeMode24 extends AppCompatActivity {
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -372,7 +372,7 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz = faced_quiz + 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode24 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
@@ -388,7 +388,7 @@ public class FreeMode24 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -396,7 +396,7 @@ public class FreeMode24 extends AppCompatActivity {
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -409,21 +409,21 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         faced_quiz = faced_quiz + 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
@@ -432,7 +432,7 @@ public class FreeMode24 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -445,28 +445,28 @@ public class FreeMode24 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
@@ -603,7 +603,7 @@ public class FreeMode24 extends AppCompatActivity {
                             TextView r77=(TextView)dialog.findViewById(R.id.t77);
 
                             // This shows the correct answer text directly, padded with spaces.
-                            r77.setText(" "+xxc+" ");
+                            r77.setText(" "+correctAnswer+" ");
                             //initialize dialog close button
                             final Button r105=(Button)dialog.findViewById(R.id.b105);
                             r105.setOnClickListener(new View.OnClickListener() {
@@ -643,19 +643,19 @@ public class FreeMode24 extends AppCompatActivity {
                 // 50:50 blanks the text of two wrong options and leaves the correct one plus one
                 // other. Only the text is cleared: the blanked buttons can still be selected and
                 // confirmed.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -672,7 +672,7 @@ public class FreeMode24 extends AppCompatActivity {
             public void onClick(View v) {
                 View view = View.inflate(FreeMode24.this, R.layout.graph1, null);
                 BarChart chart = (BarChart) findViewById( R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     // Audience poll: the correct option gets 50 to 69, one other option gets 10 to
                     // 19, another gets 1 to 10, and the last option takes the remainder so the
@@ -686,7 +686,7 @@ public class FreeMode24 extends AppCompatActivity {
                     e3 = r2.nextInt(10) + 1;
                     e4 = 100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -695,7 +695,7 @@ public class FreeMode24 extends AppCompatActivity {
                     e3 = r2.nextInt(10) + 1;
                     e1 = 100-(e4+e2+e3);
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random r = new Random();
                     e3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -704,7 +704,7 @@ public class FreeMode24 extends AppCompatActivity {
                     e1 = r2.nextInt(10) + 1;
                     e4 = 100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -795,7 +795,7 @@ public class FreeMode24 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView r77=(TextView)dialog.findViewById(R.id.t77);
 
-                r77.setText(" "+xxc+" ");
+                r77.setText(" "+correctAnswer+" ");
                 //initialize dialog close button
                 final Button r105=(Button)dialog.findViewById(R.id.b105);
                 r105.setOnClickListener(new View.OnClickListener() {
@@ -922,15 +922,15 @@ public class FreeMode24 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
         // The four answer strings are taken back from the buttons after setText, so k1..k4 hold
-        // the resolved text, not resource ids. All later checks compare these strings with xxc.
+        // the resolved text, not resource ids. All later checks compare these strings with correctAnswer.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc is the resolved text of the result resource. An answer counts as correct when its
-        // text equals xxc exactly. If no button text matches, none of the k1..k4 branches run, so
+        // correctAnswer is the resolved text of the result resource. An answer counts as correct when its
+        // text equals correctAnswer exactly. If no button text matches, none of the k1..k4 branches run, so
         // nothing is scored or revealed.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
     }
 
@@ -1071,7 +1071,7 @@ public class FreeMode24 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui); // xml dialog box called
 
                 TextView s5 = dialog.findViewById(R.id.textView78);
-                s5.setText(" "+xxc);
+                s5.setText(" "+correctAnswer);
                 TextView r77=(TextView)dialog.findViewById(R.id.t77);
                 // The exit button's current label is copied into mm. The dialog itself shows the
                 // correct answer text and the value of haha.

@@ -235,28 +235,28 @@ public class FreeMode25 extends AppCompatActivity {
                     // Each branch raises faced_quiz once. It raises score only when the selected
                     // button holds the result text. The correct button is painted r2, and a wrong
                     // selection is painted r1.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -268,28 +268,28 @@ public class FreeMode25 extends AppCompatActivity {
                 //Button b2
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -302,26 +302,26 @@ public class FreeMode25 extends AppCompatActivity {
                 //Button b3
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -333,25 +333,25 @@ public class FreeMode25 extends AppCompatActivity {
                 // Button b4
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -494,7 +494,7 @@ public class FreeMode25 extends AppCompatActivity {
                                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                                 // The helper shows the result text itself, wrapped in single
                                 // spaces.
-                                t77.setText(" " + xxc + " ");
+                                t77.setText(" " + correctAnswer + " ");
 
                                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                                 b105.setOnClickListener(new View.OnClickListener() {
@@ -537,16 +537,16 @@ public class FreeMode25 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -575,7 +575,7 @@ public class FreeMode25 extends AppCompatActivity {
                 // Audience poll shares. The correct option gets 50–69, another gets 10–19, a third
                 // gets 1–10, and the last takes the remainder, so the four always sum to 100.
                 // Example: 50, 15 and 5 leave 100 − (50 + 15 + 5) = 30.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random b1 = new Random();
                     e1 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
@@ -583,7 +583,7 @@ public class FreeMode25 extends AppCompatActivity {
                     Random b3 = new Random();
                     e3 = b3.nextInt(10) + 1;
                     e4 = (100 - (e1 + e2 + e3));
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random b1 = new Random();
                     e2 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
@@ -591,7 +591,7 @@ public class FreeMode25 extends AppCompatActivity {
                     Random b3 = new Random();
                     e3 = b3.nextInt(10) + 1;
                     e1 = (100 - (e4 + e2 + e3));
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random b1 = new Random();
                     e3 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
@@ -599,7 +599,7 @@ public class FreeMode25 extends AppCompatActivity {
                     Random b3 = new Random();
                     e1 = b3.nextInt(10) + 1;
                     e4 = (100 - (e1 + e2 + e3));
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random b1 = new Random();
                     e4 = b1.nextInt(20) + 50;
                     Random b2 = new Random();
@@ -692,7 +692,7 @@ public class FreeMode25 extends AppCompatActivity {
                     dialog.setContentView(R.layout.dialog_call_a_friend);
 
                     TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                    t77.setText(" " + xxc + " ");
+                    t77.setText(" " + correctAnswer + " ");
 
                     Button b105 = (Button) dialog.findViewById(R.id.b105);
                     b105.setOnClickListener(new View.OnClickListener() {
@@ -831,14 +831,14 @@ public class FreeMode25 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1..k4 and xxc hold the texts as they stand right now. An answer counts as correct when
+        // k1..k4 and correctAnswer hold the texts as they stand right now. An answer counts as correct when
         // the text of the chosen button equals the result text exactly. These are read only here,
         // so clearing a button's text later (50/50) does not change them.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -975,7 +975,7 @@ public class FreeMode25 extends AppCompatActivity {
 
                     TextView t78 = (TextView) dialog.findViewById(R.id.textView78);
                     // This shows the result text of the current question.
-                    t78.setText(" " + xxc);
+                    t78.setText(" " + correctAnswer);
 
                     TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                     mm = exit.getText().toString();
@@ -1047,7 +1047,7 @@ public class FreeMode25 extends AppCompatActivity {
     int mquiz;
     int mans11, mans22, mans33, mans44;
     int mans66;
-    String xxc;
+    String correctAnswer;
 
     BarChart barChart;
 

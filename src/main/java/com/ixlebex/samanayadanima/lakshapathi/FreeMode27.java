@@ -138,7 +138,7 @@ public class FreeMode27 extends AppCompatActivity {
 
     Button nextbtn;
     int mquiz;
-    String xxc;
+    String correctAnswer;
 
     Button bcall;
     String k1;
@@ -361,9 +361,9 @@ public class FreeMode27 extends AppCompatActivity {
 
 
                     // Each branch increments faced_quiz once per confirmed answer. Score rises
-                    // only when the selected button's text equals xxc. The correct button is
+                    // only when the selected button's text equals correctAnswer. The correct button is
                     // painted r2, and a wrongly selected button is painted r1.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score=score+1;
@@ -371,7 +371,7 @@ public class FreeMode27 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
 
                         faced_quiz++;
@@ -380,14 +380,14 @@ public class FreeMode27 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -408,7 +408,7 @@ public class FreeMode27 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -416,7 +416,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -426,7 +426,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -435,7 +435,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -455,7 +455,7 @@ public class FreeMode27 extends AppCompatActivity {
                     // In this block and the next, the wrong-answer branches do not make nextbtn
                     // visible again. They rely on the unconditional setVisibility(View.VISIBLE) at
                     // the top of the click handler.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -463,7 +463,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -471,7 +471,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -482,7 +482,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
 
                         faced_quiz++;
@@ -500,7 +500,7 @@ public class FreeMode27 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -509,7 +509,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -517,7 +517,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -525,7 +525,7 @@ public class FreeMode27 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -670,7 +670,7 @@ public class FreeMode27 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" "+xxc+" ");
+                            t77.setText(" "+correctAnswer+" ");
 
 
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -710,22 +710,22 @@ public class FreeMode27 extends AppCompatActivity {
                 // Blanks two wrong answers, keeping the correct one and one other. Only the labels
                 // change: the blanked buttons can still be selected and confirmed. Blanking does
                 // not affect scoring, because k1 to k4 were captured earlier.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -754,7 +754,7 @@ public class FreeMode27 extends AppCompatActivity {
                 // and e3 = 1 to 10. If e1=50, e2=15 and e3=5, then e4 = 100-70 = 30. The remainder
                 // stays below the favoured bar even when the other draws are low, such as
                 // 50, 10, 1 giving 39.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random e11 = new Random();
                     e1 = e11.nextInt(20)+50;
 
@@ -765,7 +765,7 @@ public class FreeMode27 extends AppCompatActivity {
                     e3 = e31.nextInt(10)+1;
                     e4=100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
 
                     Random e11 = new Random();
                     e2 = e11.nextInt(20)+50;
@@ -777,7 +777,7 @@ public class FreeMode27 extends AppCompatActivity {
                     e3 = e31.nextInt(10)+1;
                     e1=100-(e4+e2+e3);
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
 
                     Random e11 = new Random();
                     e3 = e11.nextInt(20)+50;
@@ -789,7 +789,7 @@ public class FreeMode27 extends AppCompatActivity {
                     e1 = e31.nextInt(10)+1;
                     e4=100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random e11 = new Random();
                     e4 = e11.nextInt(20)+50;
                     Random e21 = new Random();
@@ -869,7 +869,7 @@ public class FreeMode27 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" "+xxc+" ");
+                t77.setText(" "+correctAnswer+" ");
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -882,7 +882,7 @@ public class FreeMode27 extends AppCompatActivity {
 
                 dialog.setCancelable(false);
                 dialog.show();
-                // The call-a-friend lifeline reveals xxc directly and is then hidden for the rest
+                // The call-a-friend lifeline reveals correctAnswer directly and is then hidden for the rest
                 // of the activity.
                 bcall.setVisibility(View.INVISIBLE);
 
@@ -1014,17 +1014,17 @@ public class FreeMode27 extends AppCompatActivity {
 
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // Correctness is judged by comparing these button texts with xxc, not by resource ids. The
+        // Correctness is judged by comparing these button texts with correctAnswer, not by resource ids. The
         // 50/50 handler blanks button texts, so run these reads only right after setText, before
         // any lifeline can change the labels.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc holds the text of the correct answer, read back from the help view. It must equal
+        // correctAnswer holds the text of the correct answer, read back from the help view. It must equal
         // exactly one of k1 to k4. If it matches none of them, the confirm handler scores nothing
         // and faced_quiz does not advance.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
     }
 
@@ -1147,7 +1147,7 @@ public class FreeMode27 extends AppCompatActivity {
 
                 TextView t78 = (TextView) dialog.findViewById(R.id.textView78);
 
-                t78.setText(" "+xxc);
+                t78.setText(" "+correctAnswer);
 
                 TextView tscore = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

@@ -50,7 +50,7 @@ public class FreeMode28 extends AppCompatActivity {
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     int mans11, mans22, mans33, mans44, mans66;
-    String xxc;
+    String correctAnswer;
     TextView tvresult11;
     int score = 0;
     int faced_quiz = 0;
@@ -259,13 +259,13 @@ public class FreeMode28 extends AppCompatActivity {
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the buttons and sets k1..k4 and xxc. Every answer check compares against these
+        // Fills the buttons and sets k1..k4 and correctAnswer. Every answer check compares against these
         // strings.
         updateQuestion();
         // Confirms the picked answer. The picked button is found by its background matching the n3
-        // drawable. The correct one is found by comparing the answer text xxc with each button's
+        // drawable. The correct one is found by comparing the answer text correctAnswer with each button's
         // text k1..k4. The correct button turns r2 and a wrong pick turns r1. faced_quiz always
-        // goes up by one, and score goes up only when the pick matches. If xxc matches none of
+        // goes up by one, and score goes up only when the pick matches. If correctAnswer matches none of
         // k1..k4, nothing is counted for that pick. If two buttons carry the same text, the first
         // match in k1..k4 order wins.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -284,28 +284,28 @@ public class FreeMode28 extends AppCompatActivity {
                 // to cstm.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -316,28 +316,28 @@ public class FreeMode28 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -348,26 +348,26 @@ public class FreeMode28 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -377,25 +377,25 @@ public class FreeMode28 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -503,7 +503,7 @@ public class FreeMode28 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView et = (TextView) dialog.findViewById(R.id.t77);
-                            et.setText(" " + xxc + " ");
+                            et.setText(" " + correctAnswer + " ");
                             final android.widget.Button button = (Button) dialog.findViewById(R.id.b105);
                             button.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -537,17 +537,17 @@ public class FreeMode28 extends AppCompatActivity {
         // one use.
         b5050.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -570,7 +570,7 @@ public class FreeMode28 extends AppCompatActivity {
                 // This lookup runs against the activity layout, not view1, and its result is not
                 // used afterwards. The graph shown in the dialog comes from view1 below.
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rd = new Random();
                     e1 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
@@ -578,7 +578,7 @@ public class FreeMode28 extends AppCompatActivity {
                     Random rd2 = new Random();
                     e3 = rd2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rd = new Random();
                     e2 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
@@ -587,7 +587,7 @@ public class FreeMode28 extends AppCompatActivity {
                     e3 = rd2.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rd = new Random();
                     e3 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
@@ -596,7 +596,7 @@ public class FreeMode28 extends AppCompatActivity {
                     e1 = rd2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rd = new Random();
                     e4 = rd.nextInt(20) + 50;
                     Random rd1 = new Random();
@@ -670,7 +670,7 @@ public class FreeMode28 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView et = (TextView) dialog.findViewById(R.id.t77);
-                et.setText(" " + xxc + " ");
+                et.setText(" " + correctAnswer + " ");
                 final android.widget.Button button = (Button) dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -753,7 +753,7 @@ public class FreeMode28 extends AppCompatActivity {
     }
 
     /**
-     * Resets all four buttons to clickable and cstm, then moves to the next entry. k1..k4 and xxc
+     * Resets all four buttons to clickable and cstm, then moves to the next entry. k1..k4 and correctAnswer
      * are read back from the displayed text, so the answer check compares resolved strings, not
      * resource IDs. This also means the Result strings must match one answer string exactly.
      */
@@ -785,7 +785,7 @@ public class FreeMode28 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -890,7 +890,7 @@ public class FreeMode28 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView txtView = (TextView) dialog.findViewById(R.id.textView78);
-                txtView.setText(" " + xxc);
+                txtView.setText(" " + correctAnswer);
                 TextView amounttxtView = (TextView) dialog.findViewById(R.id.t77);
                 // mm receives the exit button's label. The amount shown in the dialog is haha, not
                 // this string.

@@ -49,7 +49,7 @@ import java.util.Random;
 
 public class FreeMode29 extends AppCompatActivity {
     int xx;
-    String xxc;
+    String correctAnswer;
 
     BarChart barChart;
     int e1;
@@ -313,7 +313,7 @@ public class FreeMode29 extends AppCompatActivity {
         help = findViewById(R.id.tp);
 
         // Must run after all four answer buttons, help and questionTV are bound, because it writes
-        // their text and then reads k1..k4 and xxc back from them.
+        // their text and then reads k1..k4 and correctAnswer back from them.
         updateQuestion();
 
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -339,7 +339,7 @@ public class FreeMode29 extends AppCompatActivity {
                     // Within each block, r2 marks the correct answer and r1 marks the chosen
                     // answer when it is wrong, so a right pick shows only r2 on the selected
                     // button.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // faced_quiz counts answered questions and score counts correct ones; both
                         // feed the "score/faced" label, e.g. 5 right out of 7 shows "5/7".
@@ -349,14 +349,14 @@ public class FreeMode29 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -364,7 +364,7 @@ public class FreeMode29 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode29 extends AppCompatActivity {
                 if (!drawable2.getConstantState().equals(btn2.getBackground().getConstantState())) {}
                 else {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
 
@@ -388,7 +388,7 @@ public class FreeMode29 extends AppCompatActivity {
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -396,14 +396,14 @@ public class FreeMode29 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -416,19 +416,19 @@ public class FreeMode29 extends AppCompatActivity {
                 if (!drawable3.getConstantState().equals(btn3.getBackground().getConstantState())) {}
                 else {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -436,7 +436,7 @@ public class FreeMode29 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,25 +448,25 @@ public class FreeMode29 extends AppCompatActivity {
                 if (!drawable4.getConstantState().equals(btn4.getBackground().getConstantState())) {}
                 else {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -595,7 +595,7 @@ public class FreeMode29 extends AppCompatActivity {
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                             // This reveals the correct answer text directly in the call-a-friend
                             // dialog.
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
                             Button b005 = (Button) dialog.findViewById(R.id.b105);
                             b005.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -630,16 +630,16 @@ public class FreeMode29 extends AppCompatActivity {
             public void onClick(View v) {
                 // The 50/50 help blanks two wrong answers by clearing their text; k1..k4 keep the
                 // original strings, so scoring still works after the blanking.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -663,7 +663,7 @@ public class FreeMode29 extends AppCompatActivity {
                 // This local looks up an id in the activity layout and shadows the field of the
                 // same name; the bars are drawn on the GraphView from the inflated barView below.
                 BarChart barChart = findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     // The correct option gets 50 to 69 percent, one other 10 to 19 and another 1
                     // to 10, and the fourth takes the remainder so the four add up to 100; e.g.
@@ -676,7 +676,7 @@ public class FreeMode29 extends AppCompatActivity {
                     // The remainder is always positive here: the three random values total at most
                     // 69 + 19 + 10 = 98, leaving at least 2.
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -686,7 +686,7 @@ public class FreeMode29 extends AppCompatActivity {
                     // The same split is kept for each correct option, only the slot that receives
                     // the largest share changes, so e1 to e4 stay in A to D order on the chart.
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r = new Random();
                     e3 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -694,7 +694,7 @@ public class FreeMode29 extends AppCompatActivity {
                     Random r3 = new Random();
                     e1 = r3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -774,7 +774,7 @@ public class FreeMode29 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button b5 = (Button) dialog.findViewById(R.id.b105);
                 b5.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -890,15 +890,15 @@ public class FreeMode29 extends AppCompatActivity {
         mindex++;
 
         // The answer texts are read back from the buttons, not from resources, so that later
-        // comparisons with xxc are plain string equality on what the user actually sees.
+        // comparisons with correctAnswer are plain string equality on what the user actually sees.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer text; every check below matches it against k1..k4 by
+        // correctAnswer holds the correct answer text; every check below matches it against k1..k4 by
         // equals, so if two answers share the same text the first match wins, and if none matches
         // no branch runs and nothing is scored.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -1026,7 +1026,7 @@ public class FreeMode29 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 // mm is filled from the exit button text but is not read anywhere shown.
                 String s = exit.getText().toString();

@@ -123,7 +123,7 @@ public class FreeMode3 extends AppCompatActivity {
     String k2;
     String k3;
     String k4;
-    String xxc;
+    String correctAnswer;
     String mm;
     int e1;
     int e2;
@@ -321,20 +321,20 @@ public class FreeMode3 extends AppCompatActivity {
                 // will match and the answer is not scored.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct option is found by comparing the text of the result string (xxc)
+                    // The correct option is found by comparing the text of the result string (correctAnswer)
                     // with each button's text, captured in updateQuestion. The first equal text
                     // wins, so two options with identical text both resolve to the earlier one.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // faced_quiz and score are incremented only inside a matching branch. If
-                        // xxc equals none of k1..k4, the answer is not counted and the ad and
+                        // correctAnswer equals none of k1..k4, the answer is not counted and the ad and
                         // end-of-quiz checks below see the old count.
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
 
@@ -342,7 +342,7 @@ public class FreeMode3 extends AppCompatActivity {
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -350,7 +350,7 @@ public class FreeMode3 extends AppCompatActivity {
                         faced_quiz++;
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -364,7 +364,7 @@ public class FreeMode3 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
 
                         wp.start();
@@ -373,7 +373,7 @@ public class FreeMode3 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -381,7 +381,7 @@ public class FreeMode3 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -390,7 +390,7 @@ public class FreeMode3 extends AppCompatActivity {
 
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -407,7 +407,7 @@ public class FreeMode3 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -416,7 +416,7 @@ public class FreeMode3 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
 
                         wp.start();
@@ -424,7 +424,7 @@ public class FreeMode3 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -432,7 +432,7 @@ public class FreeMode3 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
 
                         faced_quiz++;
@@ -445,7 +445,7 @@ public class FreeMode3 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -453,7 +453,7 @@ public class FreeMode3 extends AppCompatActivity {
                         faced_quiz++;
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
 
                         faced_quiz++;
@@ -461,7 +461,7 @@ public class FreeMode3 extends AppCompatActivity {
 
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -469,7 +469,7 @@ public class FreeMode3 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -597,7 +597,7 @@ public class FreeMode3 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView textView = dialog.findViewById(R.id.t77);
-                            textView.setText(" " + xxc + " ");
+                            textView.setText(" " + correctAnswer + " ");
 
                             Button b105 = dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -637,16 +637,16 @@ public class FreeMode3 extends AppCompatActivity {
 
                 // Two wrong options are cleared by blanking their text. k1..k4 keep the old texts,
                 // so a later check still works against the original options.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -671,7 +671,7 @@ public class FreeMode3 extends AppCompatActivity {
                 // 10 to 19 and 1 to 10, and the last one takes the remainder so the four sum to
                 // 100. For example, 50, 15 and 5 leave 30. The remainder ranges from 2 to 39, so
                 // it always stays below the correct option's share.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random x = new Random();
                     e1 = x.nextInt(20) + 50;
                     Random xc = new Random();
@@ -679,7 +679,7 @@ public class FreeMode3 extends AppCompatActivity {
                     Random xp = new Random();
                     e3 = xp.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random x = new Random();
                     e2 = x.nextInt(20) + 50;
@@ -689,7 +689,7 @@ public class FreeMode3 extends AppCompatActivity {
                     e3 = xp.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random x = new Random();
                     e3 = x.nextInt(20) + 50;
@@ -699,7 +699,7 @@ public class FreeMode3 extends AppCompatActivity {
                     e1 = xp.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     Random x = new Random();
                     e4 = x.nextInt(20) + 50;
@@ -789,7 +789,7 @@ public class FreeMode3 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView textView = dialog.findViewById(R.id.t77);
                 // The friend hint shows the correct answer's text as read in updateQuestion.
-                textView.setText(" " + xxc + " ");
+                textView.setText(" " + correctAnswer + " ");
 
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -1023,7 +1023,7 @@ public class FreeMode3 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -1064,7 +1064,7 @@ public class FreeMode3 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 t77.setText(" " + haha);

@@ -50,7 +50,7 @@ public class FreeMode30 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     private TextView textViewCountDown;
     public static final String EXTRA_SCORE = "extraScore";
-    String xxc;
+    String correctAnswer;
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
     /**
@@ -305,11 +305,11 @@ public class FreeMode30 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground()
                         .getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // If the pick matches xxc, the chosen button turns r2 and the score rises.
+                    // If the pick matches correctAnswer, the chosen button turns r2 and the score rises.
                     // Otherwise the correct button turns r2 and the chosen one r1. faced_quiz
                     // rises by one in every branch, so the text reads correct/answered, for
                     // example "5/7".
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         ++faced_quiz;
@@ -318,7 +318,7 @@ public class FreeMode30 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -326,7 +326,7 @@ public class FreeMode30 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -334,7 +334,7 @@ public class FreeMode30 extends AppCompatActivity {
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -349,14 +349,14 @@ public class FreeMode30 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground()
                         .getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         ++faced_quiz;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         ++faced_quiz;
@@ -365,7 +365,7 @@ public class FreeMode30 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -373,7 +373,7 @@ public class FreeMode30 extends AppCompatActivity {
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -387,21 +387,21 @@ public class FreeMode30 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground()
                         .getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         ++faced_quiz;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         ++faced_quiz;
@@ -409,7 +409,7 @@ public class FreeMode30 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -421,27 +421,27 @@ public class FreeMode30 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground()
                         .getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         ++faced_quiz;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         ++faced_quiz;
@@ -564,7 +564,7 @@ public class FreeMode30 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView textView = dialog.findViewById(R.id.t77);
-                            textView.setText(" " + xxc + " ");
+                            textView.setText(" " + correctAnswer + " ");
                             Button button = dialog.findViewById(R.id.b105);
                             button.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -600,18 +600,18 @@ public class FreeMode30 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (xxc.equals( k1)) {
+                if (correctAnswer.equals( k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals( k2)) {
+                } else if (correctAnswer.equals( k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals( k3)) {
+                } else if (correctAnswer.equals( k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals( k4)) {
+                } else if (correctAnswer.equals( k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -635,7 +635,7 @@ public class FreeMode30 extends AppCompatActivity {
                 // last option gets the remainder, from 2 to 39. For example, 55, 12 and 5 leave
                 // 28. The remainder can exceed the second value but never the correct option's
                 // share, since it is at most 39 and the correct option gets at least 50.
-                if (xxc.equals( k1)) {
+                if (correctAnswer.equals( k1)) {
                     Random r = new Random();
                     e1 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -645,7 +645,7 @@ public class FreeMode30 extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
 
 
-                } else if (xxc.equals( k2)) {
+                } else if (correctAnswer.equals( k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -655,7 +655,7 @@ public class FreeMode30 extends AppCompatActivity {
                     e1 = (100 - (e4 + e2 + e3));
 
 
-                } else if (xxc.equals( k3)) {
+                } else if (correctAnswer.equals( k3)) {
                     Random r = new Random();
                     e3 = r.nextInt(20) + 50;
                     Random r1 = new Random();
@@ -665,7 +665,7 @@ public class FreeMode30 extends AppCompatActivity {
                     e4 = (100 - (e1 + e2 + e3));
 
 
-                } else if (xxc.equals( k4)) {
+                } else if (correctAnswer.equals( k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
                     Random r3 = new Random();
@@ -752,7 +752,7 @@ public class FreeMode30 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView textView = dialog.findViewById(R.id.t77);
-                textView.setText(" " + xxc + " ");
+                textView.setText(" " + correctAnswer + " ");
                 Button button = dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -872,7 +872,7 @@ public class FreeMode30 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1 to k4 and xxc are captured as plain strings here and are the only values the answer,
+        // k1 to k4 and correctAnswer are captured as plain strings here and are the only values the answer,
         // fifty-fifty and audience handlers compare. Later changes to button text, such as the
         // blanking done by fifty-fifty, do not change these values. If two answers share the same
         // text, the first matching k in each handler wins.
@@ -880,10 +880,10 @@ public class FreeMode30 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer text taken from the bank's result string. Every handler
+        // correctAnswer holds the correct answer text taken from the bank's result string. Every handler
         // assumes it equals exactly one of k1 to k4. If it matches none, no branch runs:
         // confirming then scores nothing and leaves no button marked.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1016,7 +1016,7 @@ public class FreeMode30 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView k = dialog.findViewById(R.id.textView78);
-                k.setText(" " + xxc);
+                k.setText(" " + correctAnswer);
                 TextView navathawara = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 // The dialog shows haha, which nothing in this class assigns.

@@ -76,7 +76,7 @@ public class FreeMode31 extends AppCompatActivity {
     int mindex;
     TextView tvresult11,help;
     int mquiz;
-    String xxc;
+    String correctAnswer;
 
     /**
      * The order here is the order questions are shown, starting from index 1. Each entry holds the
@@ -340,10 +340,10 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 getBackground().getConstantState())) {
 
             thahaurukaranna.setVisibility(View.GONE);
-            // The correct answer is found by comparing the result text in xxc with the answer
+            // The correct answer is found by comparing the result text in correctAnswer with the answer
             // texts k1 to k4 captured in updateQuestion. If the result text matches none of them,
             // no branch runs and neither score nor faced_quiz changes.
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 // The r2 background marks the correct answer and r1 marks a wrong pick. Each
                 // branch paints the correct button r2 and, when it differs, paints the picked
                 // button r1.
@@ -356,7 +356,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
 
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 wp.start();
 
                 faced_quiz++;
@@ -365,7 +365,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 nextbtn.setVisibility(View.VISIBLE);
 
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
 
                 btn3.setBackgroundResource(R.drawable.r2);
@@ -374,7 +374,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
 
                 btn4.setBackgroundResource(R.drawable.r2);
@@ -390,7 +390,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 getBackground().getConstantState())) {
 
             thahaurukaranna.setVisibility(View.GONE);
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 faced_quiz++;
                 wp.start();
 
@@ -400,7 +400,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 nextbtn.setVisibility(View.VISIBLE);
 
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 btn2.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
@@ -408,7 +408,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
 
                 btn3.setBackgroundResource(R.drawable.r2);
@@ -417,7 +417,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
 
                 faced_quiz++;
@@ -434,21 +434,21 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 getBackground().getConstantState())) {
 
             thahaurukaranna.setVisibility(View.GONE);
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 wp.start();
                 btn1.setBackgroundResource(R.drawable.r2);
                 btn3.setBackgroundResource(R.drawable.r1);
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
 
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 faced_quiz++;
                 wp.start();
 
                 btn2.setBackgroundResource(R.drawable.r2);
                 btn3.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 btn3.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
@@ -456,7 +456,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
 
                 faced_quiz++;
@@ -470,28 +470,28 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 getBackground().getConstantState())) {
 
             thahaurukaranna.setVisibility(View.GONE);
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 wp.start();
 
                 btn1.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 wp.start();
 
                 faced_quiz++;
                 btn2.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
 
                 faced_quiz++;
                 btn3.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 btn4.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
@@ -634,10 +634,10 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView)dialog.findViewById(R.id.t77);
-                            // The reward dialog shows the correct answer text from xxc, padded
+                            // The reward dialog shows the correct answer text from correctAnswer, padded
                             // with spaces. It opens only when the reward callback fires, and
                             // nothing happens when no rewarded ad has loaded.
-                            t77.setText(" " +xxc+ " ");
+                            t77.setText(" " +correctAnswer+ " ");
                             Button b1011 = (Button)dialog.findViewById(R.id.b105);
 
                             b1011.setOnClickListener(new View.OnClickListener() {
@@ -676,18 +676,18 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // k1 to k4 hold the texts captured when the question loaded. Blanking button
                 // labels here does not change them, so the confirm check still works after 50/50.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     // Two buttons other than the correct one are blanked, leaving the correct
                     // answer and one other.
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -717,7 +717,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 // is drawn comes from view.findViewById below.
                 BarChart barChart = findViewById(R.id.graph);
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     // The correct option always gets the largest share, 50 to 69. The two fixed
                     // others get 10 to 19 and 1 to 10, and the last option takes the remainder so
@@ -736,7 +736,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                     // The remainder must be computed after the three random shares, because it
                     // depends on all of them.
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
                     e2 = a1 + 50;
@@ -747,7 +747,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                     int a3 = r3.nextInt(10);
                     e3 = a3 + 1;
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
                     e3 = a1 + 50;
@@ -758,7 +758,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                     int a3 = r3.nextInt(10);
                     e1 = a3 + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r1 = new Random();
                     int a1 = r1.nextInt(20);
                     e4 = a1 + 50;
@@ -872,7 +872,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                     TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                     // Calling a friend reveals the stored correct-answer text directly and can be
                     // used once, since the button is hidden afterwards.
-                    t77.setText(" " +xxc+ " ");
+                    t77.setText(" " +correctAnswer+ " ");
                     Button b105 = (Button)dialog.findViewById(R.id.b105);
 
                     b105.setOnClickListener(new View.OnClickListener() {
@@ -1007,14 +1007,14 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
 
 
-        // The texts are read back from the views after setText, so k1 to k4 and xxc hold resolved
+        // The texts are read back from the views after setText, so k1 to k4 and correctAnswer hold resolved
         // strings rather than resource ids. The confirm check, 50/50 and the audience chart all
         // compare these strings.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1160,7 +1160,7 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
                 // Shows the correct answer text and haha in the dialog. Its only button leaves for
                 // A100_MainActivity and closes this activity.
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 t77.setText(" " + haha);

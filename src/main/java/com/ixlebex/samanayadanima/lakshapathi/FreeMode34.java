@@ -56,7 +56,7 @@ public class FreeMode34 extends AppCompatActivity {
     String k1,k2,k3,k4;
     int v1,v2,v3,v4;
     int e1,e2,e3,e4,e5;
-    String xxc;
+    String correctAnswer;
     int xx;
     int haha;
     String mm;
@@ -326,28 +326,28 @@ public class FreeMode34 extends AppCompatActivity {
                             // button holds the correct text. A match on the selected button turns
                             // it r2 and adds one to score. Otherwise the correct button turns r2,
                             // the selected one turns r1, and only faced_quiz grows.
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 faced_quiz = faced_quiz + 1;
                                 score = score + 1;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 cp.start();
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 wp.start();
                                 faced_quiz = faced_quiz + 1;
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wp.start();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 faced_quiz = faced_quiz + 1;
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wp.start();
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
@@ -359,28 +359,28 @@ public class FreeMode34 extends AppCompatActivity {
                         }
                         if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 faced_quiz = faced_quiz + 1;
                                 wp.start();
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 tvresult11.setText(score + "/" + faced_quiz);
                                 nextbtn.setVisibility(View.VISIBLE);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 score = score + 1;
                                 faced_quiz = faced_quiz + 1;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 cp.start();
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wp.start();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 faced_quiz = faced_quiz + 1;
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wp.start();
                                 faced_quiz = faced_quiz + 1;
                                 btn4.setBackgroundResource(R.drawable.r2);
@@ -392,26 +392,26 @@ public class FreeMode34 extends AppCompatActivity {
                         }
                         if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 wp.start();
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
                                 faced_quiz = faced_quiz + 1;
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 faced_quiz = faced_quiz + 1;
                                 wp.start();
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 score = score + 1;
                                 faced_quiz = faced_quiz + 1;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 cp.start();
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wp.start();
                                 faced_quiz = faced_quiz + 1;
                                 btn4.setBackgroundResource(R.drawable.r2);
@@ -422,25 +422,25 @@ public class FreeMode34 extends AppCompatActivity {
                         }
                         if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 wp.start();
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 faced_quiz = faced_quiz + 1;
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 wp.start();
                                 faced_quiz = faced_quiz + 1;
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wp.start();
                                 faced_quiz = faced_quiz + 1;
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score + "/" + faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 score = score + 1;
                                 faced_quiz = faced_quiz + 1;
@@ -578,7 +578,7 @@ public class FreeMode34 extends AppCompatActivity {
                                     TextView textViewQuote = dialog1.findViewById(R.id.t77);
                                     // The dialog reveals the correct answer text itself, padded
                                     // with spaces.
-                                    textViewQuote.setText(" " + xxc + " ");
+                                    textViewQuote.setText(" " + correctAnswer + " ");
 
 
                                     Button dialogButton = (Button) dialog1.findViewById(R.id.b105);
@@ -616,16 +616,16 @@ public class FreeMode34 extends AppCompatActivity {
                         // For each possible correct button, two other buttons have their text
                         // blanked. The k1..k4 fields and the correct button text stay unchanged,
                         // so answering still works as normal.
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             btn2.setText("");
                             btn3.setText("");
-                        } else if (xxc.equals(k2)){
+                        } else if (correctAnswer.equals(k2)){
                             btn1.setText("");
                             btn3.setText("");
-                        } else if (xxc.equals(k3)){
+                        } else if (correctAnswer.equals(k3)){
                             btn2.setText("");
                             btn4.setText("");
-                        } else if (xxc.equals(k4)){
+                        } else if (correctAnswer.equals(k4)){
                             btn2.setText("");
                             btn1.setText("");
                         }
@@ -652,7 +652,7 @@ public class FreeMode34 extends AppCompatActivity {
                         // This looks up R.id.graph in the activity layout, not in the inflated
                         // view, and the result is not used further below.
                         barChart = (BarChart)findViewById(R.id.graph);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             Random r = new Random() ;
                             // nextInt(70-50)+50 gives 50..69 for the correct option,
                             // nextInt(20-10)+10 gives 10..19 for one other option, and
@@ -664,7 +664,7 @@ public class FreeMode34 extends AppCompatActivity {
                             r = new Random() ;
                             e3 = r.nextInt(10)+1;
                             e4 = 100-(e1+e2+e3);
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             Random r = new Random() ;
                             // When the second answer is correct, the second-largest share goes to
                             // D and A takes the remainder.
@@ -674,7 +674,7 @@ public class FreeMode34 extends AppCompatActivity {
                             r = new Random() ;
                             e3 = r.nextInt(10)+1;
                             e1 = 100-(e4+e2+e3);
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             Random r = new Random() ;
                             // When the third answer is correct, B gets 10..19, A gets 1..10, and D
                             // takes the remainder.
@@ -685,7 +685,7 @@ public class FreeMode34 extends AppCompatActivity {
                             e1 = r.nextInt(10)+1;
                             e4 = 100-(e1+e2+e3);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             Random r = new Random() ;
                             // When the fourth answer is correct, C gets 10..19, B gets 1..10, and
                             // A takes the remainder.
@@ -777,7 +777,7 @@ public class FreeMode34 extends AppCompatActivity {
                         TextView textViewQuote = dialog1.findViewById(R.id.t77);
                         // This shows the correct answer straight away, like the rewarded helper
                         // does, but without needing an ad.
-                        textViewQuote.setText(" " + xxc + " ");
+                        textViewQuote.setText(" " + correctAnswer + " ");
 
 
                         Button dialogButton = (Button) dialog1.findViewById(R.id.b105);
@@ -982,7 +982,7 @@ public void onDestroy() {
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog1.setContentView(R.layout.d_kanagatui);
                 TextView textViewQuote = dialog1.findViewById(R.id.textView78);
-                textViewQuote.setText(" " + xxc);
+                textViewQuote.setText(" " + correctAnswer);
                 TextView textViewQuote2 = dialog1.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;
@@ -1065,15 +1065,15 @@ public void onDestroy() {
 
         // The button texts are captured here, after the resource ids are set, so k1..k4 keep the
         // full answer strings. They stay intact even after the 50/50 helper blanks some buttons,
-        // and every later comparison against xxc relies on that.
+        // and every later comparison against correctAnswer relies on that.
         k1 = (String) btn1.getText().toString();
         k2 = (String) btn2.getText().toString();
         k3 = (String) btn3.getText().toString();
         k4 = (String) btn4.getText().toString();
-        // xxc holds the text of the Result resource. The correct answer is the button whose text
+        // correctAnswer holds the text of the Result resource. The correct answer is the button whose text
         // equals it exactly, so each Result string must match one of its four answer strings
         // character for character.
-        xxc = (String) help.getText().toString();
+        correctAnswer = (String) help.getText().toString();
 
         }
     private void finishQuiz() {

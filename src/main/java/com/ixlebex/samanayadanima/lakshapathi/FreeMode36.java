@@ -92,7 +92,7 @@ public class FreeMode36 extends AppCompatActivity {
     private  long timeLeftInMillis;
     private CountDownTimer countDownTimer;
     Button soundonbutton, soundoffbutton;
-    String s,xxc;
+    String s,correctAnswer;
     int xx;
     String k1,k2,k3,k4;
     String TAG;
@@ -308,8 +308,8 @@ public class FreeMode36 extends AppCompatActivity {
         help=findViewById(R.id.tp);
 
 
-        // This fills the buttons and k1..k4/xxc before any listener can read them. The confirm,
-        // 50/50, call and poll handlers all depend on xxc being non-null.
+        // This fills the buttons and k1..k4/correctAnswer before any listener can read them. The confirm,
+        // 50/50, call and poll handlers all depend on correctAnswer being non-null.
         updateQuestion();
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,10 +334,10 @@ public class FreeMode36 extends AppCompatActivity {
                 if(state.equals(state2)){
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer is found by comparing the Result text (xxc) with each
+                    // The correct answer is found by comparing the Result text (correctAnswer) with each
                     // button's text captured in updateQuestion. A Result string must match one
                     // answer's text exactly, or no branch runs and faced_quiz is not advanced.
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // Every branch increments faced_quiz exactly once per confirm, so the ad
@@ -349,7 +349,7 @@ public class FreeMode36 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz++;
@@ -360,7 +360,7 @@ public class FreeMode36 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -370,7 +370,7 @@ public class FreeMode36 extends AppCompatActivity {
                         tvresult11.setText(score +"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -387,7 +387,7 @@ public class FreeMode36 extends AppCompatActivity {
                 if(state3.equals(state4)) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -396,7 +396,7 @@ public class FreeMode36 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -404,7 +404,7 @@ public class FreeMode36 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)) {
+                    else if(correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -415,7 +415,7 @@ public class FreeMode36 extends AppCompatActivity {
 
                     }
 
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz++;
@@ -434,7 +434,7 @@ public class FreeMode36 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -442,7 +442,7 @@ public class FreeMode36 extends AppCompatActivity {
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
 
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -450,7 +450,7 @@ public class FreeMode36 extends AppCompatActivity {
                         tvresult11.setText(score +"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -459,7 +459,7 @@ public class FreeMode36 extends AppCompatActivity {
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
 
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz++;
@@ -476,21 +476,21 @@ public class FreeMode36 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score +"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -498,7 +498,7 @@ public class FreeMode36 extends AppCompatActivity {
                         tvresult11.setText(score +"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -624,7 +624,7 @@ public class FreeMode36 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView tcall = (TextView) dialog.findViewById(R.id.t77);
-                            tcall.setText(" "+xxc+" ");
+                            tcall.setText(" "+correctAnswer+" ");
                             Button btnCall = (Button) dialog.findViewById(R.id.b105);
                             btnCall.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -661,24 +661,24 @@ public class FreeMode36 extends AppCompatActivity {
                 // The two cleared buttons are never the correct one. Their k values were captured
                 // in updateQuestion, so the confirm check still compares against the original
                 // texts after they are blanked.
-                if (xxc.equals(k1))
+                if (correctAnswer.equals(k1))
                 {
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
 
                 }
 
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
 
                 }
 
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -706,7 +706,7 @@ public class FreeMode36 extends AppCompatActivity {
                 // The correct option gets 50..69 and one other gets 10..19. A third gets 1..10,
                 // and the last gets the remainder so the four always sum to 100. For example, 50,
                 // 15 and 5 leave 30 for the fourth.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random random = new Random();
                     e1 = random.nextInt(20) + 50;
 
@@ -720,7 +720,7 @@ public class FreeMode36 extends AppCompatActivity {
                     // The remainder lies between 2 (100 - 98) and 39 (100 - 61).
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random random2 = new Random();
                     e2 = random2.nextInt(20) + 50;
@@ -732,7 +732,7 @@ public class FreeMode36 extends AppCompatActivity {
 
 
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random random3 = new Random();
                     e3 = random3.nextInt(20) + 50;
 
@@ -744,7 +744,7 @@ public class FreeMode36 extends AppCompatActivity {
 
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     Random random8 = new Random();
                     e4 = random8.nextInt(20) + 50;
@@ -845,9 +845,9 @@ public class FreeMode36 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView tcall = (TextView) dialog.findViewById(R.id.t77);
-                // This shows xxc, the correct answer text for the current question, padded with
+                // This shows correctAnswer, the correct answer text for the current question, padded with
                 // spaces.
-                tcall.setText(" "+xxc+" ");
+                tcall.setText(" "+correctAnswer+" ");
                 Button btnCall = (Button) dialog.findViewById(R.id.b105);
                 btnCall.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -979,8 +979,8 @@ public class FreeMode36 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc holds the correct answer text, read from the hidden help view.
-        xxc=help.getText().toString();
+        // correctAnswer holds the correct answer text, read from the hidden help view.
+        correctAnswer=help.getText().toString();
 
 
 
@@ -1115,7 +1115,7 @@ public class FreeMode36 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView tcall = (TextView) dialog.findViewById(R.id.textView78);
-                tcall.setText(" "+xxc);
+                tcall.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
                 t77.setText(" "+haha);

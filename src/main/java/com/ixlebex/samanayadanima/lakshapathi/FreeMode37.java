@@ -85,7 +85,7 @@ public class FreeMode37 extends AppCompatActivity{
 
     int mindex, mquiz, mans11, mans22, mans33, mans44, mans66;
 
-    String k1, k2, k3, k4, s, xxc, mm;
+    String k1, k2, k3, k4, s, correctAnswer, mm;
 
     private long timeLeftInMillis;
 
@@ -277,7 +277,7 @@ public class FreeMode37 extends AppCompatActivity{
                     // marks the correct button with r2 and the picked one with r1. Either way
                     // faced_quiz goes up by one, so the displayed ratio such as "3/5" always
                     // counts every submitted answer.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -290,7 +290,7 @@ public class FreeMode37 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wrong.start();
                         faced_quiz++;
@@ -300,7 +300,7 @@ public class FreeMode37 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -310,7 +310,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -328,7 +328,7 @@ public class FreeMode37 extends AppCompatActivity{
                 if (drawable2.equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         ++faced_quiz;
                         wrong.start();
@@ -336,7 +336,7 @@ public class FreeMode37 extends AppCompatActivity{
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         ++faced_quiz;
@@ -345,7 +345,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -353,7 +353,7 @@ public class FreeMode37 extends AppCompatActivity{
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -367,7 +367,7 @@ public class FreeMode37 extends AppCompatActivity{
                 Drawable.ConstantState drawable3 = getResources().getDrawable(R.drawable.n3).getConstantState();
                 if (drawable3.equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -375,7 +375,7 @@ public class FreeMode37 extends AppCompatActivity{
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         ++faced_quiz;
                         wrong.start();
@@ -383,7 +383,7 @@ public class FreeMode37 extends AppCompatActivity{
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -393,7 +393,7 @@ public class FreeMode37 extends AppCompatActivity{
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wrong.start();
                         ++faced_quiz;
@@ -406,7 +406,7 @@ public class FreeMode37 extends AppCompatActivity{
                 Drawable.ConstantState drawable4 = getResources().getDrawable(R.drawable.n3).getConstantState();
                 if (drawable4.equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -415,7 +415,7 @@ public class FreeMode37 extends AppCompatActivity{
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wrong.start();
                         ++faced_quiz;
@@ -423,7 +423,7 @@ public class FreeMode37 extends AppCompatActivity{
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wrong.start();
                         ++faced_quiz;
@@ -431,7 +431,7 @@ public class FreeMode37 extends AppCompatActivity{
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -561,7 +561,7 @@ public class FreeMode37 extends AppCompatActivity{
                             TextView t77 = dialog.findViewById(R.id.t77);
                             // This reveals the full correct answer text, the same string the
                             // scoring compares against.
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
                             Button bDialogOK05 = dialog.findViewById(R.id.b105);
 
                             bDialogOK05.setOnClickListener(new View.OnClickListener() {
@@ -606,16 +606,16 @@ public class FreeMode37 extends AppCompatActivity{
                 // position. For example, when the answer is in the first button, the second and
                 // third buttons are cleared. Only the labels change; k1 to k4 keep the full texts,
                 // and the blanked buttons can still be selected.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -644,7 +644,7 @@ public class FreeMode37 extends AppCompatActivity{
                 // 10 to 19, a third gets 1 to 10, and the last option takes whatever remains of
                 // 100. The remainder ranges from 2 to 39. For example, 50, 15 and 5 leave 30. The
                 // four bars always add up to 100.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     e1 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -653,7 +653,7 @@ public class FreeMode37 extends AppCompatActivity{
                     e3 = rand3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
                     e2 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -662,7 +662,7 @@ public class FreeMode37 extends AppCompatActivity{
                     e3 = rand3.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -671,7 +671,7 @@ public class FreeMode37 extends AppCompatActivity{
                     e1 = rand3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(20) + 50;
                     Random rand2 = new Random();
@@ -772,7 +772,7 @@ public class FreeMode37 extends AppCompatActivity{
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button bDialogOK05 = dialog.findViewById(R.id.b105);
                 bDialogOK05.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -904,15 +904,15 @@ public class FreeMode37 extends AppCompatActivity{
 
         // The answer texts are copied into k1 to k4 right after they are set. They stay valid
         // after the 50/50 button blanks some of the button labels, so later comparisons against
-        // xxc still work.
+        // correctAnswer still work.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the text of the correct answer for the current question. Every scoring, hint
+        // correctAnswer holds the text of the correct answer for the current question. Every scoring, hint
         // and graph branch compares it against k1 to k4 with equals. If the strings differ in any
         // character, no branch matches: nothing is scored and no hint is chosen.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1039,7 +1039,7 @@ public class FreeMode37 extends AppCompatActivity{
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView textView78 = dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77 = dialog.findViewById(R.id.t77);
 
                 mm = exit.getText().toString();

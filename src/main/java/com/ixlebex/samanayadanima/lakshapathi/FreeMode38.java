@@ -73,7 +73,7 @@ public class FreeMode38  extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     TextView scoreTV,tvresult11;
     private TextView textViewCountDown;
-    String xxc,s,k1,k2,k3,k4,mm;
+    String correctAnswer,s,k1,k2,k3,k4,mm;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     private Results mQuestionBank[] = new Results[]{
             new Results(R.string.question_1231,R.string.ans1_1231,R.string.ans2_1231,R.string.ans3_1231,R.string.ans4_1231,R.string.Result_1231),
@@ -267,11 +267,11 @@ public class FreeMode38  extends AppCompatActivity {
                 // the selected answer button carries the n3 background
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                        // The correct option is identified by text: xxc holds the result string
+                        // The correct option is identified by text: correctAnswer holds the result string
                         // and k1 to k4 the button texts, all captured in updateQuestion. If the
                         // result text matches no option, no branch runs and neither score nor
                         // faced_quiz changes.
-                        if (xxc.equals(k1)){
+                        if (correctAnswer.equals(k1)){
 
                             // r2 marks the correct option and r1 marks a wrong pick. In every
                             // branch the correct button gets r2, and the picked button gets r1
@@ -288,7 +288,7 @@ public class FreeMode38  extends AppCompatActivity {
                             tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
 
-                        else if (xxc.equals(k2)){
+                        else if (correctAnswer.equals(k2)){
                             wrongSound.start();
                         faced_quiz=faced_quiz+1;
                             btn2.setBackgroundResource(R.drawable.r2);
@@ -297,7 +297,7 @@ public class FreeMode38  extends AppCompatActivity {
                             tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
 
-                        else if (xxc.equals(k3)){
+                        else if (correctAnswer.equals(k3)){
                             wrongSound.start();
 
                             btn3.setBackgroundResource(R.drawable.r2);
@@ -307,7 +307,7 @@ public class FreeMode38  extends AppCompatActivity {
                             tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
                         }
-                        else if (xxc.equals(k4)){
+                        else if (correctAnswer.equals(k4)){
                             wrongSound.start();
                             btn4.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
@@ -321,7 +321,7 @@ public class FreeMode38  extends AppCompatActivity {
                 // hold n3 at a time, because each answer click resets the other three to cstm.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
 
                         faced_quiz=faced_quiz+1;
                         wrongSound.start();
@@ -332,7 +332,7 @@ public class FreeMode38  extends AppCompatActivity {
                        nextbtn.setVisibility(View.VISIBLE);
                     }
 
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                             btn2.setBackgroundResource(R.drawable.r2);
                              score=score+1;
                         faced_quiz=faced_quiz+1;
@@ -341,7 +341,7 @@ public class FreeMode38  extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                     }
 
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongSound.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -350,7 +350,7 @@ public class FreeMode38  extends AppCompatActivity {
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -361,7 +361,7 @@ public class FreeMode38  extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
 
                         wrongSound.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -370,7 +370,7 @@ public class FreeMode38  extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                     }
 
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                             faced_quiz=faced_quiz+1;
                             wrongSound.start();
 
@@ -379,7 +379,7 @@ public class FreeMode38  extends AppCompatActivity {
                             tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
 
-                        else if (xxc.equals(k3)){
+                        else if (correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score=score+1;
                         faced_quiz=faced_quiz+1;
@@ -387,7 +387,7 @@ public class FreeMode38  extends AppCompatActivity {
                          correctSound.start();
                          tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
-                        else if (xxc.equals(k4)){
+                        else if (correctAnswer.equals(k4)){
                             wrongSound.start();
                             faced_quiz=faced_quiz+1;
                             btn4.setBackgroundResource(R.drawable.r2);
@@ -397,7 +397,7 @@ public class FreeMode38  extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         wrongSound.start();
                          btn1.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
@@ -405,7 +405,7 @@ public class FreeMode38  extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                     }
 
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                             wrongSound.start();
                             faced_quiz=faced_quiz+1;
                             btn2.setBackgroundResource(R.drawable.r2);
@@ -413,14 +413,14 @@ public class FreeMode38  extends AppCompatActivity {
                            tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
 
-                        else if (xxc.equals(k3)){
+                        else if (correctAnswer.equals(k3)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
                         }
-                        else if (xxc.equals(k4)){
+                        else if (correctAnswer.equals(k4)){
                             btn4.setBackgroundResource(R.drawable.r2);
                             score=score+1;
                             faced_quiz=faced_quiz+1;
@@ -558,7 +558,7 @@ public class FreeMode38  extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t1 = (TextView) dialog.findViewById(R.id.t77);
                             // This shows the correct answer text, padded with spaces.
-                            t1.setText(" " + xxc + " ");
+                            t1.setText(" " + correctAnswer + " ");
                             Button b1 = (Button) dialog.findViewById(R.id.b105);
                             b1.setOnClickListener(new View.OnClickListener() {
 
@@ -597,19 +597,19 @@ public class FreeMode38  extends AppCompatActivity {
                 // The 50/50 aid blanks the text of two wrong options chosen by which option is
                 // correct. It hides the button afterwards, so it can be used only once per
                 // activity.
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -635,7 +635,7 @@ public class FreeMode38  extends AppCompatActivity {
                 // The audience numbers always total 100. The correct option gets 50 to 69, two
                 // others get 10 to 19 and 1 to 10, and the last gets the remainder. For example,
                 // 55, 12 and 5 leave 100 - 72 = 28. The remainder ranges from 2 to 39.
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     Random r11 = new Random();
                     e1  = r11.nextInt(20)+50;
                     Random r1 = new Random();
@@ -646,7 +646,7 @@ public class FreeMode38  extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
 
                     Random r111 = new Random();
                     e2  = r111.nextInt(20)+50;
@@ -657,7 +657,7 @@ public class FreeMode38  extends AppCompatActivity {
 
                     e1=100-(e4+e2+e3);
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     Random r30 = new Random();
                     e3 = r30.nextInt(20)+50;
                     Random r30x = new Random();
@@ -666,7 +666,7 @@ public class FreeMode38  extends AppCompatActivity {
                     e1 = r31x.nextInt(10)+1;
                     e4=100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     Random r41 = new Random();
                     e4 = r41.nextInt(20)+50;
                     Random r5 = new Random();
@@ -750,7 +750,7 @@ public class FreeMode38  extends AppCompatActivity {
                 TextView t1 = (TextView) dialog.findViewById(R.id.t77);
                 // Call-a-friend reveals the correct answer text directly, then hides its button so
                 // it can be used once.
-                t1.setText(" " + xxc + " ");
+                t1.setText(" " + correctAnswer + " ");
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {
 
@@ -882,7 +882,7 @@ btn4.setOnClickListener(new View.OnClickListener() {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
     }
 
@@ -1021,7 +1021,7 @@ btn4.setOnClickListener(new View.OnClickListener() {
 
                 TextView t88 = (TextView) dialog.findViewById(R.id.textView78);
                 // The dialog shows the correct answer text and the haha value.
-                t88.setText(" " + xxc);
+                t88.setText(" " + correctAnswer);
 
                 TextView t1 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

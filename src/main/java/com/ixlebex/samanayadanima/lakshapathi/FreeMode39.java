@@ -66,7 +66,7 @@ public class FreeMode39 extends AppCompatActivity {
 
     int score = 0;
     String TAG;
-    String xxc;
+    String correctAnswer;
     String k1, k2, k3, k4,mm;
     int e1, e2, e3, e4, e5;
     Button brotate, bcall, baud;
@@ -330,7 +330,7 @@ public class FreeMode39 extends AppCompatActivity {
                     // faced_quiz. A wrong pick marks the correct button r2 and the chosen one r1,
                     // and increments only faced_quiz. For example, after 3 correct out of 5, the
                     // label reads "3/5".
-                    if ((xxc.equals((k1)))) {
+                    if ((correctAnswer.equals((k1)))) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         ++faced_quiz;
                         score++;
@@ -339,14 +339,14 @@ public class FreeMode39 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if ((xxc.equals(k2))) {
+                    else if ((correctAnswer.equals(k2))) {
                         wrongPlayer.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -356,7 +356,7 @@ public class FreeMode39 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         wrongPlayer.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -371,14 +371,14 @@ public class FreeMode39 extends AppCompatActivity {
 
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState()))) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if ((xxc.equals((k1)))) {
+                    if ((correctAnswer.equals((k1)))) {
                         ++faced_quiz;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         ++faced_quiz;
@@ -386,7 +386,7 @@ public class FreeMode39 extends AppCompatActivity {
 
                         correctPlayer.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -395,7 +395,7 @@ public class FreeMode39 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         wrongPlayer.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -409,14 +409,14 @@ public class FreeMode39 extends AppCompatActivity {
 
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState()))) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if ((xxc.equals((k1)))) {
+                    if ((correctAnswer.equals((k1)))) {
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         ++faced_quiz;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -424,7 +424,7 @@ public class FreeMode39 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         ++faced_quiz;
@@ -432,7 +432,7 @@ public class FreeMode39 extends AppCompatActivity {
                         correctPlayer.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         wrongPlayer.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -443,21 +443,21 @@ public class FreeMode39 extends AppCompatActivity {
                 }
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState()))) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if ((xxc.equals((k1)))) {
+                    if ((correctAnswer.equals((k1)))) {
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         wrongPlayer.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         wrongPlayer.start();
                         ++faced_quiz;
 
@@ -465,7 +465,7 @@ public class FreeMode39 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         ++faced_quiz;
@@ -591,9 +591,9 @@ public class FreeMode39 extends AppCompatActivity {
                             dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog3.setContentView(R.layout.dialog_call_a_friend);
                             TextView a77111 = dialog3.findViewById(R.id.t77);
-                            // xxc holds the current question's correct answer, so this dialog
+                            // correctAnswer holds the current question's correct answer, so this dialog
                             // reveals the answer outright.
-                            a77111.setText(" " + xxc + " ");
+                            a77111.setText(" " + correctAnswer + " ");
                             Button asd111 = dialog3.findViewById(R.id.b105);
                             asd111.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -627,16 +627,16 @@ public class FreeMode39 extends AppCompatActivity {
             public void onClick(View v) {
                 // Only the displayed texts are blanked. k1..k4 keep the original strings, so
                 // grading still compares against the full answers.
-                if ((xxc.equals(k1))) {
+                if ((correctAnswer.equals(k1))) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if ((xxc.equals(k2))) {
+                } else if ((correctAnswer.equals(k2))) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if ((xxc.equals(k3))) {
+                } else if ((correctAnswer.equals(k3))) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if ((xxc.equals(k4))) {
+                } else if ((correctAnswer.equals(k4))) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -662,9 +662,9 @@ public class FreeMode39 extends AppCompatActivity {
                 // The correct answer's bar gets 50..69, because nextInt(20) yields 0..19. A second
                 // bar gets 10..19 and a third gets 1..10. The fourth bar takes whatever remains of
                 // 100, so the four bars always sum to 100. Example: 55 + 12 + 3 leaves 30. The
-                // remainder ranges from 2 (69+19+10) to 39 (50+10+1). If xxc matches none of
+                // remainder ranges from 2 (69+19+10) to 39 (50+10+1). If correctAnswer matches none of
                 // k1..k4, the e values from the previous poll, or 0, are plotted unchanged.
-                if ((xxc.equals(k1))) {
+                if ((correctAnswer.equals(k1))) {
 
 
                     Random r = new Random();
@@ -680,7 +680,7 @@ public class FreeMode39 extends AppCompatActivity {
                     int random_number3 = r3.nextInt(m3);
                     e3 = ((1) + (1 * random_number3));
                     e4 = 100 - (e1 + e2 + e3);
-                } else if ((xxc.equals(k2))) {
+                } else if ((correctAnswer.equals(k2))) {
 
 
                     Random r = new Random();
@@ -696,7 +696,7 @@ public class FreeMode39 extends AppCompatActivity {
                     int random_number3 = r3.nextInt(m3);
                     e3 = ((1) + (1 * random_number3));
                     e1 = 100 - (e4 + e2 + e3);
-                } else if ((xxc.equals(k3))) {
+                } else if ((correctAnswer.equals(k3))) {
 
 
                     Random r = new Random();
@@ -712,7 +712,7 @@ public class FreeMode39 extends AppCompatActivity {
                     int random_number3 = r3.nextInt(m3);
                     e1 = ((1) + (1 * random_number3));
                     e4 = 100 - (e1 + e2 + e3);
-                } else if ((xxc.equals(k4))) {
+                } else if ((correctAnswer.equals(k4))) {
 
 
                     Random r = new Random();
@@ -801,7 +801,7 @@ public class FreeMode39 extends AppCompatActivity {
                 dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog3.setContentView(R.layout.dialog_call_a_friend);
                 TextView a77 = dialog3.findViewById(R.id.t77);
-                a77.setText(" " + xxc + " ");
+                a77.setText(" " + correctAnswer + " ");
                 Button asd = dialog3.findViewById(R.id.b105);
                 asd.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -940,7 +940,7 @@ public class FreeMode39 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and xxc are read back from the views after setText. Grading then compares the
+        // k1..k4 and correctAnswer are read back from the views after setText. Grading then compares the
         // displayed strings rather than resource IDs. A question is only gradable if its Result
         // string exactly matches one of its four answer strings; if none matches, no grading
         // branch runs and faced_quiz is not incremented.
@@ -948,9 +948,9 @@ public class FreeMode39 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // The correct answer is also written into the help view, so xxc equals whatever help
+        // The correct answer is also written into the help view, so correctAnswer equals whatever help
         // displays at this point.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1078,7 +1078,7 @@ public class FreeMode39 extends AppCompatActivity {
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog1.setContentView(R.layout.d_kanagatui);
                 TextView firstname = dialog1.findViewById(R.id.textView78);
-                firstname.setText(" " + xxc);
+                firstname.setText(" " + correctAnswer);
                 TextView mark = dialog1.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 mark.setText(" " + haha);

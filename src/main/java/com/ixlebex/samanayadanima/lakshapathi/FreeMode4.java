@@ -51,7 +51,7 @@ public class FreeMode4 extends AppCompatActivity {
     private int[] btn_id={R.id.b1,R.id.b2,R.id.b3,R.id.b4};
     ImageView im;
     Button brotate,bcall,b5050,rewerd,baud;
-    String mm,s,k1,k2,k3,k4,xxc,TAG;
+    String mm,s,k1,k2,k3,k4,correctAnswer,TAG;
     int haha,xx,v99,e1,e2,e3,e4,e5,v1,v2,v3,v4;
     Button soundonbutton,soundoffbutton,exit ;
     private Button btn_unfocus;
@@ -350,11 +350,11 @@ public class FreeMode4 extends AppCompatActivity {
                 // match.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is decided by matching the result text (xxc) against the
+                    // The correct answer is decided by matching the result text (correctAnswer) against the
                     // option captions k1 to k4. These captions are read in updateQuestion, so this
                     // check depends on the result string being exactly equal to one of the four
                     // answer strings.
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         // In every branch faced_quiz rises by one and score rises only when the
                         // picked option is correct. The label therefore reads correct over
@@ -367,7 +367,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         // On a wrong pick, r2 marks the correct option and r1 marks the chosen
                         // one, so the player sees both.
                         wrongSound.start();
@@ -381,7 +381,7 @@ public class FreeMode4 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongSound.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -390,7 +390,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongSound.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -402,7 +402,7 @@ public class FreeMode4 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         faced_quiz=faced_quiz+1;
                         wrongSound.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -411,7 +411,7 @@ public class FreeMode4 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score=score+1;
                         faced_quiz=faced_quiz+1;
@@ -420,7 +420,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongSound.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -429,7 +429,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -440,7 +440,7 @@ public class FreeMode4 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         wrongSound.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -448,7 +448,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         faced_quiz=faced_quiz+1;
                         wrongSound.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -456,7 +456,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score=score+1;
                         faced_quiz=faced_quiz+1;
@@ -465,7 +465,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -476,7 +476,7 @@ public class FreeMode4 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)){
+                    if (correctAnswer.equals(k1)){
                         wrongSound.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -484,7 +484,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -492,7 +492,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongSound.start();
                         faced_quiz=faced_quiz+1;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -500,7 +500,7 @@ public class FreeMode4 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score=score+1;
                         faced_quiz=faced_quiz+1;
@@ -626,10 +626,10 @@ public class FreeMode4 extends AppCompatActivity {
 
                             TextView t2=(TextView)dialog.findViewById(R.id.t77);
 
-                            // The reward dialog shows the result text (xxc) directly, so watching
+                            // The reward dialog shows the result text (correctAnswer) directly, so watching
                             // the rewarded ad reveals the answer. It opens only from inside the
                             // reward callback.
-                            t2.setText(" "+xxc+" ");
+                            t2.setText(" "+correctAnswer+" ");
 
                             Button b1 = (Button)dialog.findViewById(R.id.b105);
                             b1.setOnClickListener(new View.OnClickListener() {
@@ -669,19 +669,19 @@ public class FreeMode4 extends AppCompatActivity {
                 // The 50/50 aid clears the text of two options that are not the correct one. Each
                 // branch leaves the correct option and one other visible. The button is then
                 // hidden, so the aid can be used once per activity.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -705,7 +705,7 @@ public class FreeMode4 extends AppCompatActivity {
                 // and a third 1 to 10, and the last option gets whatever remains of 100. For
                 // example 55, 12 and 5 leave 28. The remainder is never below 2, so the bars
                 // always add up to 100.
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
                     Random rand = new Random();
                      e1 = rand.nextInt(20)+50;
 
@@ -718,7 +718,7 @@ public class FreeMode4 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     Random rand = new Random();
                     e2 = rand.nextInt(20)+50;
 
@@ -731,7 +731,7 @@ public class FreeMode4 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
                 }
 
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     Random rand = new Random();
                     e3 = rand.nextInt(20)+50;
 
@@ -744,7 +744,7 @@ public class FreeMode4 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     Random rand = new Random();
                     e4 = rand.nextInt(20)+50;
 
@@ -841,7 +841,7 @@ public class FreeMode4 extends AppCompatActivity {
 
                 // The call-a-friend dialog shows the correct answer text. The button is then
                 // hidden, which makes this aid single-use.
-                t2.setText(" "+xxc+" ");
+                t2.setText(" "+correctAnswer+" ");
 
                 Button b1 = (Button)dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {
@@ -986,7 +986,7 @@ public class FreeMode4 extends AppCompatActivity {
  k2=btn2.getText().toString();
  k3=btn3.getText().toString();
  k4=btn4.getText().toString();
- xxc =help.getText().toString();
+ correctAnswer =help.getText().toString();
 
 
 
@@ -1140,7 +1140,7 @@ public class FreeMode4 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView t1=(TextView)dialog.findViewById(R.id.textView78);
-                t1.setText(" "+xxc);
+                t1.setText(" "+correctAnswer);
 
                 TextView t2=(TextView)dialog.findViewById(R.id.t77);
                 String exitText=exit.getText().toString();

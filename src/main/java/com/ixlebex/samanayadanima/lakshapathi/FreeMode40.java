@@ -67,7 +67,7 @@ public class FreeMode40 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd,mInterstitialAd2,mInterstitialAd3,mInterstitialAd4,mInterstitialAd5;
     private RewardedAd mRewardedAd;
 
-    String k1,k2,k3,k4,xxc;
+    String k1,k2,k3,k4,correctAnswer;
     int score=0,faced_quiz=0,mindex,xx,mquiz,mans11,mans22,mans33,mans44,mans66,e1,e2,e3,e4,e5;
     int v1,v2,v3,v4,v99;
     ImageView im;
@@ -346,7 +346,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                     // Correct choice: only this branch increments score, and every branch
                     // increments faced_quiz once, so tvresult11 shows correct/answered, e.g. 5/7.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         faced_quiz++;
@@ -362,7 +362,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                     }
 
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -373,13 +373,13 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
                     }
-                    else if(xxc.equals(k3)) { wp.start();
+                    else if(correctAnswer.equals(k3)) { wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE); faced_quiz++;
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -399,7 +399,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -408,7 +408,7 @@ public class FreeMode40 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                     }
-                    else if(xxc.equals(k2)) {
+                    else if(correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -424,7 +424,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -433,7 +433,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -450,7 +450,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -459,7 +459,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k2)) {
+                    }else if(correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
 
@@ -468,7 +468,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -479,7 +479,7 @@ public class FreeMode40 extends AppCompatActivity {
 
 
                         nextbtn.setVisibility(View.VISIBLE);
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -495,7 +495,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)) {
+                    if(correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -504,7 +504,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k2)) {
+                    }else if(correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -512,7 +512,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -520,7 +520,7 @@ public class FreeMode40 extends AppCompatActivity {
                         tvresult11.setText(String.valueOf(score)+"/"+String.valueOf(faced_quiz));
 
 
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -665,7 +665,7 @@ public class FreeMode40 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView answerTV = (TextView) dialog.findViewById(R.id.t77);
-                            answerTV.setText( " "+ xxc+" ");
+                            answerTV.setText( " "+ correctAnswer+" ");
                             Button dismissBTN =(Button)dialog.findViewById(R.id.b105);
                             dismissBTN.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -708,16 +708,16 @@ public class FreeMode40 extends AppCompatActivity {
                 // the same two remain for a given answer. Blanked text also changes what k1..k4
                 // would read on the next updateQuestion only if reread, but k values are refreshed
                 // there from resources.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k2)){
+                }else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k3)){
+                }else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
-                }else if(xxc.equals(k4)){
+                }else if(correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -741,7 +741,7 @@ public class FreeMode40 extends AppCompatActivity {
                 BarChart graph = (BarChart) findViewById(R.id.graph);
 
                 // Fake audience poll: the correct answer gets the largest share
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random ra = new Random();
                     e1 =ra.nextInt(20)+50 ;
@@ -761,7 +761,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                 }
 
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random ra = new Random();
                     e2 =ra.nextInt(20)+50 ;
 
@@ -776,7 +776,7 @@ public class FreeMode40 extends AppCompatActivity {
 
 
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random ra = new Random();
                     e3 =ra.nextInt(20)+50 ;
                     Random rand = new Random();
@@ -789,7 +789,7 @@ public class FreeMode40 extends AppCompatActivity {
 
                 }
 
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random ra = new Random();
                     e4 =ra.nextInt(20)+50 ;
                     Random rand = new Random();
@@ -892,7 +892,7 @@ public class FreeMode40 extends AppCompatActivity {
                 TextView answerTV = (TextView) dialog.findViewById(R.id.t77);
                 // Call-a-friend shows the correct answer text directly. The rewarded-ad handler
                 // builds the same dialog after a reward is earned.
-                answerTV.setText( " "+ xxc+" ");
+                answerTV.setText( " "+ correctAnswer+" ");
                 Button dismissBTN =(Button)dialog.findViewById(R.id.b105);
                 dismissBTN.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1021,17 +1021,17 @@ public class FreeMode40 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66=mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and xxc are read back as displayed text rather than kept as resource ids, so
+        // k1..k4 and correctAnswer are read back as displayed text rather than kept as resource ids, so
         // every later answer check compares strings. If two options carry the same text, the first
         // matching branch wins.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc holds the text of the result string, and the confirm, 50/50, audience and call
+        // correctAnswer holds the text of the result string, and the confirm, 50/50, audience and call
         // handlers all treat it as the correct option. If it matches none of k1..k4, no branch in
         // those handlers runs.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
     }
 
     @Override
@@ -1153,7 +1153,7 @@ public class FreeMode40 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView answerTV = (TextView) dialog.findViewById(R.id.textView78);
-                answerTV.setText( " "+ xxc);
+                answerTV.setText( " "+ correctAnswer);
                 TextView answertv= (TextView) dialog.findViewById(R.id.t77);
                 String s=exit.getText().toString();
                 mm=s;

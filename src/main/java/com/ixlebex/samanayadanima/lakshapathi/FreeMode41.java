@@ -65,7 +65,7 @@ public class FreeMode41 extends AppCompatActivity {
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
     ImageView im;
     AdView mBannerAd;
-    String s, k1, k2, k3, k4, mm, xxc;
+    String s, k1, k2, k3, k4, mm, correctAnswer;
     int v99, xx, mindex, mquiz, mans66, mans11, mans22, mans33, mans44, v1, v2, v3, haha,e1,e2,e3,e4,e5;
     int score = 0;
     private long timeLeftInMillis;
@@ -316,7 +316,7 @@ public class FreeMode41 extends AppCompatActivity {
                     // r2 marks the correct option and r1 marks the wrong pick. The player's button
                     // is only set to r1 when the pick was wrong. faced_quiz rises by one for every
                     // checked answer, and score rises only on a match.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -327,7 +327,7 @@ public class FreeMode41 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -337,7 +337,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -346,7 +346,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -361,7 +361,7 @@ public class FreeMode41 extends AppCompatActivity {
                 if (myDrawable2.getConstantState().equals(btn2.getBackground().getConstantState())) {
                     // btn2 checked
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
 
@@ -371,7 +371,7 @@ public class FreeMode41 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -379,7 +379,7 @@ public class FreeMode41 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -388,7 +388,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -404,7 +404,7 @@ public class FreeMode41 extends AppCompatActivity {
                 if (myDrawable3.getConstantState().equals(btn3.getBackground().getConstantState())) {
                     //btn3
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -413,7 +413,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
 
@@ -422,7 +422,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -432,7 +432,7 @@ public class FreeMode41 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -446,7 +446,7 @@ public class FreeMode41 extends AppCompatActivity {
                 if (myDrawable4.getConstantState().equals(btn4.getBackground().getConstantState())) {
                     //btn4
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -454,14 +454,14 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -469,7 +469,7 @@ public class FreeMode41 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -617,7 +617,7 @@ public class FreeMode41 extends AppCompatActivity {
 
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                             // The dialog shows the correct answer text directly.
-                            t77.setText(" " +xxc+ " ");
+                            t77.setText(" " +correctAnswer+ " ");
 
 
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -660,16 +660,16 @@ public class FreeMode41 extends AppCompatActivity {
             public void onClick(View v) {
                 // Blanks the text of two options that are not the correct one. Only the visible
                 // text changes. The buttons stay clickable, and k1 to k4 keep the original texts.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -702,7 +702,7 @@ public class FreeMode41 extends AppCompatActivity {
                 // 19, and the third gets 1 to 10. The last option takes the remainder so the four
                 // add up to 100. For example, 50, 15 and 5 leave 30. The remainder is always
                 // between 2 and 39, so the correct option always has the largest bar.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                      Random rnd=new Random();
                      e1= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
@@ -710,7 +710,7 @@ public class FreeMode41 extends AppCompatActivity {
                     Random rnd3=new Random();
                     e3= rnd3.nextInt(10)+1;
                     e4=  100-(e1+e2+e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random rnd=new Random();
                     e2= rnd.nextInt(20)+50;
@@ -720,7 +720,7 @@ public class FreeMode41 extends AppCompatActivity {
                     e3= rnd3.nextInt(10)+1;
                     e1=  100-(e4+e2+e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rnd=new Random();
                     e3= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
@@ -728,7 +728,7 @@ public class FreeMode41 extends AppCompatActivity {
                     Random rnd3=new Random();
                     e1= rnd3.nextInt(10)+1;
                     e4=  100-(e1+e2+e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rnd=new Random();
                     e4= rnd.nextInt(20)+50;
                     Random rnd2=new Random();
@@ -825,7 +825,7 @@ public class FreeMode41 extends AppCompatActivity {
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 // Call-a-friend shows the correct answer text directly and is single use.
-                t77.setText(" " +xxc+ " ");
+                t77.setText(" " +correctAnswer+ " ");
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -967,7 +967,7 @@ public class FreeMode41 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1 to k4 and xxc keep the answer texts as they were loaded. Later 50/50 blanking of the
+        // k1 to k4 and correctAnswer keep the answer texts as they were loaded. Later 50/50 blanking of the
         // button text does not change these copies, so answer checking still works after a
         // lifeline.
         k1 = btn1.getText().toString();
@@ -977,7 +977,7 @@ public class FreeMode41 extends AppCompatActivity {
         // The correct answer is found by comparing text, not by position. If two options have the
         // same text as the result, the first one in k1 to k4 order wins. If no option matches, no
         // branch in the check or lifeline handlers runs.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1126,7 +1126,7 @@ public class FreeMode41 extends AppCompatActivity {
                 TextView qq = (TextView) dialog.findViewById(R.id.textView78);
 
                 // Shows the correct answer for the current question alongside haha.
-                qq.setText(" " + xxc);
+                qq.setText(" " + correctAnswer);
 
                 TextView rr = (TextView) dialog.findViewById(R.id.t77);
 

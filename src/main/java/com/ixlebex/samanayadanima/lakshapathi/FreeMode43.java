@@ -57,7 +57,7 @@ public class FreeMode43 extends AppCompatActivity {
     BarChart barChart;
     ImageView im;
     String k1,k2,k3,k4;
-    String mm,xxc;
+    String mm,correctAnswer;
     String s,TAG;
     int haha,xx;
     private InterstitialAd interstitialAd;
@@ -292,28 +292,28 @@ public class FreeMode43 extends AppCompatActivity {
                             // The correct button gets r2. On a wrong pick the chosen button gets
                             // r1 and the correct one r2. Each branch adds one to faced_quiz, and
                             // only the correct branch adds to score.
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 faced_quiz++;
                                 score++;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 correct.start();
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 wrong.start();
                                 faced_quiz++;
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wrong.start();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 faced_quiz++;
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wrong.start();
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 btn1.setBackgroundResource(R.drawable.r1);
@@ -328,27 +328,27 @@ public class FreeMode43 extends AppCompatActivity {
                                 .equals(btn2.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
 
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 faced_quiz++;
                                 wrong.start();
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 tvresult11.setText(score+"/"+faced_quiz);
                                 nextbtn.setVisibility(View.VISIBLE);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 score++; faced_quiz++;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 correct.start();
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wrong.start();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 nextbtn.setVisibility(View.VISIBLE);
                                 faced_quiz++;
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wrong.start();faced_quiz++;
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 nextbtn.setVisibility(View.VISIBLE);
@@ -363,22 +363,22 @@ public class FreeMode43 extends AppCompatActivity {
                             // In this block and the btn4 block, only the correct branch makes
                             // nextbtn visible again. On the wrong branches it stays visible only
                             // from the earlier setVisibility call at the top of this handler.
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 wrong.start();btn1.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
                                 faced_quiz++;
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 faced_quiz++;wrong.start();
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 btn3.setBackgroundResource(R.drawable.r2);score++;faced_quiz++;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 correct.start();
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 wrong.start();faced_quiz++;
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
@@ -388,25 +388,25 @@ public class FreeMode43 extends AppCompatActivity {
                                 .equals(btn4.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
 
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 wrong.start();
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 faced_quiz++;
                                 tvresult11.setText(score+"/"+faced_quiz);
 
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 wrong.start();faced_quiz++;
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 wrong.start();
                                 faced_quiz++;
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
                                 tvresult11.setText(score+"/"+faced_quiz);
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 score++;faced_quiz++;
                                 nextbtn.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class FreeMode43 extends AppCompatActivity {
                                     dialog.setContentView(R.layout.dialog_call_a_friend);
                                     TextView t77= dialog.findViewById(R.id.t77);
                                     // Shows the correct answer text directly.
-                                    t77.setText(" " + xxc +" ");
+                                    t77.setText(" " + correctAnswer +" ");
                                     Button b105 =  dialog.findViewById(R.id.b105);
                                     b105.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -569,13 +569,13 @@ public class FreeMode43 extends AppCompatActivity {
                         // Blanks two answer texts to leave the correct one and one other. The
                         // k1..k4 strings are kept, so the confirm logic still compares against the
                         // original texts. One use only: the button is hidden afterwards.
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             btn2.setText("");btn3.setText("");
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             btn1.setText("");btn3.setText("");
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             btn2.setText("");btn4.setText("");
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             btn2.setText("");btn1.setText("");
                         }
                         b5050.setVisibility(View.INVISIBLE);
@@ -604,9 +604,9 @@ public class FreeMode43 extends AppCompatActivity {
                         // 10..19 and 1..10, and the last takes the rest so the four add up to 100.
                         // The rest falls in 2..39, so it stays below the correct option's share.
                         // For example, 50 + 15 + 5 leaves 30. Each branch gives the remainder to a
-                        // different option. If xxc matches no answer, e1..e4 keep their values
+                        // different option. If correctAnswer matches no answer, e1..e4 keep their values
                         // from before.
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             Random r = new Random();
                             e1 = r.nextInt(20) + 50;
                             Random r2 = new Random();
@@ -616,7 +616,7 @@ public class FreeMode43 extends AppCompatActivity {
                             e4 = 100 - (e1 + e2 + e3);
 
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             Random r = new Random();
                             e2 = r.nextInt(20) + 50;
                             Random r2 = new Random();
@@ -625,7 +625,7 @@ public class FreeMode43 extends AppCompatActivity {
                             e3 = r3.nextInt(10) + 1;
                             e1 = 100 - (e4 + e2 + e3);
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             Random r = new Random();
                             e3 = r.nextInt(20) + 50;
                             Random r2 = new Random();
@@ -634,7 +634,7 @@ public class FreeMode43 extends AppCompatActivity {
                             e1 = r3.nextInt(10) + 1;
                             e4 = 100 - (e1 + e2 + e3);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             Random r = new Random();
                             e4 = r.nextInt(20) + 50;
                             Random r2 = new Random();
@@ -720,7 +720,7 @@ public class FreeMode43 extends AppCompatActivity {
                         dialog.setContentView(R.layout.dialog_call_a_friend);
 
                         TextView t77= dialog.findViewById(R.id.t77);
-                        t77.setText(" " + xxc +" ");
+                        t77.setText(" " + correctAnswer +" ");
 
                         Button b105 =  dialog.findViewById(R.id.b105);
                         b105.setOnClickListener(new View.OnClickListener() {
@@ -860,9 +860,9 @@ public class FreeMode43 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc holds the correct answer's text. The confirm, 50/50, audience and call handlers all
+        // correctAnswer holds the correct answer's text. The confirm, 50/50, audience and call handlers all
         // compare it with k1..k4.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
     @Override
@@ -971,7 +971,7 @@ public class FreeMode43 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77= dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 // Shows haha as the score. The activity itself never sets it.

@@ -87,7 +87,7 @@ public class FreeMode44 extends AppCompatActivity {
     String s;
     TextView s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14;
     String TAG,mm;
-    String xxc;
+    String correctAnswer;
     ImageView im;
     private InterstitialAd interstitialAd;
 
@@ -279,7 +279,7 @@ public class FreeMode44 extends AppCompatActivity {
         help=findViewById(R.id.tp);
 
 
-        // Fills the four answer buttons and captures k1..k4 and xxc, which every later click
+        // Fills the four answer buttons and captures k1..k4 and correctAnswer, which every later click
         // handler compares against, so it must run before any listener can fire.
         updateQuestion();
 
@@ -300,10 +300,10 @@ public class FreeMode44 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // In each block, the option whose text equals xxc is painted r2. When the
+                    // In each block, the option whose text equals correctAnswer is painted r2. When the
                     // chosen button is not that option, the chosen one is painted r1 and only
                     // faced_quiz grows. When it is, score grows as well.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         ++faced_quiz;
                         score = score +1;
@@ -311,7 +311,7 @@ public class FreeMode44 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if (xxc.equals(k2)){
+                    }else if (correctAnswer.equals(k2)){
                         wp.start();
                         ++faced_quiz;
 
@@ -322,7 +322,7 @@ public class FreeMode44 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wp.start();
 
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -331,7 +331,7 @@ public class FreeMode44 extends AppCompatActivity {
                         ++faced_quiz;
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -345,7 +345,7 @@ public class FreeMode44 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){   ++faced_quiz;
+                    if(correctAnswer.equals(k1)){   ++faced_quiz;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
 
@@ -353,7 +353,7 @@ public class FreeMode44 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    }else if (xxc.equals(k2)) {
+                    }else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
 
                         score = score + 1;
@@ -362,7 +362,7 @@ public class FreeMode44 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)){
+                    } else if (correctAnswer.equals(k3)){
                         wp.start();
                         ++faced_quiz;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -371,7 +371,7 @@ public class FreeMode44 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
 
                         ++faced_quiz;
@@ -387,14 +387,14 @@ public class FreeMode44 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if (xxc.equals(k2)) {
+                    }else if (correctAnswer.equals(k2)) {
                         ++faced_quiz;
 
                         wp.start();
@@ -403,7 +403,7 @@ public class FreeMode44 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
@@ -411,7 +411,7 @@ public class FreeMode44 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
 
                         ++faced_quiz;
@@ -426,14 +426,14 @@ public class FreeMode44 extends AppCompatActivity {
                 {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         ++faced_quiz;
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if (xxc.equals(k2)) {
+                    }else if (correctAnswer.equals(k2)) {
                         wp.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -441,14 +441,14 @@ public class FreeMode44 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wp.start();
                         ++faced_quiz;
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         ++faced_quiz;
@@ -594,7 +594,7 @@ public class FreeMode44 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
 
 
@@ -633,22 +633,22 @@ public class FreeMode44 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The 50/50 handler blanks two options that never include the one equal to xxc.
+                // The 50/50 handler blanks two options that never include the one equal to correctAnswer.
                 // Only text is cleared, so the blanked buttons stay clickable. The help hides
                 // itself after one use.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
 
                     btn2.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k2)){
+                }else if(correctAnswer.equals(k2)){
 
                     btn1.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k3)){
+                }else if(correctAnswer.equals(k3)){
 
                     btn2.setText("");
                     btn4.setText("");
-                }else if(xxc.equals(k4)){
+                }else if(correctAnswer.equals(k4)){
 
                     btn2.setText("");
                     btn1.setText("");
@@ -673,7 +673,7 @@ public class FreeMode44 extends AppCompatActivity {
                 BarChart chart = (BarChart) findViewById(R.id.graph);
 
                 // the correct answer gets the largest share of the audience vote
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
 
                     Random e1r=new Random();
                     e1 = e1r.nextInt(20) + 50;
@@ -686,7 +686,7 @@ public class FreeMode44 extends AppCompatActivity {
                     e3 = e3r.nextInt(10) + 1;
 
                     e4 = (100 - (e1 + e2 + e3));
-                }else if (xxc.equals(k2)){
+                }else if (correctAnswer.equals(k2)){
                     Random e1r = new Random();
 
                     e2 = e1r.nextInt(20) + 50;
@@ -699,7 +699,7 @@ public class FreeMode44 extends AppCompatActivity {
                     e3 = e3r.nextInt(10) + 1;
                     e1 = (100 - (e4 + e2 + e3));
 
-                }else if (xxc.equals(k3)){
+                }else if (correctAnswer.equals(k3)){
                     Random e1r=new Random();
 
                     e3 = e1r.nextInt(20)+ 50;
@@ -712,7 +712,7 @@ public class FreeMode44 extends AppCompatActivity {
 
                     e1 = e3r.nextInt(10) + 1;
                     e4 = (100 - (e1 + e2 + e3));
-                }else if (xxc.equals(k4)){
+                }else if (correctAnswer.equals(k4)){
                     Random e1r=new Random();
 
                     e4 = e1r.nextInt(20) + 50;
@@ -814,9 +814,9 @@ public class FreeMode44 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                // The friend dialog shows xxc directly, which is the correct answer text for the
+                // The friend dialog shows correctAnswer directly, which is the correct answer text for the
                 // current question.
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
 
 
@@ -970,10 +970,10 @@ public class FreeMode44 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc holds the text of the result resource. The correct option is found by string
+        // correctAnswer holds the text of the result resource. The correct option is found by string
         // equality with k1..k4, so it must match one option's text exactly. If two options share
         // that text, the first match wins.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
     }
@@ -1094,7 +1094,7 @@ public class FreeMode44 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" "+xxc);
+                textView78.setText(" "+correctAnswer);
 
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);

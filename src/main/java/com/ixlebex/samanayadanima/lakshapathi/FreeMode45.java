@@ -87,7 +87,7 @@ public class FreeMode45 extends AppCompatActivity {
 
     ImageView im;
 
-    String s, xxc, mm;
+    String s, correctAnswer, mm;
 
     int e1, e2, e3, e4, e5, xx;
 
@@ -302,7 +302,7 @@ public class FreeMode45 extends AppCompatActivity {
         help = findViewById(R.id.tp);
 
         // This must run after help, questionTV and the four answer buttons are looked up.
-        // updateQuestion writes to all of them and fills k1..k4 and xxc.
+        // updateQuestion writes to all of them and fills k1..k4 and correctAnswer.
         updateQuestion();
 
         // This is the confirm-answer handler. It finds which button the player picked, scores it,
@@ -330,7 +330,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                     // r2 marks the correct answer and r1 marks a wrong pick. When the pick is
                     // correct, only r2 is applied to that button.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         // faced_quiz counts answered questions, and score counts correct ones. The
@@ -342,7 +342,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -350,14 +350,14 @@ public class FreeMode45 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -370,7 +370,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz = faced_quiz + 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -379,14 +379,14 @@ public class FreeMode45 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -394,7 +394,7 @@ public class FreeMode45 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -408,7 +408,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -417,20 +417,20 @@ public class FreeMode45 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz = faced_quiz + 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -442,7 +442,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -450,19 +450,19 @@ public class FreeMode45 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
@@ -598,7 +598,7 @@ public class FreeMode45 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
-                            ((TextView) dialog.findViewById(R.id.t77)).setText(" " + xxc + " ");
+                            ((TextView) dialog.findViewById(R.id.t77)).setText(" " + correctAnswer + " ");
 
                             ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -636,16 +636,16 @@ public class FreeMode45 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -674,7 +674,7 @@ public class FreeMode45 extends AppCompatActivity {
 
                 BarChart graph = findViewById(R.id.graph);
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     e1 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -682,7 +682,7 @@ public class FreeMode45 extends AppCompatActivity {
                     Random r3 = new Random();
                     e3 = r3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -690,7 +690,7 @@ public class FreeMode45 extends AppCompatActivity {
                     Random r3 = new Random();
                     e3 = r3.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r = new Random();
                     e3 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -698,7 +698,7 @@ public class FreeMode45 extends AppCompatActivity {
                     Random r3 = new Random();
                     e1 = r3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -799,7 +799,7 @@ public class FreeMode45 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
-                ((TextView) dialog.findViewById(R.id.t77)).setText(" " + xxc + " ");
+                ((TextView) dialog.findViewById(R.id.t77)).setText(" " + correctAnswer + " ");
 
                 ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -942,15 +942,15 @@ public class FreeMode45 extends AppCompatActivity {
         help.setText(mans66);
 
         // k1..k4 are read back from the buttons rather than from the resource IDs. This makes them
-        // the resolved display strings, which can be compared directly with xxc.
+        // the resolved display strings, which can be compared directly with correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer's text, taken from the help view. Every answer check, the
+        // correctAnswer holds the correct answer's text, taken from the help view. Every answer check, the
         // 50/50, the audience graph and the call dialog compare against this string. So the result
         // string must match one answer string exactly, or none of those branches will match.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
 
@@ -1096,7 +1096,7 @@ public class FreeMode45 extends AppCompatActivity {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                     dialog.setContentView(R.layout.d_kanagatui);
 
-                    ((TextView) dialog.findViewById(R.id.textView78)).setText(" " + xxc);
+                    ((TextView) dialog.findViewById(R.id.textView78)).setText(" " + correctAnswer);
                     String kkk = exit.getText().toString();
                     mm = kkk;
 

@@ -75,7 +75,7 @@ public class FreeMode46 extends AppCompatActivity {
 
     private TextView textViewCountDown;
     private Button btn_unfocus;
-    String xxc;
+    String correctAnswer;
 
     String TAG;
     Button soundonbutton;
@@ -284,7 +284,7 @@ public class FreeMode46 extends AppCompatActivity {
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState()))) {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. In every branch
                         // the right button gets r2, so the player always sees the correct answer.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -295,21 +295,21 @@ public class FreeMode46 extends AppCompatActivity {
                         // The label shows correct answers over answered questions, for example 5/7
                         // after seven confirmations with five right.
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -320,28 +320,28 @@ public class FreeMode46 extends AppCompatActivity {
                 }
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState()))) {
                    thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         correctPlayer.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -352,26 +352,26 @@ public class FreeMode46 extends AppCompatActivity {
                 }
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState()))) {
                  thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         correctPlayer.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -381,25 +381,25 @@ public class FreeMode46 extends AppCompatActivity {
                 }
                 if ((getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState()))) {
                    thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -514,7 +514,7 @@ public class FreeMode46 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = dialog.findViewById(R.id.t77);
                             // The padding spaces are only for display around the answer text.
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
                             Button bt105 = dialog.findViewById(R.id.b105);
                             bt105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -548,16 +548,16 @@ public class FreeMode46 extends AppCompatActivity {
                 // Each branch blanks two texts that are not the correct answer, leaving the
                 // correct one and one distractor. Which distractor stays is fixed per correct
                 // position, not random.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -581,7 +581,7 @@ public class FreeMode46 extends AppCompatActivity {
                 // The correct option gets 50 to 69 votes, a second option 10 to 19, a third 1 to
                 // 10, and the fourth takes the rest so the four add to 100. The rest ranges from
                 // 2 (69+19+10 taken) to 39 (50+10+1 taken). For example, 50, 15 and 5 leave 30.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random random = new Random();
                     e1 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -589,7 +589,7 @@ public class FreeMode46 extends AppCompatActivity {
                     Random random2 = new Random();
                     e3 = random2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random random = new Random();
                     e2 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -597,7 +597,7 @@ public class FreeMode46 extends AppCompatActivity {
                     Random random2 = new Random();
                     e3 = random2.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
-                }else if (xxc.equals(k3)) {
+                }else if (correctAnswer.equals(k3)) {
                     Random random = new Random();
                     e3 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -605,7 +605,7 @@ public class FreeMode46 extends AppCompatActivity {
                     Random random2 = new Random();
                     e1 = random2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random random = new Random();
                     e4 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -679,7 +679,7 @@ public class FreeMode46 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = dialog.findViewById(R.id.t77);
                 // The friend dialog displays the correct answer text directly.
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button bt105 = dialog.findViewById(R.id.b105);
                 bt105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -810,10 +810,10 @@ public class FreeMode46 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc is the displayed result text. Answers are matched by exact string equality against
+        // correctAnswer is the displayed result text. Answers are matched by exact string equality against
         // k1..k4, so the result resource must read exactly like one of the four answer resources.
         // If it matches none, no branch runs and the question is not counted.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -929,7 +929,7 @@ public class FreeMode46 extends AppCompatActivity {
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView win = dialog.findViewById(R.id.textView78);
-                win.setText(" " + xxc);
+                win.setText(" " + correctAnswer);
                 TextView t77 = dialog.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;

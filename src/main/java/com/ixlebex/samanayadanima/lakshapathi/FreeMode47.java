@@ -119,7 +119,7 @@ TextView t1234;
     String k2;
     String k3;
     String k4;
-    String xxc;
+    String correctAnswer;
     TextView s1;
     TextView s2;
     TextView s3;
@@ -344,9 +344,9 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    // The chain covers only k1 to k4; if xxc matches none of them, nothing is
+                    // The chain covers only k1 to k4; if correctAnswer matches none of them, nothing is
                     // counted and faced_quiz stays the same.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
 
@@ -361,7 +361,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
 
@@ -371,7 +371,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
 
 
@@ -382,7 +382,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
 
 
@@ -401,7 +401,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 // a time, so at most one block runs per tap.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -411,7 +411,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         nextbtn.setVisibility(View.VISIBLE);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
 
 
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -422,7 +422,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
 
 
@@ -433,7 +433,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
 
@@ -453,21 +453,21 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     // Unlike the other blocks, the wrong-answer branches for a third-button
                     // selection do not make nextbtn visible; it is already made visible at the top
                     // of this listener.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
 
                         score++;
@@ -476,7 +476,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -490,14 +490,14 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
 
@@ -506,7 +506,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
 
@@ -515,7 +515,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
 
@@ -670,7 +670,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
                             Button b70 = (Button) dialog.findViewById(R.id.b105);
 
@@ -714,18 +714,18 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 // The 50/50 clears the text of two wrong answers, chosen by a fixed pattern for
                 // each correct position: for A it blanks B and C, for C it blanks B and D. The
                 // blanked buttons remain clickable.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -760,7 +760,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 // to 19, and another 1 to 10. The fourth option gets the rest, so the four always
                 // total 100. For example, 50 + 15 + 5 gives 30 for the remaining option, which can
                 // exceed the 10 to 19 option but never the correct one, since it is at most 39.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random answ1 = new Random();
                     e1 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
@@ -769,7 +769,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     e3 = answ3.nextInt(10) + 1;
 
                     e4 = (100 - (e1 + e2 + e3));
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random answ1 = new Random();
                     e2 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
@@ -780,7 +780,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     e1 = (100 - (e4 + e2 + e3));
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random answ1 = new Random();
                     e3 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
@@ -791,7 +791,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     e4 = (100 - (e1 + e2 + e3));
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random answ1 = new Random();
                     e4 = answ1.nextInt(20) + 50;
                     Random answ2 = new Random();
@@ -895,7 +895,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
                 Button b1ok = (Button) dialog.findViewById(R.id.b105);
 
@@ -1053,9 +1053,9 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer text; every answer check, the 50/50, the audience graph and
+        // correctAnswer holds the correct answer text; every answer check, the 50/50, the audience graph and
         // both call dialogs compare against it or show it.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
 
@@ -1194,7 +1194,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView t78 = (TextView) dialog.findViewById(R.id.textView78);
-                t78.setText(" " + xxc);
+                t78.setText(" " + correctAnswer);
 
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);

@@ -72,7 +72,7 @@ public class FreeMode48 extends AppCompatActivity {
     String k3;
     String k2;
     String k1;
-    String xxc;
+    String correctAnswer;
     int e1;
     int e2;
     int e3;
@@ -296,7 +296,7 @@ public class FreeMode48 extends AppCompatActivity {
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
 
-        // This must run before the listeners below are used. It fills k1..k4 and xxc, which every
+        // This must run before the listeners below are used. It fills k1..k4 and correctAnswer, which every
         // handler compares with equals(); until then they are null.
         updateQuestion();
 
@@ -317,10 +317,10 @@ public class FreeMode48 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer is found by comparing display text, not ids. xxc holds
+                    // The correct answer is found by comparing display text, not ids. correctAnswer holds
                     // the result string and k1..k4 hold the button texts captured in
                     // updateQuestion(). If two answers have the same text, the first match wins.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. On a wrong pick
                         // both buttons are recoloured so the player sees the right one.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -332,7 +332,7 @@ public class FreeMode48 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -340,14 +340,14 @@ public class FreeMode48 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -360,14 +360,14 @@ public class FreeMode48 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -375,14 +375,14 @@ public class FreeMode48 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -393,26 +393,26 @@ public class FreeMode48 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -424,26 +424,26 @@ public class FreeMode48 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -565,7 +565,7 @@ public class FreeMode48 extends AppCompatActivity {
                             final TextView you = (TextView) dialog.findViewById(R.id.t77);
                             // The hint shows the correct answer text directly, with a space
                             // padding each side.
-                            you.setText(" " + xxc + " ");
+                            you.setText(" " + correctAnswer + " ");
                             final Button bback = (Button) dialog.findViewById(R.id.b105);
                             bback.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View view) {
@@ -599,16 +599,16 @@ public class FreeMode48 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -633,7 +633,7 @@ public class FreeMode48 extends AppCompatActivity {
                 View dialogView = View.inflate(FreeMode48.this, R.layout.graph1, null);
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
                 // Simulated audience poll: the correct answer gets the largest share
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random random = new Random();
                     // The correct option gets 50..69, another option gets 10..19 and a third gets
                     // 1..10. The last option gets the remainder, so the four add up to 100. For
@@ -644,7 +644,7 @@ public class FreeMode48 extends AppCompatActivity {
                     Random random2 = new Random();
                     e3 = random2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random random = new Random();
                     e2 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -653,7 +653,7 @@ public class FreeMode48 extends AppCompatActivity {
                     e3 = random2.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random random = new Random();
                     e3 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -661,7 +661,7 @@ public class FreeMode48 extends AppCompatActivity {
                     Random random2 = new Random();
                     e1 = random2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random random = new Random();
                     e4 = random.nextInt(20) + 50;
                     Random random1 = new Random();
@@ -744,7 +744,7 @@ public class FreeMode48 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 final TextView you = (TextView) dialog.findViewById(R.id.t77);
-                you.setText(" " + xxc + " ");
+                you.setText(" " + correctAnswer + " ");
                 final Button bback = (Button) dialog.findViewById(R.id.b105);
                 bback.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -868,13 +868,13 @@ public class FreeMode48 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and xxc are read back from the views after setText(int). This way the comparisons
+        // k1..k4 and correctAnswer are read back from the views after setText(int). This way the comparisons
         // use the resolved strings for the current locale rather than resource ids.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -984,7 +984,7 @@ public class FreeMode48 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 final TextView answer = (TextView) dialog.findViewById(R.id.textView78);
-                answer.setText(" " + xxc);
+                answer.setText(" " + correctAnswer);
                 final TextView you = (TextView) dialog.findViewById(R.id.t77);
                 // The exit button's label is copied into mm. The dialog shows haha, not this
                 // string.

@@ -71,7 +71,7 @@ public class FreeMode49 extends AppCompatActivity {
     TextView t1234, tvresult11, help;
     int e1, e2, e3, e4, e5;
     int v1, v2, v3, v4, v99;
-    String k1, k2, k3, k4, s, TAG, mm, xxc;
+    String k1, k2, k3, k4, s, TAG, mm, correctAnswer;
     int xx;
     BarChart barChart;
     Button soundonbutton, soundoffbutton;
@@ -273,7 +273,7 @@ public class FreeMode49 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
         // Must run after every view lookup above it. It writes into btn1..btn4, questionTV and
-        // help, and it sets k1..k4 and xxc, which every later click handler reads.
+        // help, and it sets k1..k4 and correctAnswer, which every later click handler reads.
         updateQuestion();
 
 
@@ -298,11 +298,11 @@ public class FreeMode49 extends AppCompatActivity {
                 // the same resource share a constant state.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Inside each selected-button block, the branch whose k matches xxc is the
+                    // Inside each selected-button block, the branch whose k matches correctAnswer is the
                     // correct answer. If it is the selected button itself, score and faced_quiz
                     // both rise and it turns r2. Otherwise only faced_quiz rises, the correct
                     // button turns r2 and the selected one turns r1.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         ++score;
@@ -313,7 +313,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
 
                         wp.start();
@@ -325,7 +325,7 @@ public class FreeMode49 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -336,7 +336,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
 
                         wp.start();
@@ -357,7 +357,7 @@ public class FreeMode49 extends AppCompatActivity {
 
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -366,7 +366,7 @@ public class FreeMode49 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         ++score;
@@ -377,7 +377,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
 
                         wp.start();
@@ -389,7 +389,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         faced_quiz++;
@@ -409,7 +409,7 @@ public class FreeMode49 extends AppCompatActivity {
 
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
 
                         wp.start();
@@ -420,7 +420,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
 
@@ -431,7 +431,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         ++score;
@@ -441,7 +441,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         faced_quiz++;
@@ -461,7 +461,7 @@ public class FreeMode49 extends AppCompatActivity {
 
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
 
                         wp.start();
@@ -472,7 +472,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wp.start();
                         faced_quiz++;
@@ -482,7 +482,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         faced_quiz++;
@@ -492,7 +492,7 @@ public class FreeMode49 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         ++score;
@@ -631,7 +631,7 @@ public class FreeMode49 extends AppCompatActivity {
                             dialog123.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView message = (TextView) dialog123.findViewById(R.id.t77);
-                            message.setText(" " + xxc + " ");
+                            message.setText(" " + correctAnswer + " ");
 
 
 
@@ -672,25 +672,25 @@ public class FreeMode49 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
 
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -721,7 +721,7 @@ public class FreeMode49 extends AppCompatActivity {
                 // another 1 to 10, and the last gets the remainder, so the four always add up to
                 // 100. Example with k1 correct: e1=50, e2=15, e3=5 gives e4=100-70=30. The
                 // remainder is 2 to 39, so it is never negative.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random r0 = new Random();
                     e1 = r0.nextInt(20) + 50;
@@ -733,7 +733,7 @@ public class FreeMode49 extends AppCompatActivity {
                     e3 = r2.nextInt(10) + 1;
 
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random r1 = new Random();
                     e2 = r1.nextInt(20) + 50;
@@ -748,7 +748,7 @@ public class FreeMode49 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random r1 = new Random();
                     e3 = r1.nextInt(20) + 50;
@@ -761,7 +761,7 @@ public class FreeMode49 extends AppCompatActivity {
 
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     Random r1 = new Random();
                     e4 = r1.nextInt(20) + 50;
@@ -860,7 +860,7 @@ public class FreeMode49 extends AppCompatActivity {
                 dialog12.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView message = (TextView) dialog12.findViewById(R.id.t77);
-                message.setText(" " + xxc + " ");
+                message.setText(" " + correctAnswer + " ");
 
 
                 Button closeButton = (Button) dialog12.findViewById(R.id.b105);
@@ -1005,17 +1005,17 @@ public class FreeMode49 extends AppCompatActivity {
 
 
         // The four answer strings are captured here, after the resource text is set. Later
-        // handlers compare xxc against these saved copies, not against the live button text. That
+        // handlers compare correctAnswer against these saved copies, not against the live button text. That
         // is why the 50/50 lifeline can blank button text without changing which choice counts as
         // correct.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer's text, taken from the hidden-ish help view. The answer is
+        // correctAnswer holds the correct answer's text, taken from the hidden-ish help view. The answer is
         // judged by string equality with k1..k4. If two choices had identical text, the first
         // matching branch would win.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     private void checkAns() {
@@ -1159,7 +1159,7 @@ public class FreeMode49 extends AppCompatActivity {
                 dialog78.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog78.setContentView(R.layout.d_kanagatui);
                 TextView message3 = (TextView) dialog78.findViewById(R.id.textView78);
-                message3.setText(" " + xxc);
+                message3.setText(" " + correctAnswer);
 
 
                 TextView message = (TextView) dialog78.findViewById(R.id.t77);

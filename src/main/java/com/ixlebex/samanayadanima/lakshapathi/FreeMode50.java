@@ -117,7 +117,7 @@ public class FreeMode50 extends AppCompatActivity {
     int xx;
 
     String s;
-    String xxc;
+    String correctAnswer;
 
 
     private static final long COUNTDOWN_IN_MILLIS = 3000;
@@ -365,14 +365,14 @@ public class FreeMode50 extends AppCompatActivity {
                     // The correct case increments both score and faced_quiz. The wrong cases
                     // increment only faced_quiz, so the label reads correct/answered, for example
                     // 5/7.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -381,7 +381,7 @@ public class FreeMode50 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -389,7 +389,7 @@ public class FreeMode50 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -408,28 +408,28 @@ public class FreeMode50 extends AppCompatActivity {
 
                 if (x1 == rr1) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -445,26 +445,26 @@ public class FreeMode50 extends AppCompatActivity {
 
                 if (x2 == rr2) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -478,25 +478,25 @@ public class FreeMode50 extends AppCompatActivity {
                         ? rr3 : ll3;
                 if (x3 == rr3) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -622,7 +622,7 @@ public class FreeMode50 extends AppCompatActivity {
                             dialogsajex.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialogsajex.setContentView(R.layout.dialog_call_a_friend);
                             TextView adsans = dialogsajex.findViewById(R.id.t77);
-                            adsans.setText(" " + xxc + " ");
+                            adsans.setText(" " + correctAnswer + " ");
                             Button b7 = dialogsajex.findViewById(R.id.b105);
                             b7.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -659,18 +659,18 @@ public class FreeMode50 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -698,7 +698,7 @@ public class FreeMode50 extends AppCompatActivity {
                 // 10, and the last the remainder, so the four always total 100. For example, 50,
                 // 15 and 5 leave 30. With the smallest draws the remainder is 39, and with the
                 // largest it is 2.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     e1 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -706,7 +706,7 @@ public class FreeMode50 extends AppCompatActivity {
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
                     e2 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -714,7 +714,7 @@ public class FreeMode50 extends AppCompatActivity {
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -722,7 +722,7 @@ public class FreeMode50 extends AppCompatActivity {
                     Random rand2 = new Random();
                     e1 = rand2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -813,7 +813,7 @@ public class FreeMode50 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView adsans = dialog.findViewById(R.id.t77);
-                adsans.setText(" " + xxc + " ");
+                adsans.setText(" " + correctAnswer + " ");
                 Button b7 = dialog.findViewById(R.id.b105);
                 b7.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -969,10 +969,10 @@ public class FreeMode50 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer's text. Every branch that decides right or wrong compares
+        // correctAnswer holds the correct answer's text. Every branch that decides right or wrong compares
         // it with k1..k4 using equals. If two choices share the same text, the first match wins.
         // If no choice matches, nothing is scored.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1110,7 +1110,7 @@ public class FreeMode50 extends AppCompatActivity {
 
 
                 TextView adsans3 = dialogsaja.findViewById(R.id.textView78);
-                adsans3.setText(" " + xxc);
+                adsans3.setText(" " + correctAnswer);
                 TextView adsans2 = dialogsaja.findViewById(R.id.t77);
 
                 String s = exit.getText().toString();

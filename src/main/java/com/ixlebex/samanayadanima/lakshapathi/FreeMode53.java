@@ -192,7 +192,7 @@ public class FreeMode53 extends AppCompatActivity {
     Button b5050;
     Button brotate;
     Button rewerd;
-    String xxc;
+    String correctAnswer;
 
     TextView tvresult11;
     Button soundonbutton,soundoffbutton;
@@ -445,7 +445,7 @@ public class FreeMode53 extends AppCompatActivity {
                     // which button was tapped. The correct button gets r2 and a wrongly chosen
                     // button gets r1. If two labels were identical, the first match in k1..k4
                     // order wins.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -462,7 +462,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
 
@@ -480,7 +480,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -495,7 +495,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -523,7 +523,7 @@ public class FreeMode53 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz++;
                         wp.start();
@@ -539,7 +539,7 @@ public class FreeMode53 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -553,7 +553,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -568,7 +568,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
 
@@ -594,7 +594,7 @@ public class FreeMode53 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -607,7 +607,7 @@ public class FreeMode53 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
                         wp.start();
@@ -618,7 +618,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -630,7 +630,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
 
                         faced_quiz++;
@@ -657,7 +657,7 @@ public class FreeMode53 extends AppCompatActivity {
                 {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
 
@@ -670,7 +670,7 @@ public class FreeMode53 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
 
                         faced_quiz++;
@@ -682,7 +682,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
 
                         faced_quiz++;
@@ -692,7 +692,7 @@ public class FreeMode53 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -877,7 +877,7 @@ public class FreeMode53 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77=dialog.findViewById(R.id.t77);
-                            t77.setText(" "+xxc+" ");
+                            t77.setText(" "+correctAnswer+" ");
 
 
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -915,24 +915,24 @@ public class FreeMode53 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
 
                     btn2.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
 
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -964,7 +964,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random rand1 = new Random();
                     e1 = rand1.nextInt(20)+50;
@@ -979,7 +979,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(20)+50;
@@ -990,7 +990,7 @@ public class FreeMode53 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(20)+50;
@@ -1001,7 +1001,7 @@ public class FreeMode53 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
 
                     Random rand1 = new Random();
@@ -1110,7 +1110,7 @@ public class FreeMode53 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -1304,7 +1304,7 @@ public class FreeMode53 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        xxc =help.getText().toString();
+        correctAnswer =help.getText().toString();
 
 
 
@@ -1451,7 +1451,7 @@ public class FreeMode53 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 // The exit button label is copied into mm, and mm is not read anywhere here.

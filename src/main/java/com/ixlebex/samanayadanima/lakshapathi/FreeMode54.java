@@ -187,10 +187,10 @@ public class FreeMode54 extends AppCompatActivity {
     int mindex;
 
     /**
-     * k1 to k4 hold the visible answer texts and xxc holds the correct answer text. All of them
+     * k1 to k4 hold the visible answer texts and correctAnswer holds the correct answer text. All of them
      * are refreshed by updateQuestion, and every answer check and lifeline compares against them.
      */
-    String k1, k2, k3, k4,xxc,mm;
+    String k1, k2, k3, k4,correctAnswer,mm;
 
     private MediaPlayer mediaPlayerCorrectAns, mediaPlayerwrongAns, mediaPlayercongrat;
 
@@ -361,7 +361,7 @@ public class FreeMode54 extends AppCompatActivity {
 
         help = (TextView) findViewById(R.id.tp);
 
-        // Must run before any handler is used, because it fills k1 to k4 and xxc, which the
+        // Must run before any handler is used, because it fills k1 to k4 and correctAnswer, which the
         // handlers call equals on.
         updateQuestion();
 
@@ -390,9 +390,9 @@ public class FreeMode54 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer sits on the button whose text equals xxc. When two
+                    // The correct answer sits on the button whose text equals correctAnswer. When two
                     // answers have the same text, the first match in k1 to k4 order wins.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
 
@@ -409,7 +409,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                     } else {
 
-                        if (xxc.equals(k2)) {
+                        if (correctAnswer.equals(k2)) {
 
                             mediaPlayerwrongAns.start();
 
@@ -426,7 +426,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                         } else {
 
-                            if (xxc.equals(k3)) {
+                            if (correctAnswer.equals(k3)) {
 
                                 mediaPlayerwrongAns.start();
 
@@ -442,7 +442,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                             } else {
 
-                                if (xxc.equals(k4)) {
+                                if (correctAnswer.equals(k4)) {
 
                                     mediaPlayerwrongAns.start();
 
@@ -472,7 +472,7 @@ public class FreeMode54 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
 
                         mediaPlayerwrongAns.start();
@@ -486,7 +486,7 @@ public class FreeMode54 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
 
-                    }else{if(xxc.equals(k2)){
+                    }else{if(correctAnswer.equals(k2)){
 
                         btn2.setBackgroundResource(R.drawable.r2);
 
@@ -501,7 +501,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
 
-                    }else {if (xxc.equals(k3)) {
+                    }else {if (correctAnswer.equals(k3)) {
 
                         mediaPlayerwrongAns.start();
 
@@ -516,7 +516,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else{if(xxc.equals(k4)) {
+                    }else{if(correctAnswer.equals(k4)) {
 
                         mediaPlayerwrongAns.start();
 
@@ -546,7 +546,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                     // In this block and the next, a wrong pick does not make the next button
                     // visible here; it was already made visible at the top of the handler.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         mediaPlayerwrongAns.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -557,7 +557,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else{if(xxc.equals(k2)){
+                    }else{if(correctAnswer.equals(k2)){
                         faced_quiz++;
 
                         mediaPlayerwrongAns.start();
@@ -569,7 +569,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
 
-                    }else {if (xxc.equals(k3)) {
+                    }else {if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
 
@@ -584,7 +584,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    }else{if(xxc.equals(k4)) {
+                    }else{if(correctAnswer.equals(k4)) {
 
                         mediaPlayerwrongAns.start();
 
@@ -610,7 +610,7 @@ public class FreeMode54 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         mediaPlayerwrongAns.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -623,7 +623,7 @@ public class FreeMode54 extends AppCompatActivity {
 
 
 
-                    }else{if(xxc.equals(k2)){
+                    }else{if(correctAnswer.equals(k2)){
                         mediaPlayerwrongAns.start();
 
                         faced_quiz++;
@@ -635,7 +635,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
 
-                    }else {if (xxc.equals(k3)) {
+                    }else {if (correctAnswer.equals(k3)) {
 
                         mediaPlayerwrongAns.start();
 
@@ -648,7 +648,7 @@ public class FreeMode54 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
 
-                    }else{if(xxc.equals(k4)) {
+                    }else{if(correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
 
@@ -796,7 +796,7 @@ public class FreeMode54 extends AppCompatActivity {
 
                             final TextView textView77 = (TextView) dialog.findViewById(R.id.t77);
                             // Spaces pad the answer text inside the dialog.
-                            textView77.setText(" "+xxc+" ");
+                            textView77.setText(" "+correctAnswer+" ");
 
                             Button button = dialog.findViewById(R.id.b105);
                             button.setOnClickListener(new View.OnClickListener() {
@@ -838,21 +838,21 @@ public class FreeMode54 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
 
                     btn2.setText("");
                     btn3.setText("");
-                }else{if (xxc.equals(k2)){
+                }else{if (correctAnswer.equals(k2)){
 
                     btn1.setText("");
                     btn3.setText("");
-                }else{if (xxc.equals(k3)){
+                }else{if (correctAnswer.equals(k3)){
 
                     // When the correct answer is the third, the second and fourth are cleared.
                     // When it is the fourth, the first and second are cleared.
                     btn2.setText("");
                     btn4.setText("");
-                }else{if (xxc.equals(k4)){
+                }else{if (correctAnswer.equals(k4)){
 
                     btn2.setText("");
                     btn1.setText("");
@@ -882,7 +882,7 @@ public class FreeMode54 extends AppCompatActivity {
                 // The chart actually drawn comes from viewChild below.
                 final BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
 
                     Random rrand1 = new Random();
                     // Worked example: e1 is in 50..69, e2 in 10..19, e3 in 1..10, and e4 takes the
@@ -896,7 +896,7 @@ public class FreeMode54 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
 
 
-                }else{if (xxc.equals(k2)){
+                }else{if (correctAnswer.equals(k2)){
 
                     Random rrand1 = new Random();
                     e2 = rrand1.nextInt(20)+50;
@@ -909,7 +909,7 @@ public class FreeMode54 extends AppCompatActivity {
                     e1 = 100-(e4+e2+e3);
 
 
-                }else{if (xxc.equals(k3)){
+                }else{if (correctAnswer.equals(k3)){
 
                     Random rrand1 = new Random();
                     e3 = rrand1.nextInt(20)+50;
@@ -920,7 +920,7 @@ public class FreeMode54 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
 
 
-                }else{if (xxc.equals(k4)){
+                }else{if (correctAnswer.equals(k4)){
 
                     Random rrand1 = new Random();
                     e4 = rrand1.nextInt(20)+50;
@@ -1015,7 +1015,7 @@ public class FreeMode54 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 final TextView textView77 = (TextView) dialog.findViewById(R.id.t77);
-                textView77.setText(" "+xxc+" ");
+                textView77.setText(" "+correctAnswer+" ");
 
                 Button button = dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {
@@ -1195,7 +1195,7 @@ public class FreeMode54 extends AppCompatActivity {
 
         k4 = String.valueOf(btn4.getText());
 
-        xxc = String.valueOf(help.getText());
+        correctAnswer = String.valueOf(help.getText());
 
 
 
@@ -1335,7 +1335,7 @@ public class FreeMode54 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 final TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" "+xxc);
+                textView78.setText(" "+correctAnswer);
 
                 final TextView textView77 = (TextView) dialog.findViewById(R.id.t77);
                 // The local s and the field mm are set from the exit button's text, but nothing

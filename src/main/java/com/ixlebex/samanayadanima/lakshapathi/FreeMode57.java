@@ -51,7 +51,7 @@ public class FreeMode57 extends AppCompatActivity {
     TextView help,t1234,scoreTV,questionTV,tvresult11,s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14;
     int xx;
     Button btn1,btn2,btn3,btn4,exit,nextbtn,baud,bcall,b5050,brotate,rewerd,thahaurukaranna,soundonbutton,soundoffbutton;
-    String k1,k2,k3,k4,xxc,mm;
+    String k1,k2,k3,k4,correctAnswer,mm;
     int e1,e2,e3,e4,e5,v1,v2,v3,v4,v99;
     private long timeLeftInMillis;
     int faced_quiz=0;
@@ -291,8 +291,8 @@ public class FreeMode57 extends AppCompatActivity {
         help= (TextView) findViewById(R.id.tp);
 
 
-        // This loads the first displayed question and fills k1..k4 and xxc. It has to come before
-        // any listener can fire, because they all call equals on xxc.
+        // This loads the first displayed question and fills k1..k4 and correctAnswer. It has to come before
+        // any listener can fire, because they all call equals on correctAnswer.
         updateQuestion();
 
         // Confirms the answer highlighted with n3 and reveals the correct one
@@ -324,7 +324,7 @@ public class FreeMode57 extends AppCompatActivity {
                     // Inside each block, r2 marks the correct answer and r1 marks the wrong pick.
                     // When the pick is correct, only the picked button turns r2 and score goes up.
                     // faced_quiz goes up exactly once per confirmed answer either way.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -333,7 +333,7 @@ public class FreeMode57 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
 
                         faced_quiz++;
@@ -343,7 +343,7 @@ public class FreeMode57 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -352,7 +352,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -371,7 +371,7 @@ public class FreeMode57 extends AppCompatActivity {
 
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode57 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -389,7 +389,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -398,7 +398,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -417,7 +417,7 @@ public class FreeMode57 extends AppCompatActivity {
 
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -426,7 +426,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
 
@@ -435,7 +435,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
 
                         score++;
@@ -446,7 +446,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         faced_quiz++;
                         wp.start();
 
@@ -464,7 +464,7 @@ public class FreeMode57 extends AppCompatActivity {
 
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
 
@@ -474,7 +474,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
 
@@ -483,7 +483,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
 
                         faced_quiz++;
@@ -492,7 +492,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
@@ -628,11 +628,11 @@ public class FreeMode57 extends AppCompatActivity {
                             dialogT.setContentView(R.layout.dialog_call_a_friend);
                             TextView textt= dialogT.findViewById(R.id.t77);
 
-                            // The rewarded dialog shows xxc directly, which is the full correct
+                            // The rewarded dialog shows correctAnswer directly, which is the full correct
                             // answer. It is only built when the ad reports that the reward was
                             // earned. If mRewardedAd is still null the button does nothing, and
                             // the ad is loaded only once, in onCreate.
-                            textt.setText(" "+xxc+" ");
+                            textt.setText(" "+correctAnswer+" ");
 
                             Button b05 =dialogT.findViewById(R.id.b105);
                             b05.setOnClickListener(new View.OnClickListener() {
@@ -672,21 +672,21 @@ public class FreeMode57 extends AppCompatActivity {
                 // example, if k1 is correct then btn2 and btn3 are cleared. A cleared button can
                 // still be tapped and selected. This lifeline is hidden after one use, for the
                 // whole session.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -716,7 +716,7 @@ public class FreeMode57 extends AppCompatActivity {
                 // another 1–10, and the remaining option gets whatever is left so the four add up
                 // to 100. For example, e1=55, e2=12 and e3=5 give e4=28. The remainder is always
                 // at least 2, so it is never negative.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random r1 = new Random();
                     e1=50+r1.nextInt(20);
@@ -732,7 +732,7 @@ public class FreeMode57 extends AppCompatActivity {
 
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random r1 = new Random();
                     e2=50+r1.nextInt(20);
@@ -746,7 +746,7 @@ public class FreeMode57 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r1 = new Random();
                     e3=50+r1.nextInt(20);
 
@@ -760,7 +760,7 @@ public class FreeMode57 extends AppCompatActivity {
 
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r1 = new Random();
                     e4=50+r1.nextInt(20);
 
@@ -860,7 +860,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                 // Call-a-friend also shows the correct answer text verbatim. Like the other
                 // lifelines, it hides its own button after one use.
-                text.setText(" "+xxc+" ");
+                text.setText(" "+correctAnswer+" ");
 
                 Button b105 =dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -1012,18 +1012,18 @@ public class FreeMode57 extends AppCompatActivity {
         help.setText(mans66);
 
         // k1..k4 are read back from the buttons only after setText, so they hold the resolved
-        // resource strings. These are the same values that xxc is compared against. They must be
+        // resource strings. These are the same values that correctAnswer is compared against. They must be
         // refreshed on every question before any handler runs.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // xxc is the text of the help view, which holds the question's Result string. Correctness
-        // everywhere in this class is decided by comparing strings, so xxc must match one of
+        // correctAnswer is the text of the help view, which holds the question's Result string. Correctness
+        // everywhere in this class is decided by comparing strings, so correctAnswer must match one of
         // k1..k4 character for character. If it matches none of them, the confirm, 50/50 and
         // audience handlers change nothing.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
     }
@@ -1162,7 +1162,7 @@ public class FreeMode57 extends AppCompatActivity {
 
                 TextView textkn= dialog.findViewById(R.id.textView78);
 
-                textkn.setText(" "+xxc);
+                textkn.setText(" "+correctAnswer);
                 TextView text= dialog.findViewById(R.id.t77);
                 mm= exit.getText().toString();
 

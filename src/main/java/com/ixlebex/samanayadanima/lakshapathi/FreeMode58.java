@@ -78,7 +78,7 @@ public class FreeMode58 extends AppCompatActivity {
     int mquiz;
     int xx;
     String k1,k2,k3,k4;
-    String xxc;
+    String correctAnswer;
 
     int score;
     int e1,e2,e3,e4,e5;
@@ -351,11 +351,11 @@ public class FreeMode58 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // xxc holds the text of the result string, and k1 to k4 hold the four button
+                    // correctAnswer holds the text of the result string, and k1 to k4 hold the four button
                     // texts, so grading is by matching text and not by position. Two answers with
                     // the same text as the result would both match, and the first matching branch
                     // wins.
-                    if ((xxc.equals(k1))) {
+                    if ((correctAnswer.equals(k1))) {
 
                         // r2 marks the correct answer and r1 marks a wrong pick. Each branch sets
                         // both, so the player always sees which answer was right.
@@ -369,7 +369,7 @@ public class FreeMode58 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
 
                         wp.start();
                         faced_quiz++;
@@ -378,7 +378,7 @@ public class FreeMode58 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -387,7 +387,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
 
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -403,7 +403,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if ((xxc.equals(k1))) {
+                    if ((correctAnswer.equals(k1))) {
 
                         faced_quiz++;
                         wp.start();
@@ -413,7 +413,7 @@ public class FreeMode58 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -422,7 +422,7 @@ public class FreeMode58 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -431,7 +431,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
 
                         wp.start();
                         faced_quiz++;
@@ -449,21 +449,21 @@ public class FreeMode58 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if ((xxc.equals(k1))) {
+                    if ((correctAnswer.equals(k1))) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -472,7 +472,7 @@ public class FreeMode58 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
 
                         wp.start();
                         faced_quiz++;
@@ -488,27 +488,27 @@ public class FreeMode58 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if ((xxc.equals(k1))) {
+                    if ((correctAnswer.equals(k1))) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -657,7 +657,7 @@ public class FreeMode58 extends AppCompatActivity {
                             // The correct answer is shown only inside the reward callback, so the
                             // dialog appears only after the ad reports that a reward was earned.
                             // If no rewarded ad has loaded, the tap does nothing.
-                            t77.setText(" "  + xxc +" ");
+                            t77.setText(" "  + correctAnswer +" ");
 
                             Button b1 = (Button) dialog.findViewById(R.id.b105);
 
@@ -698,29 +698,29 @@ public class FreeMode58 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Blanks the text of two wrong answers, chosen by which kN matches xxc, so the
+                // Blanks the text of two wrong answers, chosen by which kN matches correctAnswer, so the
                 // correct answer always keeps its text. The blanked buttons can still be tapped
                 // and graded, because grading compares the stored k1 to k4 and not the current
                 // text.
-                if ((xxc.equals(k1))) {
+                if ((correctAnswer.equals(k1))) {
 
                     btn2.setText("");
                     btn3.setText("");}
 
 
-                else if ((xxc.equals(k2))) {
+                else if ((correctAnswer.equals(k2))) {
 
                     btn1.setText("");
                     btn3.setText("");
                 }
 
-                else if ((xxc.equals(k3))) {
+                else if ((correctAnswer.equals(k3))) {
 
                     btn2.setText("");
                     btn4.setText("");
                 }
 
-                else if ((xxc.equals(k4))) {
+                else if ((correctAnswer.equals(k4))) {
 
 
                     btn2.setText("");
@@ -756,7 +756,7 @@ public class FreeMode58 extends AppCompatActivity {
                 BarChart barChart = (BarChart) FreeMode58.this.findViewById(R.id.graph);
 
                 // the correct answer gets the largest share of the poll
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
 
                     Random rand1 = new Random();
                     e1 = rand1.nextInt(20)+50;
@@ -773,7 +773,7 @@ public class FreeMode58 extends AppCompatActivity {
                     e4 = 100 - (e1+e2+e3);
 
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
 
 
                     Random E2 = new Random();
@@ -789,7 +789,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                 }
 
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
 
                     Random E2 = new Random();
                     e3 = E2.nextInt(20)+50;
@@ -804,7 +804,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                 }
 
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
 
                     Random E4 = new Random();
                     e4 = E4.nextInt(20)+50;
@@ -912,7 +912,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                 TextView t77=  dialog.findViewById(R.id.t77);
 
-                t77.setText(" "  + xxc +" ");
+                t77.setText(" "  + correctAnswer +" ");
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
 
@@ -1086,9 +1086,9 @@ public class FreeMode58 extends AppCompatActivity {
         k4 = btn4.getText().toString();
 
 
-        // The result text is read from the help view instead of from the resource, so xxc always
+        // The result text is read from the help view instead of from the resource, so correctAnswer always
         // matches what help shows.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
     }
@@ -1217,7 +1217,7 @@ public class FreeMode58 extends AppCompatActivity {
 
                 TextView t78 = dialog.findViewById(R.id.textView78);
 
-                t78.setText(" " + xxc);
+                t78.setText(" " + correctAnswer);
 
                 TextView t77 = dialog.findViewById(R.id.t77);
                 // mm is assigned from the exit button's label but is not read anywhere.

@@ -51,7 +51,7 @@ import java.util.Random;
 public class FreeMode6 extends AppCompatActivity {
     /**
      * k1..k4 hold the displayed text of answer buttons 1..4 for the current question. Correctness
-     * is decided by matching these strings against xxc, not by resource ID.
+     * is decided by matching these strings against correctAnswer, not by resource ID.
      */
     String k1, k2, k3, k4, mm;
     AdView mBannerAd;
@@ -93,7 +93,7 @@ public class FreeMode6 extends AppCompatActivity {
      * Text of the correct answer for the current question, read back from the help view. It is
      * compared with k1..k4 to find which button is correct.
      */
-    String xxc;
+    String correctAnswer;
     /**
      * Counts confirmed answers. It drives the interstitial checkpoints at 7 and 15 and the final
      * score dialog at 20.
@@ -316,7 +316,7 @@ public class FreeMode6 extends AppCompatActivity {
 
 
         // Must run after every view above has been looked up, because it writes the button texts
-        // and reads them back into k1..k4 and xxc.
+        // and reads them back into k1..k4 and correctAnswer.
         updateQuestion();
         // Confirms the selected answer. The selected button is the one whose background currently
         // has n3's constant state, which is set only by the answer-button listeners below. The
@@ -339,7 +339,7 @@ public class FreeMode6 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
                     // The branches assume the correct-answer text equals exactly one button text.
                     // If it matches none, nothing is counted for this press.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -348,7 +348,7 @@ public class FreeMode6 extends AppCompatActivity {
                         play1.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         play2.start();
                         faced_quiz++;
@@ -357,7 +357,7 @@ public class FreeMode6 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         play2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -366,7 +366,7 @@ public class FreeMode6 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         play2.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode6 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         play2.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -388,21 +388,21 @@ public class FreeMode6 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         play1.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         play2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         play2.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -417,19 +417,19 @@ public class FreeMode6 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         play2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         play2.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -437,7 +437,7 @@ public class FreeMode6 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         play1.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         play2.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,28 +448,28 @@ public class FreeMode6 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         play2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         play2.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         play2.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -583,7 +583,7 @@ public class FreeMode6 extends AppCompatActivity {
                             final TextView d77 = (TextView) dialog.findViewById(R.id.t77);
                             // The correct-answer text is padded with a space on each side for
                             // display.
-                            d77.setText(" " + xxc + " ");
+                            d77.setText(" " + correctAnswer + " ");
                             Button d101 = (Button) dialog.findViewById(R.id.b105);
                             d101.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -617,16 +617,16 @@ public class FreeMode6 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -645,7 +645,7 @@ public class FreeMode6 extends AppCompatActivity {
             public void onClick(View view) {
                 final View viewInflater = View.inflate(FreeMode6.this, R.layout.graph1, null);
                 BarChart barChart1 = (BarChart) findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     // Correct option: 50..69. The next two options take 10..19 and 1..10. The
                     // remaining option takes what is left, 2..39. Example: 50, 15 and 5 leave 30.
@@ -655,7 +655,7 @@ public class FreeMode6 extends AppCompatActivity {
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
                     e2 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -663,7 +663,7 @@ public class FreeMode6 extends AppCompatActivity {
                     Random rand2 = new Random();
                     e3 = rand2.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -672,7 +672,7 @@ public class FreeMode6 extends AppCompatActivity {
                     e1 = rand2.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(20) + 50;
                     Random rand1 = new Random();
@@ -749,7 +749,7 @@ public class FreeMode6 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 final TextView d77 = (TextView) dialog.findViewById(R.id.t77);
-                d77.setText(" " + xxc + " ");
+                d77.setText(" " + correctAnswer + " ");
                 Button d101 = (Button) dialog.findViewById(R.id.b105);
                 d101.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -833,7 +833,7 @@ public class FreeMode6 extends AppCompatActivity {
 
     /**
      * Resets all four answer buttons to clickable with the default background, then advances to
-     * the next entry. The texts are written before k1..k4 and xxc are read back from the views, so
+     * the next entry. The texts are written before k1..k4 and correctAnswer are read back from the views, so
      * the comparison strings always match what is on screen.
      */
     private void updateQuestion() {
@@ -869,7 +869,7 @@ public class FreeMode6 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -997,7 +997,7 @@ public class FreeMode6 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 final TextView d7 = (TextView) dialog.findViewById(R.id.textView78);
-                d7.setText(" " + xxc);
+                d7.setText(" " + correctAnswer);
                 final TextView d77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 d77.setText(" " + haha);

@@ -136,7 +136,7 @@ public class FreeMode60 extends AppCompatActivity {
     private long timeLeftInMillis;
 
     TextView tvresult11, s1, s2, s3, s4, s5, s6, s7, help, t50help, s8, s9, s12, s13, s14, t1234;
-    String mm, k1,k2, k3, k4, xxc, TAG;
+    String mm, k1,k2, k3, k4, correctAnswer, TAG;
     Button soundonbutton, soundoffbutton;
     ImageView im;
     private InterstitialAd interstitialAd;
@@ -338,7 +338,7 @@ public class FreeMode60 extends AppCompatActivity {
                     // own text marks it r2, adds to score and plays the correct sound. Otherwise
                     // the button holding the right answer gets r2, the chosen one gets r1, and the
                     // wrong sound plays. faced_quiz rises by one in every matching branch.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -347,7 +347,7 @@ public class FreeMode60 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wp.start();
                         faced_quiz++;
@@ -356,7 +356,7 @@ public class FreeMode60 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -365,7 +365,7 @@ public class FreeMode60 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -383,7 +383,7 @@ public class FreeMode60 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz++;
                         wp.start();
@@ -392,7 +392,7 @@ public class FreeMode60 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -401,7 +401,7 @@ public class FreeMode60 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -410,7 +410,7 @@ public class FreeMode60 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         faced_quiz++;
@@ -428,7 +428,7 @@ public class FreeMode60 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -437,7 +437,7 @@ public class FreeMode60 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
                         wp.start();
@@ -445,7 +445,7 @@ public class FreeMode60 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
 
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -455,7 +455,7 @@ public class FreeMode60 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         faced_quiz++;
@@ -472,7 +472,7 @@ public class FreeMode60 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -480,7 +480,7 @@ public class FreeMode60 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wp.start();
                         faced_quiz++;
@@ -488,7 +488,7 @@ public class FreeMode60 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         faced_quiz++;
@@ -496,7 +496,7 @@ public class FreeMode60 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -632,7 +632,7 @@ public class FreeMode60 extends AppCompatActivity {
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t7 = (TextView) dialog.findViewById(R.id.t77);
-                            t7.setText(" " + xxc + " ");
+                            t7.setText(" " + correctAnswer + " ");
                             Button b3 = (Button) dialog.findViewById(R.id.b105);
                             b3.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -666,20 +666,20 @@ public class FreeMode60 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -703,7 +703,7 @@ public class FreeMode60 extends AppCompatActivity {
                 // This looks up R.id.graph in the activity layout, and graphView is never used
                 // afterwards. The chart that gets drawn is the one found inside the inflated vv.
                 BarChart graphView = (BarChart) findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random t1 = new Random();
                     // Ranges: the first value is 50 to 69, the second 10 to 19, the third 1 to 10,
                     // and the remainder is 2 to 39. For example, 50, 15 and 5 leave 100 - 70 =
@@ -716,7 +716,7 @@ public class FreeMode60 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random t1 = new Random();
                     e2 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
@@ -726,7 +726,7 @@ public class FreeMode60 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random t1 = new Random();
                     e3 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
@@ -736,7 +736,7 @@ public class FreeMode60 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random t1 = new Random();
                     e4 = 50 + t1.nextInt(20);
                     Random t2 = new Random();
@@ -829,7 +829,7 @@ public class FreeMode60 extends AppCompatActivity {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t7 = (TextView) dialog.findViewById(R.id.t77);
-                t7.setText(" " + xxc + " ");
+                t7.setText(" " + correctAnswer + " ");
                 Button b3 = (Button) dialog.findViewById(R.id.b105);
                 b3.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -985,10 +985,10 @@ public class FreeMode60 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc is the text of the correct answer taken from the help view. Grading works by string
+        // correctAnswer is the text of the correct answer taken from the help view. Grading works by string
         // equality against k1..k4, so the Result string must match one answer string exactly, or
         // no branch in the grading handler fires and faced_quiz does not advance.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
 
@@ -1132,7 +1132,7 @@ public class FreeMode60 extends AppCompatActivity {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 diii.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = (TextView) diii.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
 
 
                 TextView t7 = (TextView) diii.findViewById(R.id.t77);

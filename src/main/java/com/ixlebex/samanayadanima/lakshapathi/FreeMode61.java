@@ -66,7 +66,7 @@ public class FreeMode61 extends AppCompatActivity {
     Button brotate;
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
-    String mm,xxc;
+    String mm,correctAnswer;
     private InterstitialAd mInterstitialAd;
     private InterstitialAd mInterstitialAd2;
     private RewardedAd mRewardedAd;
@@ -304,10 +304,10 @@ public class FreeMode61 extends AppCompatActivity {
                     //Button 1
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Correctness is a text match between the result string (xxc) and the answer
+                    // Correctness is a text match between the result string (correctAnswer) and the answer
                     // texts k1..k4 captured in updateQuestion. The result string must equal one
                     // answer string exactly, or no branch runs and nothing is counted.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         // r2 marks the correct answer and r1 marks a wrong pick. Each branch
                         // paints the correct button r2 and the chosen button r1.
@@ -319,7 +319,7 @@ public class FreeMode61 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -328,7 +328,7 @@ public class FreeMode61 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -338,7 +338,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                     }
 
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -354,7 +354,7 @@ public class FreeMode61 extends AppCompatActivity {
                     if(d1.getConstantState().equals(b11.getConstantState())){
 
                         thahaurukaranna.setVisibility(View.GONE);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             faced_quiz = faced_quiz + 1;
                             wp.start();
                             btn2.setBackgroundResource(R.drawable.r1);
@@ -364,7 +364,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k2)) {
+                        else if (correctAnswer.equals(k2)) {
                             btn2.setBackgroundResource(R.drawable.r2);
                             score = score + 1;
                             faced_quiz = faced_quiz + 1;
@@ -374,7 +374,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k3)) {
+                        else if (correctAnswer.equals(k3)) {
                             wp.start();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn2.setBackgroundResource(R.drawable.r1);
@@ -385,7 +385,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k4)) {
+                        else if (correctAnswer.equals(k4)) {
                             wp.start();
                             faced_quiz = faced_quiz + 1;
                             btn4.setBackgroundResource(R.drawable.r2);
@@ -402,7 +402,7 @@ public class FreeMode61 extends AppCompatActivity {
                 if(d1.getConstantState().equals(b12.getConstantState())){
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -411,7 +411,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         faced_quiz = faced_quiz + 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -419,7 +419,7 @@ public class FreeMode61 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz = faced_quiz + 1;
@@ -429,7 +429,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                     }
 
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -444,7 +444,7 @@ public class FreeMode61 extends AppCompatActivity {
                     if(d1.getConstantState().equals(b13.getConstantState())){
 
                         thahaurukaranna.setVisibility(View.GONE);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             wp.start();
                             btn1.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
@@ -453,7 +453,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k2)) {
+                        else if (correctAnswer.equals(k2)) {
                             wp.start();
                             faced_quiz = faced_quiz + 1;
                             btn2.setBackgroundResource(R.drawable.r2);
@@ -462,7 +462,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k3)) {
+                        else if (correctAnswer.equals(k3)) {
                             wp.start();
                             faced_quiz = faced_quiz + 1;
                             btn3.setBackgroundResource(R.drawable.r2);
@@ -471,7 +471,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                         }
 
-                        else if (xxc.equals(k4)) {
+                        else if (correctAnswer.equals(k4)) {
                             btn4.setBackgroundResource(R.drawable.r2);
                             score = score + 1;
                             faced_quiz = faced_quiz + 1;
@@ -598,7 +598,7 @@ public class FreeMode61 extends AppCompatActivity {
                             TextView t77 = (TextView) kanagatui.findViewById(R.id.t77);
                             // The reward dialog reveals the correct answer only after the user
                             // earns the reward. Nothing happens if no rewarded ad has loaded.
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
                             Button b01 = (Button) kanagatui.findViewById(R.id.b105);
                             b01.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -631,29 +631,29 @@ public class FreeMode61 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Two answers other than xxc are blanked, leaving the correct one plus one
+                // Two answers other than correctAnswer are blanked, leaving the correct one plus one
                 // distractor. The k values are untouched, so a blanked button still scores as its
                 // original answer.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
 
                     btn1.setText("");
                     btn3.setText("");
 
                 }
 
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
 
                 }
 
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -679,7 +679,7 @@ public class FreeMode61 extends AppCompatActivity {
                 final View dialogView;
                 dialogView = View.inflate(FreeMode61.this, R.layout.graph1, null);
                 BarChart barChart = findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();int n = 20;
                     Random r2 = new Random();
                     Random r3 = new Random();
@@ -691,7 +691,7 @@ public class FreeMode61 extends AppCompatActivity {
                      e3 = r3.nextInt(n/2)+1;
                      e4 = 100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random r2 = new Random();int n2 = 20;
                     Random r4 = new Random();
                     Random r3 = new Random();
@@ -700,7 +700,7 @@ public class FreeMode61 extends AppCompatActivity {
                     e3 = r3.nextInt(n2/2)+1;
                     e1 = 100-(e4+e2+e3);
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random r3 = new Random();int n3 = 20;
                     Random r2 = new Random();
                     Random r1 = new Random();
@@ -709,7 +709,7 @@ public class FreeMode61 extends AppCompatActivity {
                     e1 = r1.nextInt(n3/2)+1;
                     e4 = 100-(e1+e2+e3);
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random r4 = new Random();int n = 20;
                     Random r3 = new Random();
                     Random r2 = new Random();
@@ -794,7 +794,7 @@ public class FreeMode61 extends AppCompatActivity {
                 kanagatui.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 kanagatui.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) kanagatui.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button b01 = (Button) kanagatui.findViewById(R.id.b105);
                 b01.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -806,7 +806,7 @@ public class FreeMode61 extends AppCompatActivity {
 
                 kanagatui.setCancelable(false);
                 kanagatui.show();
-                // Call a friend shows xxc, the correct answer, and is then hidden for single use.
+                // Call a friend shows correctAnswer, the correct answer, and is then hidden for single use.
                 bcall.setVisibility(View.INVISIBLE);
 
 
@@ -929,8 +929,8 @@ public class FreeMode61 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer text, taken from the hidden result view.
-        xxc = help.getText().toString();
+        // correctAnswer holds the correct answer text, taken from the hidden result view.
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1063,7 +1063,7 @@ public class FreeMode61 extends AppCompatActivity {
                 kanagatui.setContentView(R.layout.d_kanagatui);
 
                 TextView t78 = (TextView) kanagatui.findViewById(R.id.textView78);
-                t78.setText(" " + xxc);
+                t78.setText(" " + correctAnswer);
                 TextView mytime = (TextView) kanagatui.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 mytime.setText(" " + haha);

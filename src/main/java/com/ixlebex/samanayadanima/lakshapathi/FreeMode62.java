@@ -78,7 +78,7 @@ public class FreeMode62 extends AppCompatActivity {
 
     String mm;
 
-    String xxc;
+    String correctAnswer;
 
     String TAG;
 
@@ -321,7 +321,7 @@ public class FreeMode62 extends AppCompatActivity {
         help =(TextView)findViewById(R.id.tp);
 
 
-        // This fills the buttons and sets k1..k4 and xxc. The confirm, 50:50, poll and call
+        // This fills the buttons and sets k1..k4 and correctAnswer. The confirm, 50:50, poll and call
         // handlers all read these values, so it must run before any of them can be clicked.
         updateQuestion();
 
@@ -337,14 +337,14 @@ public class FreeMode62 extends AppCompatActivity {
                 btn4.setClickable(false);
                 nextbtn.setVisibility(View.VISIBLE);
                 // Within each block, r2 marks the correct button and r1 marks a wrong pick. The
-                // correct button is found by comparing xxc with the texts captured in
+                // correct button is found by comparing correctAnswer with the texts captured in
                 // updateQuestion.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Only a matching text increments faced_quiz. If xxc equals none of k1..k4,
+                    // Only a matching text increments faced_quiz. If correctAnswer equals none of k1..k4,
                     // the question is not counted and the totals below are never reached from it.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score = score + 1;
@@ -353,7 +353,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         wrong.start();
                         faced_quiz++;
@@ -363,7 +363,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -373,7 +373,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
                     else
-                    if(xxc.equals(k4))
+                    if(correctAnswer.equals(k4))
                     {
                         wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -390,7 +390,7 @@ public class FreeMode62 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -400,7 +400,7 @@ public class FreeMode62 extends AppCompatActivity {
 
                     }
                     else
-                    if (xxc.equals(k2))
+                    if (correctAnswer.equals(k2))
                     {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -412,7 +412,7 @@ public class FreeMode62 extends AppCompatActivity {
 
                     }
                     else
-                    if(xxc.equals(k3))
+                    if(correctAnswer.equals(k3))
                     {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -422,7 +422,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
                     else
-                    if(xxc.equals(k4))
+                    if(correctAnswer.equals(k4))
                     {
                         wrong.start();
                         faced_quiz++;
@@ -435,7 +435,7 @@ public class FreeMode62 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -446,7 +446,7 @@ public class FreeMode62 extends AppCompatActivity {
 
                     }
                     else
-                    if(xxc.equals(k2))
+                    if(correctAnswer.equals(k2))
                     {
                         faced_quiz++;
                         wrong.start();
@@ -455,7 +455,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
                     else
-                    if(xxc.equals(k3))
+                    if(correctAnswer.equals(k3))
                     {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -465,7 +465,7 @@ public class FreeMode62 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
                     else
-                    if(xxc.equals(k4))
+                    if(correctAnswer.equals(k4))
                     {
                         wrong.start();
                         faced_quiz++;
@@ -479,25 +479,25 @@ public class FreeMode62 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -648,7 +648,7 @@ public class FreeMode62 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView  t77= dialog.findViewById(R.id.t77);
-                            t77.setText(" "+xxc+" ");
+                            t77.setText(" "+correctAnswer+" ");
 
                             Button b105= (Button) dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -691,22 +691,22 @@ public class FreeMode62 extends AppCompatActivity {
 
                 // Two buttons are blanked by text only. Their stored texts k1..k4 keep their old
                 // values, so scoring is unaffected. The blanked buttons stay clickable.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
 
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
 
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -740,7 +740,7 @@ public class FreeMode62 extends AppCompatActivity {
                 // The correct answer gets 50..69, one other answer gets 10..19 and another 1..10.
                 // The last answer takes the remainder so the four add up to 100. For example, 50 +
                 // 15 + 5 leaves 30. The remainder ranges from 2 to 39.
-                if (xxc.equals(k1))
+                if (correctAnswer.equals(k1))
                 {
                     Random r = new Random();
                      e1 = r.nextInt(20)+50;
@@ -755,7 +755,7 @@ public class FreeMode62 extends AppCompatActivity {
 
 
                 }
-                else if (xxc.equals(k2))
+                else if (correctAnswer.equals(k2))
                 {
                     Random r2 = new Random();
                     e2 = r2.nextInt(20)+50;
@@ -769,7 +769,7 @@ public class FreeMode62 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
                 }
 
-                else if (xxc.equals(k3))
+                else if (correctAnswer.equals(k3))
                 {
                     Random r3 = new Random();
                     e3 = r3.nextInt(20)+50;
@@ -782,7 +782,7 @@ public class FreeMode62 extends AppCompatActivity {
 
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else if (xxc.equals(k4))
+                else if (correctAnswer.equals(k4))
                 {
                     Random r4 = new Random();
                     e4 = r4.nextInt(20)+50;
@@ -888,7 +888,7 @@ public class FreeMode62 extends AppCompatActivity {
 
                 TextView  t77= dialog.findViewById(R.id.t77);
                 // Call-a-friend always shows the correct answer text verbatim.
-                t77.setText(" "+xxc+" ");
+                t77.setText(" "+correctAnswer+" ");
 
                 Button b105= (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -1035,15 +1035,15 @@ public class FreeMode62 extends AppCompatActivity {
         help.setText(mans66);
 
         // Captured after setText, so these hold the resolved strings that the handlers compare
-        // with xxc.
+        // with correctAnswer.
         k1= btn1.getText().toString();
         k2= btn2.getText().toString();
         k3= btn3.getText().toString();
         k4= btn4.getText().toString();
 
-        // xxc is the correct answer's text. It is read back from the help view, so that view's
+        // correctAnswer is the correct answer's text. It is read back from the help view, so that view's
         // content defines what counts as correct.
-        xxc= help.getText().toString();
+        correctAnswer= help.getText().toString();
 
     }
     @Override
@@ -1176,7 +1176,7 @@ public class FreeMode62 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView t78= (TextView) dialog.findViewById(R.id.textView78);
-                t78.setText(" "+xxc);
+                t78.setText(" "+correctAnswer);
 
                 TextView t77= (TextView) dialog.findViewById(R.id.t77);
                 String s = exit.getText().toString();

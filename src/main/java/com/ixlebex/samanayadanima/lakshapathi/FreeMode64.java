@@ -130,7 +130,7 @@ public class FreeMode64 extends AppCompatActivity {
     int v4;
     int v99;
     int xx;
-    String xxc;
+    String correctAnswer;
     /**
      * Number of confirmed answers that matched the correct text; shown as score/faced_quiz.
      */
@@ -281,14 +281,14 @@ public class FreeMode64 extends AppCompatActivity {
         this.mquiz = this.mQuestionBank[this.mindex].getmQuestionID();
         this.tvresult11 = (TextView) findViewById(R.id.tvresult11);
         this.help = (TextView) findViewById(R.id.tp);
-        // Fills the buttons and sets k1..k4 and xxc, which every handler below compares against.
+        // Fills the buttons and sets k1..k4 and correctAnswer, which every handler below compares against.
         // It must run before any button can be tapped.
         updateQuestion();
         // Confirms the answer whose button carries the n3 (selected) background
         this.thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             // The selected button is the one whose background shares n3's constant state, which
-            // the btn1..btn4 handlers set. Correctness is decided by text: xxc, the result string
-            // placed in help, is compared with each button's text k1..k4. If xxc equals none of
+            // the btn1..btn4 handlers set. Correctness is decided by text: correctAnswer, the result string
+            // placed in help, is compared with each button's text k1..k4. If correctAnswer equals none of
             // them, nothing is counted and no colours change. r2 marks the correct answer's
             // button, and r1 marks the selected button when it was wrong.
             @Override
@@ -306,28 +306,28 @@ public class FreeMode64 extends AppCompatActivity {
                     FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
                     // Selected button 1. Only a match with k1 scores. Any other match paints that
                     // button r2 and button 1 r1.
-                    if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                    if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.score++;
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                         wp.start();
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                         wp.start();
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r1);
@@ -339,28 +339,28 @@ public class FreeMode64 extends AppCompatActivity {
                 // Selected button 2. Only a match with k2 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn2.getBackground().getConstantState())) {
                     FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
-                    if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                    if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                         FreeMode64.this.faced_quiz++;
                         wp.start();
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                         wp.start();
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
@@ -372,26 +372,26 @@ public class FreeMode64 extends AppCompatActivity {
                 // Selected button 3. Only a match with k3 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn3.getBackground().getConstantState())) {
                     FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
-                    if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                    if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                         wp.start();
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                         FreeMode64.this.faced_quiz++;
                         wp.start();
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
@@ -402,25 +402,25 @@ public class FreeMode64 extends AppCompatActivity {
                 // Selected button 4. Only a match with k4 scores.
                 if (FreeMode64.this.getResources().getDrawable(R.drawable.n3).getConstantState().equals(FreeMode64.this.btn4.getBackground().getConstantState())) {
                     FreeMode64.this.thahaurukaranna.setVisibility(View.GONE);
-                    if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                    if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                         wp.start();
                         FreeMode64.this.btn1.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn2.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                         wp.start();
                         FreeMode64.this.faced_quiz++;
                         FreeMode64.this.btn3.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r1);
                         FreeMode64.this.tvresult11.setText(FreeMode64.this.score + "/" + FreeMode64.this.faced_quiz);
-                    } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                    } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                         FreeMode64.this.btn4.setBackgroundResource(R.drawable.r2);
                         FreeMode64.this.score++;
                         FreeMode64.this.faced_quiz++;
@@ -520,7 +520,7 @@ public class FreeMode64 extends AppCompatActivity {
             public void onClick(View view) {
                 if (FreeMode64.this.mRewardedAd != null) {
                     // The hint dialog opens only from the earned-reward callback. Closing the ad
-                    // early shows nothing. It displays the correct answer text xxc.
+                    // early shows nothing. It displays the correct answer text correctAnswer.
                     FreeMode64.this.mRewardedAd.show(FreeMode64.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
@@ -529,7 +529,7 @@ public class FreeMode64 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                            t77.setText(" " + FreeMode64.this.xxc + " ");
+                            t77.setText(" " + FreeMode64.this.correctAnswer + " ");
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -563,16 +563,16 @@ public class FreeMode64 extends AppCompatActivity {
         this.b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                     FreeMode64.this.btn2.setText("");
                     FreeMode64.this.btn3.setText("");
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                     FreeMode64.this.btn1.setText("");
                     FreeMode64.this.btn3.setText("");
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                     FreeMode64.this.btn2.setText("");
                     FreeMode64.this.btn4.setText("");
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                     FreeMode64.this.btn2.setText("");
                     FreeMode64.this.btn1.setText("");
                 }
@@ -594,7 +594,7 @@ public class FreeMode64 extends AppCompatActivity {
                 // The lookup runs against the activity's layout, not view2. Its result is not
                 // used. The chart drawn is the GraphView from view2.
                 BarChart graph = (BarChart) FreeMode64.this.findViewById(R.id.graph);
-                if (FreeMode64.this.xxc.equals(FreeMode64.this.k1)) {
+                if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k1)) {
                     Random r1 = new Random();
                     FreeMode64.this.e1 = r1.nextInt(20) + 50;
                     Random r2 = new Random();
@@ -602,7 +602,7 @@ public class FreeMode64 extends AppCompatActivity {
                     Random r3 = new Random();
                     FreeMode64.this.e3 = r3.nextInt(10) + 1;
                     FreeMode64.this.e4 = 100 - ((FreeMode64.this.e1 + FreeMode64.this.e2) + FreeMode64.this.e3);
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k2)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k2)) {
                     Random r12 = new Random();
                     FreeMode64.this.e2 = r12.nextInt(20) + 50;
                     Random r22 = new Random();
@@ -610,7 +610,7 @@ public class FreeMode64 extends AppCompatActivity {
                     Random r32 = new Random();
                     FreeMode64.this.e3 = r32.nextInt(10) + 1;
                     FreeMode64.this.e1 = 100 - ((FreeMode64.this.e4 + FreeMode64.this.e2) + FreeMode64.this.e3);
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k3)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k3)) {
                     Random r13 = new Random();
                     FreeMode64.this.e3 = r13.nextInt(20) + 50;
                     Random r23 = new Random();
@@ -618,7 +618,7 @@ public class FreeMode64 extends AppCompatActivity {
                     Random r33 = new Random();
                     FreeMode64.this.e1 = r33.nextInt(10) + 1;
                     FreeMode64.this.e4 = 100 - ((FreeMode64.this.e1 + FreeMode64.this.e2) + FreeMode64.this.e3);
-                } else if (FreeMode64.this.xxc.equals(FreeMode64.this.k4)) {
+                } else if (FreeMode64.this.correctAnswer.equals(FreeMode64.this.k4)) {
                     Random r14 = new Random();
                     FreeMode64.this.e4 = r14.nextInt(20) + 50;
                     Random r24 = new Random();
@@ -687,7 +687,7 @@ public class FreeMode64 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + FreeMode64.this.xxc + " ");
+                t77.setText(" " + FreeMode64.this.correctAnswer + " ");
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -772,7 +772,7 @@ public class FreeMode64 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable and cstm, then advances to the next bank entry with
-     * wrap-around: from index 20, (20+1)%21 = 0. k1..k4 and xxc are read back from the views after
+     * wrap-around: from index 20, (20+1)%21 = 0. k1..k4 and correctAnswer are read back from the views after
      * setText, so they hold the resolved strings that the handlers compare.
      */
     private void updateQuestion() {
@@ -801,7 +801,7 @@ public class FreeMode64 extends AppCompatActivity {
         this.k2 = this.btn2.getText().toString();
         this.k3 = this.btn3.getText().toString();
         this.k4 = this.btn4.getText().toString();
-        this.xxc = this.help.getText().toString();
+        this.correctAnswer = this.help.getText().toString();
     }
 
     @Override
@@ -909,7 +909,7 @@ public class FreeMode64 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView tv1 = (TextView) dialog.findViewById(R.id.textView78);
-                tv1.setText(" " + FreeMode64.this.xxc);
+                tv1.setText(" " + FreeMode64.this.correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 FreeMode64 freeMode64 = FreeMode64.this;
                 // mm is assigned here and not read anywhere in this class.

@@ -83,7 +83,7 @@ public class FreeMode66 extends AppCompatActivity {
     private AdView adView;
 
     private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-    String xxc;
+    String correctAnswer;
     String TAG;
     AdView mBannerAd;
 
@@ -324,7 +324,7 @@ public class FreeMode66 extends AppCompatActivity {
                     // only correct ones. r2 marks the correct button and r1 marks a wrong
                     // selection. When the selection is wrong, the correct button is still turned
                     // r2 so the right answer is shown.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -334,7 +334,7 @@ public class FreeMode66 extends AppCompatActivity {
 
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -342,7 +342,7 @@ public class FreeMode66 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -350,7 +350,7 @@ public class FreeMode66 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                        else if (xxc.equals(k4)){
+                        else if (correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -363,7 +363,7 @@ public class FreeMode66 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
 
                         faced_quiz++;
                         wp.start();
@@ -373,7 +373,7 @@ public class FreeMode66 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -381,7 +381,7 @@ public class FreeMode66 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -389,7 +389,7 @@ public class FreeMode66 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -404,14 +404,14 @@ public class FreeMode66 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
 
                         faced_quiz++;
                         wp.start();
@@ -419,7 +419,7 @@ public class FreeMode66 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -427,7 +427,7 @@ public class FreeMode66 extends AppCompatActivity {
                         cp.start();
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -442,27 +442,27 @@ public class FreeMode66 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
 
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -592,7 +592,7 @@ public class FreeMode66 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView emmm = (TextView) dialog.findViewById(R.id.t77);
-                            emmm.setText(" " + xxc + " ");
+                            emmm.setText(" " + correctAnswer + " ");
 
                             Button baa = (Button) dialog.findViewById(R.id.b105);
                             baa.setOnClickListener(new View.OnClickListener() {
@@ -630,20 +630,20 @@ public class FreeMode66 extends AppCompatActivity {
                 // The two cleared answers depend on which one is correct, so the correct answer
                 // always keeps its text. Only the label is blanked; the button stays clickable.
                 // The lifeline hides itself after a single use.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                         btn2.setText("");
                         btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                         btn1.setText("");
                         btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                         btn2.setText("");
                         btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                         btn2.setText("");
                         btn1.setText("");
 
@@ -674,7 +674,7 @@ public class FreeMode66 extends AppCompatActivity {
                 // 10 to 19 and another gets 1 to 10. The last answer takes whatever is left, so
                 // the four add up to 100. For example, 55 + 12 + 5 gives the remainder 100 - 72 =
                 // 28.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     Random r1 = new Random();
                     e1 = r1.nextInt(40-20) + (50);
 
@@ -686,7 +686,7 @@ public class FreeMode66 extends AppCompatActivity {
                     e4 = 100 -(e1+e2+e3);
 
 
-                }else if(xxc.equals(k2)){
+                }else if(correctAnswer.equals(k2)){
                     Random r1 = new Random();
                     e2 = r1.nextInt(40-20) + (50);
 
@@ -700,7 +700,7 @@ public class FreeMode66 extends AppCompatActivity {
 
                     e1 = 100 -(e4+e2+e3);
 
-                }else if(xxc.equals(k3)){
+                }else if(correctAnswer.equals(k3)){
 
                     Random r6 = new Random();
                     e3 = r6.nextInt(40-20) + (50);
@@ -715,7 +715,7 @@ public class FreeMode66 extends AppCompatActivity {
                     e1 = r5.nextInt(11-1) + (1);
                     e4 = 100 -(e1+e2+e3);
 
-                }else if (xxc.equals(k4)){
+                }else if (correctAnswer.equals(k4)){
                     Random r6 = new Random();
                     e4 = r6.nextInt(40-20) + (50);
 
@@ -811,10 +811,10 @@ public class FreeMode66 extends AppCompatActivity {
               dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
               dialog.setContentView(R.layout.dialog_call_a_friend);
 
-              // The friend dialog shows xxc, the correct answer text, padded with a space on each
+              // The friend dialog shows correctAnswer, the correct answer text, padded with a space on each
               // side.
               TextView emmm = (TextView) dialog.findViewById(R.id.t77);
-              emmm.setText(" " + xxc + " ");
+              emmm.setText(" " + correctAnswer + " ");
 
               Button bXZ = (Button) dialog.findViewById(R.id.b105);
               bXZ.setOnClickListener(new View.OnClickListener() {
@@ -965,16 +965,16 @@ public class FreeMode66 extends AppCompatActivity {
 
         // The answer texts are read back from the buttons after setText, so k1 to k4 hold the
         // resolved strings rather than resource ids. The lifelines and the confirm handler match
-        // these strings against xxc, so a button cleared later by the 50/50 lifeline still keeps
+        // these strings against correctAnswer, so a button cleared later by the 50/50 lifeline still keeps
         // its original text here.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the text of the correct answer taken from the help view. Grading works only
+        // correctAnswer holds the text of the correct answer taken from the help view. Grading works only
         // when this text equals one of the four answer texts exactly; if none match, no branch
         // runs and the score is left unchanged.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1095,7 +1095,7 @@ public class FreeMode66 extends AppCompatActivity {
 
                 // The result dialog shows the correct answer text and haha. The exit button text
                 // is copied into mm but is not displayed.
-                abcd.setText(" " + xxc);
+                abcd.setText(" " + correctAnswer);
 
                 TextView emmm = (TextView) dialog.findViewById(R.id.t77);
                 String em1 = exit.getText().toString();

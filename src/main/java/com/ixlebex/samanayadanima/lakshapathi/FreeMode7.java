@@ -89,7 +89,7 @@ public class FreeMode7 extends AppCompatActivity {
      * reading, so the entry at index 0 is displayed only after the index wraps past the end.
      */
     int mindex, mquiz, mans11, mans22, mans44, mans33, mans66;
-    String xxc, k1, k2, k3, k4;
+    String correctAnswer, k1, k2, k3, k4;
     ImageView im;
     Button btn1,btn2,btn3,btn4,soundonbutton,soundoffbutton;
     BarChart barChart;
@@ -260,15 +260,15 @@ public class FreeMode7 extends AppCompatActivity {
                 nextbtn.setVisibility(View.VISIBLE);
 
                     // Each block follows the same scheme. The correct button (the one whose text
-                    // equals xxc) gets r2. A wrongly selected button gets r1. faced_quiz always
+                    // equals correctAnswer) gets r2. A wrongly selected button gets r1. faced_quiz always
                     // increases by 1, and score only on a match. For example, after 12 correct out
                     // of 15 the label reads "12/15".
                     if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
                         // This matching is by displayed text. If two answers had the same text as
                         // the result, the first one checked would count as correct. If no text
-                        // matches xxc, neither counter changes.
-                        if (xxc.equals(k1)) {
+                        // matches correctAnswer, neither counter changes.
+                        if (correctAnswer.equals(k1)) {
                             btn1.setBackgroundResource(R.drawable.r2);
                             faced_quiz++;
                             score++;
@@ -278,7 +278,7 @@ public class FreeMode7 extends AppCompatActivity {
                             tvresult11.setText(score + "/" + faced_quiz);
 
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             wp.start();
                             faced_quiz++;
                             btn2.setBackgroundResource(R.drawable.r2);
@@ -288,7 +288,7 @@ public class FreeMode7 extends AppCompatActivity {
                             tvresult11.setText(score + "/" + faced_quiz);
 
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             wp.start();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
@@ -297,7 +297,7 @@ public class FreeMode7 extends AppCompatActivity {
                             faced_quiz++;
                             tvresult11.setText(score + "/" + faced_quiz);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             wp.start();
                             btn4.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
@@ -310,7 +310,7 @@ public class FreeMode7 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
 
                         wp.start();
@@ -319,7 +319,7 @@ public class FreeMode7 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -330,7 +330,7 @@ public class FreeMode7 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -338,7 +338,7 @@ public class FreeMode7 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -351,21 +351,21 @@ public class FreeMode7 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -374,7 +374,7 @@ public class FreeMode7 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -387,14 +387,14 @@ public class FreeMode7 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -402,7 +402,7 @@ public class FreeMode7 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -410,7 +410,7 @@ public class FreeMode7 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -524,7 +524,7 @@ public class FreeMode7 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // Only when the ad is loaded and the user earns the reward does a dialog
-                        // reveal the correct answer text, xxc.
+                        // reveal the correct answer text, correctAnswer.
                         if (mRewardedAd != null) {
                             mRewardedAd.show(FreeMode7.this, new OnUserEarnedRewardListener() {
                                 @Override
@@ -535,7 +535,7 @@ public class FreeMode7 extends AppCompatActivity {
                                     dialog.setContentView(R.layout.dialog_call_a_friend);
                                     TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                                     Button b105;
-                                    t77.setText(" " + xxc + " ");
+                                    t77.setText(" " + correctAnswer + " ");
                                     b105 = dialog.findViewById(R.id.b105);
                                     b105.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -574,19 +574,19 @@ public class FreeMode7 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        if(xxc.equals(k1)){
+                        if(correctAnswer.equals(k1)){
                             btn2.setText("");
                             btn3.setText("");
                         }
-                        else if(xxc.equals(k2)){
+                        else if(correctAnswer.equals(k2)){
                             btn1.setText("");
                             btn3.setText("");
                         }
-                        else if(xxc.equals(k3)){
+                        else if(correctAnswer.equals(k3)){
                             btn2.setText("");
                             btn4.setText("");
                         }
-                        else if(xxc.equals(k4)){
+                        else if(correctAnswer.equals(k4)){
                             btn2.setText("");
                             btn1.setText("");
                         }
@@ -611,12 +611,12 @@ public class FreeMode7 extends AppCompatActivity {
 
 
                         // Simulated audience poll: the correct answer gets the largest share
-                        if(xxc.equals(k1)){
+                        if(correctAnswer.equals(k1)){
                         // The correct option receives 50 to 69, one wrong option 10 to 19 and
                         // another 1 to 10. The fourth option takes the remainder, so the four
                         // values always sum to 100. For example, 50 + 15 + 5 = 70 leaves 30. The
                         // remainder ranges from 2 to 39, so it stays below the correct option's
-                        // share. If xxc matches none of k1 to k4, the e values from the previous
+                        // share. If correctAnswer matches none of k1 to k4, the e values from the previous
                         // use remain unchanged.
                         Random rand = new Random();
                         e1 = rand.nextInt(20) + 50; // number between 50 and 69
@@ -626,7 +626,7 @@ public class FreeMode7 extends AppCompatActivity {
                         e3 = rand1.nextInt(10) + 1;
                             e4 = 100 - (e1+e2+e3);
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                             Random rand = new Random();
                             e2 = rand.nextInt(20) + 50; // number between 50 and 69
                             Random randomGenerator2 = new Random();
@@ -635,7 +635,7 @@ public class FreeMode7 extends AppCompatActivity {
                             e3 = rand1.nextInt(10) + 1;
                             e1 = 100 - (e4+e2+e3);
                 }
-                        else if(xxc.equals(k3)) {
+                        else if(correctAnswer.equals(k3)) {
                             Random rand = new Random();
                             e3 = rand.nextInt(20) + 50; // number between 50 and 69
                             Random randomGenerator2 = new Random();
@@ -644,7 +644,7 @@ public class FreeMode7 extends AppCompatActivity {
                             e1 = rand1.nextInt(10) + 1;
                             e4 = 100 - (e1+e2+e3);
                         }
-                        else if(xxc.equals(k4)){
+                        else if(correctAnswer.equals(k4)){
                             Random rand = new Random();
                             e4 = rand.nextInt(20) + 50; // number between 50 and 69
                              Random randomGenerator2 = new Random();
@@ -734,7 +734,7 @@ public class FreeMode7 extends AppCompatActivity {
                         dialog.setContentView(R.layout.dialog_call_a_friend);
                         TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                         Button b105;
-                        t77.setText(" " + xxc + " ");
+                        t77.setText(" " + correctAnswer + " ");
                         b105 = dialog.findViewById(R.id.b105);
                         b105.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -828,7 +828,7 @@ public class FreeMode7 extends AppCompatActivity {
             /**
              * Loads mQuestionBank[mindex + 1] into the screen, wrapping to index 0 after the last
              * entry. Each call consumes one entry. With 21 entries, 21 calls show each entry once,
-             * shared between the next button, brotate and the first call from onCreate. k1 to k4 and xxc
+             * shared between the next button, brotate and the first call from onCreate. k1 to k4 and correctAnswer
              * are read back from the displayed text after setText, so the correct-answer checks
              * compare resolved strings, not resource ids.
              */
@@ -865,7 +865,7 @@ public class FreeMode7 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1037,7 +1037,7 @@ public class FreeMode7 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 =  dialog.findViewById(R.id.textView78);//correct answer
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
                 TextView t77 = (TextView)dialog.findViewById(R.id.t77);
                 // mm is assigned here but not read anywhere in this class.
                 mm = exit.getText().toString();

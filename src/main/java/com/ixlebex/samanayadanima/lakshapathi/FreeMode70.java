@@ -140,7 +140,7 @@ public class FreeMode70 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd5;
     private RewardedAd mRewardedAd;
 
-    String xxc, s;
+    String correctAnswer, s;
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11,s12,s13,s14;
 
     private MediaPlayer cp, wp;
@@ -313,15 +313,15 @@ public class FreeMode70 extends AppCompatActivity {
         // Intialize Text View
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the buttons and captures k1..k4 and xxc. It must run after btn1..btn4, help and
+        // Fills the buttons and captures k1..k4 and correctAnswer. It must run after btn1..btn4, help and
         // questionTV are looked up, or those references are still null.
         updateQuestion();
 
         // Checks the tapped answer. The selected button is recognised only by having the n3
         // background, compared through its ConstantState. Any change to the highlight drawable set
         // in the btn listeners must also be made here. The correct answer is found by comparing
-        // the text of the result string (xxc) with each answer text captured in updateQuestion. If
-        // xxc matches none of k1..k4, faced_quiz is not incremented, no sound plays and no colours
+        // the text of the result string (correctAnswer) with each answer text captured in updateQuestion. If
+        // correctAnswer matches none of k1..k4, faced_quiz is not incremented, no sound plays and no colours
         // change.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
@@ -343,7 +343,7 @@ public class FreeMode70 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
                     // k1..k4 hold the texts captured when the question loaded, so this still works
                     // after the 50/50 has blanked some button texts.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -351,7 +351,7 @@ public class FreeMode70 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    } else if(xxc.equals(k2)) {
+                    } else if(correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -359,7 +359,7 @@ public class FreeMode70 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -367,7 +367,7 @@ public class FreeMode70 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k4)) {
+                    }else if(correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode70 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     //Second Button stuff goes here
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -388,7 +388,7 @@ public class FreeMode70 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" +faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if(xxc.equals(k2)) {
+                    } else if(correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -396,14 +396,14 @@ public class FreeMode70 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+ "/" +faced_quiz);
-                    }else if(xxc.equals(k4)) {
+                    }else if(correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -415,21 +415,21 @@ public class FreeMode70 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     //Third Button stuff goes here
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    } else if(xxc.equals(k2)) {
+                    } else if(correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -437,7 +437,7 @@ public class FreeMode70 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k4)) {
+                    }else if(correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,28 +448,28 @@ public class FreeMode70 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    } else if(xxc.equals(k2)) {
+                    } else if(correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k3)) {
+                    }else if(correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+ "/" +faced_quiz);
 
-                    }else if(xxc.equals(k4)) {
+                    }else if(correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -601,7 +601,7 @@ public class FreeMode70 extends AppCompatActivity {
                             TextView t = (TextView) dialog.findViewById(R.id.t77);
 
                             // Reveals the correct answer text directly.
-                            t.setText(" " + xxc + " ");
+                            t.setText(" " + correctAnswer + " ");
                             final Button k = (Button) dialog.findViewById(R.id.b105);
                             k.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -633,25 +633,25 @@ public class FreeMode70 extends AppCompatActivity {
 
         });
         // 50/50 blanks two answer texts that are not the correct one; the buttons stay clickable.
-        // For each case the two blanked buttons are listed in the branch. If xxc matches no
+        // For each case the two blanked buttons are listed in the branch. If correctAnswer matches no
         // answer, nothing is blanked but the button is still used up.
         b5050.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
-                }else if(xxc.equals(k2)) {
+                }else if(correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                }else if(xxc.equals(k3)) {
+                }else if(correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
-                }else if(xxc.equals(k4)) {
+                }else if(correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -679,7 +679,7 @@ public class FreeMode70 extends AppCompatActivity {
                 // 50..69, the second is 10..19, the third is 1..10, and the remaining option takes
                 // 100 minus their sum, which is 2..39, so the four always total 100. For example,
                 // if the correct answer gets 50 and the others get 15 and 5, the last gets 30.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random r =new Random();
                     e1 = r.nextInt(20)+ 50;
@@ -689,7 +689,7 @@ public class FreeMode70 extends AppCompatActivity {
                     e3 = y.nextInt(10)+ 1;
                     e4 = 100-(e1+e2+e3);
 
-                }else if(xxc.equals(k2)) {
+                }else if(correctAnswer.equals(k2)) {
 
                     Random r =new Random();
                     e2 = r.nextInt(20)+ 50;
@@ -699,7 +699,7 @@ public class FreeMode70 extends AppCompatActivity {
                     e3 = y.nextInt(10)+ 1;
                     e1 = 100-(e4+e2+e3);
 
-                }else if(xxc.equals(k3)) {
+                }else if(correctAnswer.equals(k3)) {
 
                     Random r =new Random();
                     e3 = r.nextInt(20)+ 50;
@@ -709,7 +709,7 @@ public class FreeMode70 extends AppCompatActivity {
                     e1 = y.nextInt(10)+ 1;
                     e4 = 100-(e1+e2+e3);
 
-                }else if(xxc.equals(k4)) {
+                }else if(correctAnswer.equals(k4)) {
 
                     Random r =new Random();
                     e4 = r.nextInt(20)+ 50;
@@ -805,7 +805,7 @@ public class FreeMode70 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t = (TextView) dialog.findViewById(R.id.t77);
-                t.setText(" " + xxc + " ");
+                t.setText(" " + correctAnswer + " ");
                 final Button k = (Button) dialog.findViewById(R.id.b105);
                 k.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -913,7 +913,7 @@ public class FreeMode70 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable with the neutral background, then loads the next entry.
-     * The texts are read back from the buttons after setText, so k1..k4 and xxc compare the
+     * The texts are read back from the buttons after setText, so k1..k4 and correctAnswer compare the
      * resolved strings rather than the resource ids. Calling this when mindex is already 20 wraps
      * to entry 0, the one entry not otherwise shown.
      */
@@ -947,7 +947,7 @@ public class FreeMode70 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     private void checkAns() {
@@ -1073,7 +1073,7 @@ public class FreeMode70 extends AppCompatActivity {
 
 
                 TextView tt0 = (TextView) dialog.findViewById(R.id.textView78);
-                tt0.setText(" " + xxc);
+                tt0.setText(" " + correctAnswer);
 
                 TextView tt = (TextView) dialog.findViewById(R.id.t77);
                 // mm receives the exit button's label, and no other method here reads mm.

@@ -81,7 +81,7 @@ public class FreeMode71 extends AppCompatActivity  {
     TextView questionTV, help;
 
     TextView tvresult11;
-    String k1,k2,k3,k4,xxc; //variabl to compare with correct answer
+    String k1,k2,k3,k4,correctAnswer; //variabl to compare with correct answer
     int mindex,mquiz,mans11,mans22,mans33,mans44,mans66;
     private Results[] mQuestionBank = new Results[]{
             new Results(R.string.question_1516,R.string.ans1_1516,
@@ -364,7 +364,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     // The correct answer is found by text equality between the result string and
                     // each button's text. If two answers have the same text, the first match wins.
                     // If none match, nothing is counted.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -377,7 +377,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     }
 
                     else
-                    if(xxc.equals(k2)){
+                    if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -388,7 +388,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                     }
                     else
-                    if(xxc.equals(k3)){
+                    if(correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -397,7 +397,7 @@ public class FreeMode71 extends AppCompatActivity  {
                         faced_quiz++;
                         tvresult11.setText((score + "/" + (faced_quiz)));
 
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
 
                         wp.start();
 
@@ -417,7 +417,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -427,7 +427,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
 
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
 
                         btn2.setBackgroundResource(R.drawable.r2);
 
@@ -438,7 +438,7 @@ public class FreeMode71 extends AppCompatActivity  {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -447,7 +447,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                         faced_quiz++;
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -465,7 +465,7 @@ public class FreeMode71 extends AppCompatActivity  {
                 if((n33.getConstantState().equals(btn3.getBackground().getConstantState()))){                        thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -475,7 +475,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
 
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         faced_quiz++;
 
                         wp.start();
@@ -483,14 +483,14 @@ public class FreeMode71 extends AppCompatActivity  {
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -501,7 +501,7 @@ public class FreeMode71 extends AppCompatActivity  {
                 if((n4.getConstantState().equals(btn4.getBackground().getConstantState()))){                        thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
 
@@ -512,19 +512,19 @@ public class FreeMode71 extends AppCompatActivity  {
                         tvresult11.setText((score + "/" + (faced_quiz)));
 
 
-                    }else if(xxc.equals(k2)){
+                    }else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k3)){
+                    }else if(correctAnswer.equals(k3)){
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText((score + "/" + (faced_quiz)));
-                    }else if(xxc.equals(k4)){
+                    }else if(correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
 
                         score++;
@@ -665,7 +665,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                             TextView tda = (TextView) dialog3.findViewById(R.id.t77);
                             // The hint shows the correct answer text itself.
-                            tda.setText(" "+xxc + " ");
+                            tda.setText(" "+correctAnswer + " ");
 
                             Button dialog_no3 = (Button) dialog3.findViewById(R.id.b105);
                             dialog_no3.setOnClickListener(new View.OnClickListener() {
@@ -705,18 +705,18 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 // For each correct answer, two of the other buttons have their text cleared. The
                 // button that is neither correct nor cleared stays as the second choice.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
 
-                }else if(xxc.equals(k2)){
+                }else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
-                }else if(xxc.equals(k3)){
+                }else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
 
-                }else if(xxc.equals(k4)){
+                }else if(correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -744,7 +744,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
 
                     Random audiance = new Random();
                     // The favoured option gets 50 to 69, the next gets 10 to 19, the third gets 1
@@ -760,7 +760,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     // always sum to 100.
                     e4 = (100 - (e1 + e2 + e3));
 
-                }else if(xxc.equals(k2)){
+                }else if(correctAnswer.equals(k2)){
                     Random audiance = new Random();
                     e2 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
@@ -770,7 +770,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     e1 = (100 - (e4 + e2 + e3));
 
 
-                }else if(xxc.equals(k3)){
+                }else if(correctAnswer.equals(k3)){
                     Random audiance = new Random();
                     e3 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
@@ -780,7 +780,7 @@ public class FreeMode71 extends AppCompatActivity  {
                     e4 = (100 - (e1 + e2 + e3));
 
 
-                }else if(xxc.equals(k4)){
+                }else if(correctAnswer.equals(k4)){
                     Random audiance = new Random();
                     e4 = audiance.nextInt(20) + 50;
                     Random audiance2 = new Random();
@@ -874,7 +874,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 TextView tda = (TextView) dialog3.findViewById(R.id.t77);
                // The call lifeline shows the correct answer text directly.
-               tda.setText(" "+xxc + " ");
+               tda.setText(" "+correctAnswer + " ");
 
                 Button dialog_no3 = (Button) dialog3.findViewById(R.id.b105);
                 dialog_no3.setOnClickListener(new View.OnClickListener() {
@@ -1016,7 +1016,7 @@ public class FreeMode71 extends AppCompatActivity  {
         btn4.setText(ans4);
         //from array list getting resulted answer
         int res = mans66 = mQuestionBank[mindex].getmResult();
-        // The result text is placed in help only so it can be read back as a string into xxc.
+        // The result text is placed in help only so it can be read back as a string into correctAnswer.
         help.setText(res);
         // These values are captured here, before any lifeline blanks a button. Because of that,
         // the 50/50 lifeline can clear button text without stopping the later answer check from
@@ -1025,10 +1025,10 @@ public class FreeMode71 extends AppCompatActivity  {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // k1 to k4 and xxc hold the resolved text, not resource ids. They are read back from the
+        // k1 to k4 and correctAnswer hold the resolved text, not resource ids. They are read back from the
         // views after setText, so the check compares what the player sees against the result
         // string.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
     }
 
 
@@ -1147,7 +1147,7 @@ public class FreeMode71 extends AppCompatActivity  {
 
                 dia.setContentView(R.layout.d_kanagatui);
                 TextView tt = (TextView) dia.findViewById(R.id.textView78);
-                tt.setText(" "+xxc);
+                tt.setText(" "+correctAnswer);
                 TextView ttt = (TextView) dia.findViewById(R.id.t77);
                 String tr11 = exit.getText().toString();
                 mm = tr11;

@@ -51,7 +51,7 @@ public class FreeMode72 extends AppCompatActivity {
     int mquiz,mans11,mans22,mans33,mans44,mans66,xx;
     int score = 0,e2,e1,e3,e4,v1,v2,v3,v4,v99;
     int faced_quiz = 0;
-    String s,xxc,k1,k2,k3,k4,mm;
+    String s,correctAnswer,k1,k2,k3,k4,mm;
     Button btn1, btn2, btn3, btn4, baud, bcall, nextbtn, exit,b5050,brotate, rewerd ,soundonbutton,soundoffbutton;
     TextView s1,s2,s4,s3,s6,s5,s7,s8,s10,s9,s11,s12,s13,s14,tvresult11,help,scoreTV,t50help;
     int haha,mindex;
@@ -244,7 +244,7 @@ public class FreeMode72 extends AppCompatActivity {
 
         help = (TextView)findViewById(R.id.tp);
         // This must run after every answer button, help and questionTV have been bound.
-        // updateQuestion writes to all of them and reads their text back into k1..k4 and xxc.
+        // updateQuestion writes to all of them and reads their text back into k1..k4 and correctAnswer.
         updateQuestion();
         // Scores the selected (n3-highlighted) answer and marks right and wrong buttons
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -262,25 +262,25 @@ public class FreeMode72 extends AppCompatActivity {
                 Drawable drawabletwo = btn1.getBackground();
                 boolean tt = drawable.getConstantState().equals(drawabletwo.getConstantState());
                 if (tt){thahaurukaranna.setVisibility(View.GONE);
-                    // xxc is the correct answer's text and k1..k4 are the button texts captured at
+                    // correctAnswer is the correct answer's text and k1..k4 are the button texts captured at
                     // load time. The matching k tells which button is correct. r2 marks the
                     // correct button and r1 marks a wrong selection, and only a correct pick
                     // increments score. Every branch increments faced_quiz exactly once.
-                    if (xxc.equals(k1)) {btn1.setBackgroundResource(R.drawable.r2);  faced_quiz++; score++;nextbtn.setVisibility(View.VISIBLE);  cp.start();tvresult11.setText( + score+"/"+faced_quiz); }
-                    else if(xxc.equals(k2)){wp.start();  faced_quiz++;btn2.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE); tvresult11.setText( + score+"/"+faced_quiz);}
-                    else if(xxc.equals(k3)){wp.start();btn3.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE);  faced_quiz++;tvresult11.setText( + score+"/"+faced_quiz);}
-                    else if(xxc.equals(k4)){wp.start();btn4.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE); faced_quiz++;tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable0 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo0 = btn2.getBackground(); boolean tt0 = drawable0.getConstantState().equals(drawabletwo0.getConstantState()); if (tt0) {thahaurukaranna.setVisibility(View.GONE);if (xxc.equals(k1)) { faced_quiz++;wp.start();
+                    if (correctAnswer.equals(k1)) {btn1.setBackgroundResource(R.drawable.r2);  faced_quiz++; score++;nextbtn.setVisibility(View.VISIBLE);  cp.start();tvresult11.setText( + score+"/"+faced_quiz); }
+                    else if(correctAnswer.equals(k2)){wp.start();  faced_quiz++;btn2.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE); tvresult11.setText( + score+"/"+faced_quiz);}
+                    else if(correctAnswer.equals(k3)){wp.start();btn3.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE);  faced_quiz++;tvresult11.setText( + score+"/"+faced_quiz);}
+                    else if(correctAnswer.equals(k4)){wp.start();btn4.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE); faced_quiz++;tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable0 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo0 = btn2.getBackground(); boolean tt0 = drawable0.getConstantState().equals(drawabletwo0.getConstantState()); if (tt0) {thahaurukaranna.setVisibility(View.GONE);if (correctAnswer.equals(k1)) { faced_quiz++;wp.start();
                 btn2.setBackgroundResource(R.drawable.r1);btn1.setBackgroundResource(R.drawable.r2);
                 tvresult11.setText( + score+"/"+faced_quiz);nextbtn.setVisibility(View.VISIBLE); }
-                else if(xxc.equals(k2)){ btn2.setBackgroundResource(R.drawable.r2);score++; faced_quiz++;nextbtn.setVisibility(View.VISIBLE);cp.start(); tvresult11.setText(+ score+"/"+faced_quiz);}
-                else if(xxc.equals(k3)){wp.start();btn3.setBackgroundResource(R.drawable.r2);btn2.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE);  faced_quiz++; tvresult11.setText( + score+"/"+faced_quiz);}
-                else if(xxc.equals(k4)){ wp.start();faced_quiz++;btn4.setBackgroundResource(R.drawable.r2);nextbtn.setVisibility(View.VISIBLE);btn2.setBackgroundResource(R.drawable.r1);tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable1 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo1 = btn3.getBackground(); boolean tt1 = drawable1.getConstantState().equals(drawabletwo1.getConstantState()); if (tt1) {thahaurukaranna.setVisibility(View.GONE); if (xxc.equals(k1)){wp.start(); btn1.setBackgroundResource(R.drawable.r2); btn3.setBackgroundResource(R.drawable.r1); faced_quiz++; tvresult11.setText( + score+"/"+faced_quiz);}
-                else if(xxc.equals(k2)){ faced_quiz++;wp.start();btn2.setBackgroundResource(R.drawable.r2);btn3.setBackgroundResource(R.drawable.r1);tvresult11.setText( + score+"/"+faced_quiz);}
-                else if(xxc.equals(k3)){btn3.setBackgroundResource(R.drawable.r2);score++; faced_quiz++; nextbtn.setVisibility(View.VISIBLE);cp.start(); tvresult11.setText( + score+"/"+faced_quiz);}
-                else if(xxc.equals(k4)){wp.start();faced_quiz++;btn4.setBackgroundResource(R.drawable.r2);btn3.setBackgroundResource(R.drawable.r1);tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable3 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo3 = btn4.getBackground(); boolean tt3 = drawable3.getConstantState().equals(drawabletwo3.getConstantState()); if (tt3){thahaurukaranna.setVisibility(View.GONE);if (xxc.equals(k1)) {wp.start(); btn1.setBackgroundResource(R.drawable.r2); btn4.setBackgroundResource(R.drawable.r1);
-                faced_quiz++;tvresult11.setText( + score+"/"+faced_quiz);}  else if(xxc.equals(k2)){wp.start(); faced_quiz++; btn2.setBackgroundResource(R.drawable.r2); btn4.setBackgroundResource(R.drawable.r1);  tvresult11.setText( + score+"/"+faced_quiz);}
-                else if(xxc.equals(k3)){wp.start(); faced_quiz++; btn3.setBackgroundResource(R.drawable.r2);btn4.setBackgroundResource(R.drawable.r1); tvresult11.setText( + score+"/"+faced_quiz); }
-                else if(xxc.equals(k4)){btn4.setBackgroundResource(R.drawable.r2); score++; faced_quiz++;nextbtn.setVisibility(View.VISIBLE); cp.start();tvresult11.setText( + score+"/"+faced_quiz);} }
+                else if(correctAnswer.equals(k2)){ btn2.setBackgroundResource(R.drawable.r2);score++; faced_quiz++;nextbtn.setVisibility(View.VISIBLE);cp.start(); tvresult11.setText(+ score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k3)){wp.start();btn3.setBackgroundResource(R.drawable.r2);btn2.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE);  faced_quiz++; tvresult11.setText( + score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k4)){ wp.start();faced_quiz++;btn4.setBackgroundResource(R.drawable.r2);nextbtn.setVisibility(View.VISIBLE);btn2.setBackgroundResource(R.drawable.r1);tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable1 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo1 = btn3.getBackground(); boolean tt1 = drawable1.getConstantState().equals(drawabletwo1.getConstantState()); if (tt1) {thahaurukaranna.setVisibility(View.GONE); if (correctAnswer.equals(k1)){wp.start(); btn1.setBackgroundResource(R.drawable.r2); btn3.setBackgroundResource(R.drawable.r1); faced_quiz++; tvresult11.setText( + score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k2)){ faced_quiz++;wp.start();btn2.setBackgroundResource(R.drawable.r2);btn3.setBackgroundResource(R.drawable.r1);tvresult11.setText( + score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k3)){btn3.setBackgroundResource(R.drawable.r2);score++; faced_quiz++; nextbtn.setVisibility(View.VISIBLE);cp.start(); tvresult11.setText( + score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k4)){wp.start();faced_quiz++;btn4.setBackgroundResource(R.drawable.r2);btn3.setBackgroundResource(R.drawable.r1);tvresult11.setText(  + score+"/"+faced_quiz);} } Drawable drawable3 = getResources().getDrawable(R.drawable.n3); Drawable drawabletwo3 = btn4.getBackground(); boolean tt3 = drawable3.getConstantState().equals(drawabletwo3.getConstantState()); if (tt3){thahaurukaranna.setVisibility(View.GONE);if (correctAnswer.equals(k1)) {wp.start(); btn1.setBackgroundResource(R.drawable.r2); btn4.setBackgroundResource(R.drawable.r1);
+                faced_quiz++;tvresult11.setText( + score+"/"+faced_quiz);}  else if(correctAnswer.equals(k2)){wp.start(); faced_quiz++; btn2.setBackgroundResource(R.drawable.r2); btn4.setBackgroundResource(R.drawable.r1);  tvresult11.setText( + score+"/"+faced_quiz);}
+                else if(correctAnswer.equals(k3)){wp.start(); faced_quiz++; btn3.setBackgroundResource(R.drawable.r2);btn4.setBackgroundResource(R.drawable.r1); tvresult11.setText( + score+"/"+faced_quiz); }
+                else if(correctAnswer.equals(k4)){btn4.setBackgroundResource(R.drawable.r2); score++; faced_quiz++;nextbtn.setVisibility(View.VISIBLE); cp.start();tvresult11.setText( + score+"/"+faced_quiz);} }
                 // Interstitial checkpoints by answered count: the first ad after 7 answers and the
                 // second after 15. The equality test fires each one at most once per run.
                 if (faced_quiz==7){ if (mInterstitialAd != null) {
@@ -381,7 +381,7 @@ public class FreeMode72 extends AppCompatActivity {
                         TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                         // This reveals the correct answer text directly. The surrounding spaces
                         // are padding for display.
-                        t77.setText(" "+xxc+" ");
+                        t77.setText(" "+correctAnswer+" ");
                         Button b9 = (Button) dialog.findViewById(R.id.b105);
                         b9.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { dialog.dismiss(); } });
                         dialog.setCancelable(false); dialog.show();
@@ -405,10 +405,10 @@ public class FreeMode72 extends AppCompatActivity {
                 // 50/50 blanks two buttons while keeping the correct one, which depends on which k
                 // matched. Only the button text is cleared. k1..k4 keep their captured values, so
                 // scoring is unaffected, and a blanked button can still be selected.
-                if (xxc.equals(k1)) { btn2.setText("");btn3.setText(""); }
-                else if(xxc.equals(k2)){btn1.setText(""); btn3.setText("");}
-                else if(xxc.equals(k3)){btn2.setText(""); btn4.setText("");}
-                else if(xxc.equals(k4)){ btn2.setText("");btn1.setText("");}
+                if (correctAnswer.equals(k1)) { btn2.setText("");btn3.setText(""); }
+                else if(correctAnswer.equals(k2)){btn1.setText(""); btn3.setText("");}
+                else if(correctAnswer.equals(k3)){btn2.setText(""); btn4.setText("");}
+                else if(correctAnswer.equals(k4)){ btn2.setText("");btn1.setText("");}
                 // Hiding the button makes this lifeline usable once per activity; updateQuestion
                 // does not restore it.
                 b5050.setVisibility(View.INVISIBLE);
@@ -429,13 +429,13 @@ public class FreeMode72 extends AppCompatActivity {
                 // 100. The remainder is therefore between 2 and 39. Example: 55, 12 and 5 leave
                 // 100-72 = 28. The remainder can exceed the 10..19 option but never reaches the
                 // correct option's minimum of 50.
-                if (xxc.equals(k1)) { Random r1 = new Random(); e1 = r1.nextInt(20)+50; Random r2 = new Random();
+                if (correctAnswer.equals(k1)) { Random r1 = new Random(); e1 = r1.nextInt(20)+50; Random r2 = new Random();
                     e2 = r2.nextInt(10)+ 10; Random r4 = new Random(); e3 = r4.nextInt(10)+ 1; e4 = 100 - (e1+e2+e3); }
-                else if(xxc.equals(k2)){ Random r1 = new Random(); e2 = r1.nextInt(20)+50; Random r2 = new Random();
+                else if(correctAnswer.equals(k2)){ Random r1 = new Random(); e2 = r1.nextInt(20)+50; Random r2 = new Random();
                     e4 = r2.nextInt(10)+ 10; Random r4 = new Random(); e3 = r4.nextInt(10)+ 1; e1 = 100 - (e4+e2+e3); }
-                else if(xxc.equals(k3)){ Random r1 = new Random(); e3 = r1.nextInt(20)+50; Random r2 = new Random();
+                else if(correctAnswer.equals(k3)){ Random r1 = new Random(); e3 = r1.nextInt(20)+50; Random r2 = new Random();
                     e2 = r2.nextInt(10)+ 10; Random r4 = new Random(); e1 = r4.nextInt(10)+ 1; e4 = 100 - (e1+e2+e3); }
-                else if(xxc.equals(k4)){ Random r1 = new Random(); e4 = r1.nextInt(20)+50; Random r2 = new Random();
+                else if(correctAnswer.equals(k4)){ Random r1 = new Random(); e4 = r1.nextInt(20)+50; Random r2 = new Random();
                     e3 = r2.nextInt(10)+ 10; Random r4 = new Random(); e2 = r4.nextInt(10)+ 1; e1 = 100 - (e4+e2+e3); }
                 // The graph comes from the inflated dialog view, not from the activity layout. The
                 // zero bars at x=0 and x=5 pad the ends so the A..D bars are not clipped.
@@ -475,7 +475,7 @@ public class FreeMode72 extends AppCompatActivity {
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 // Call-a-friend shows the correct answer text outright, the same as the rewarded
                 // hint, but can be used only once.
-                t77.setText(" "+xxc+" ");
+                t77.setText(" "+correctAnswer+" ");
                 Button b9 = (Button) dialog.findViewById(R.id.b105);
                 b9.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { dialog.dismiss(); } });
                 dialog.setCancelable(false);  dialog.show(); bcall.setVisibility(View.INVISIBLE);
@@ -508,12 +508,12 @@ public class FreeMode72 extends AppCompatActivity {
         btn3.setClickable(true); btn3.setBackgroundResource(R.drawable.cstm); btn4.setClickable(true); btn4.setBackgroundResource(R.drawable.cstm);
         mindex = (mindex+1) % mQuestionBank.length;mquiz = mQuestionBank[mindex].getmQuestionID(); questionTV.setText(mquiz); mans11 = mQuestionBank[mindex].getmAns1ID(); btn1.setText(mans11); mans22 = mQuestionBank[mindex].getmAns2ID(); btn2.setText(mans22);
         mans33 = mQuestionBank[mindex].getmAns3ID(); btn3.setText(mans33); mans44 = mQuestionBank[mindex].getMans4ID(); btn4.setText(mans44); mans66 = mQuestionBank[mindex].getmResult(); help.setText(mans66);
-        // The answer texts are read back from the buttons after setText. This way xxc and k1..k4
+        // The answer texts are read back from the buttons after setText. This way correctAnswer and k1..k4
         // hold resolved strings that can be compared with equals.
         k1 = btn1.getText().toString(); k2 = btn2.getText().toString(); k3 = btn3.getText().toString(); k4 = btn4.getText().toString();
         // The correct answer is taken from the help view's text. The check only works if the
         // Result string exactly matches one of the four answer strings.
-        xxc = help.getText().toString(); }
+        correctAnswer = help.getText().toString(); }
     @Override
     public void onPause() { super.onPause(); }
     @Override
@@ -571,7 +571,7 @@ public class FreeMode72 extends AppCompatActivity {
         @Override public void onFinish() { timeLeftInMillis = 0; Dialog dialog = new Dialog(FreeMode72.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); dialog.getWindow().setBackgroundDrawable(new
                         ColorDrawable(Color.TRANSPARENT)); dialog.setContentView(R.layout.d_kanagatui); TextView textView7 = (TextView) dialog.findViewById(R.id.textView78);
-                textView7.setText(" "+xxc);
+                textView7.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 // t77 shows haha, not score.
                 mm= exit.getText().toString(); t77.setText(" "+haha); Button b9 = (Button) dialog.findViewById(R.id.b105);

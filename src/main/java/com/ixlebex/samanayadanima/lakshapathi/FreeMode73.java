@@ -58,7 +58,7 @@ public class FreeMode73 extends AppCompatActivity {
     int v1,v2,v3,v4, e1,e2,e3,e4,e5,mquiz, mindex, mans11, mans22, mans33, haha, mans44, mans66;
     int score = 0;
     TextView tvresult11;
-    String k1, k2, k3, k4, xxc, mm;
+    String k1, k2, k3, k4, correctAnswer, mm;
     String s;
     int faced_quiz=0, v99,xx;
     String TAG;
@@ -293,9 +293,9 @@ public class FreeMode73 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
                    // Inside each block the correct button gets r2 and the chosen button gets r1
-                   // when they differ; only a match between the chosen button and xxc increments
+                   // when they differ; only a match between the chosen button and correctAnswer increments
                    // score.
-                   if (xxc.equals(k1)) {
+                   if (correctAnswer.equals(k1)) {
 
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -311,7 +311,7 @@ public class FreeMode73 extends AppCompatActivity {
                     }
 
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                        wrong.start();
                         faced_quiz++;
 
@@ -321,7 +321,7 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                        wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);//answer right
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -335,7 +335,7 @@ public class FreeMode73 extends AppCompatActivity {
                     }
 
 
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                        wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -354,7 +354,7 @@ public class FreeMode73 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                        wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -362,7 +362,7 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         ++score;
@@ -372,7 +372,7 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                        wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -381,7 +381,7 @@ public class FreeMode73 extends AppCompatActivity {
 
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                        wrong.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -399,7 +399,7 @@ public class FreeMode73 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                        wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -408,14 +408,14 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         ++faced_quiz;
                        wrong.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         ++score;
@@ -424,7 +424,7 @@ public class FreeMode73 extends AppCompatActivity {
                         correct.start();
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                        wrong.start();
                         ++faced_quiz;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -441,7 +441,7 @@ public class FreeMode73 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                        wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -451,7 +451,7 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                        wrong.start();
                         ++faced_quiz;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -459,14 +459,14 @@ public class FreeMode73 extends AppCompatActivity {
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                        wrong.start();
                         ++faced_quiz;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+ "/" + faced_quiz + "");
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         ++score;
                         ++faced_quiz;
@@ -591,7 +591,7 @@ public class FreeMode73 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView textView = (TextView)dialog.findViewById(R.id.t77);
-                            textView.setText(" "+xxc+" ");
+                            textView.setText(" "+correctAnswer+" ");
                             Button b105fin = (Button) dialog.findViewById(R.id.b105);
                             b105fin.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -633,17 +633,17 @@ public class FreeMode73 extends AppCompatActivity {
                 // Two wrong answers are blanked by clearing their text. Their k values stay as
                 // they were, so a blank button can still be selected and is graded with its
                 // original text.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -668,7 +668,7 @@ public class FreeMode73 extends AppCompatActivity {
 
 
 
-                if (xxc.equals(k1)){
+                if (correctAnswer.equals(k1)){
 
                     // The correct option gets 50 to 69, two others get 10 to 19 and 1 to 10, and
                     // the last gets the remainder so all four add to 100. For example, 55 + 12 + 5
@@ -682,7 +682,7 @@ public class FreeMode73 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     Random r = new Random();
                     e2 = r.nextInt(20)+50;
                     Random r1 = new Random();
@@ -692,7 +692,7 @@ public class FreeMode73 extends AppCompatActivity {
                     e1 = 100-(e4+e2+e3);
 
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     Random r = new Random();
                     e3 = r.nextInt(20)+50;
                     Random r1 = new Random();
@@ -702,7 +702,7 @@ public class FreeMode73 extends AppCompatActivity {
                     e4 = 100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     Random r = new Random();
                     e4 = r.nextInt(20)+50;
                     Random r1 = new Random();
@@ -788,7 +788,7 @@ public class FreeMode73 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView textView = (TextView)dialog.findViewById(R.id.t77);
-                textView.setText(" "+xxc+" ");
+                textView.setText(" "+correctAnswer+" ");
                 Button b105fin = (Button) dialog.findViewById(R.id.b105);
                 b105fin.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -931,16 +931,16 @@ public class FreeMode73 extends AppCompatActivity {
         help.setText(mans66);
 
 
-        // k1 to k4 and xxc are read back as displayed text so that answers can be checked with
-        // String.equals; two answer strings with the same text would both match xxc, and the first
+        // k1 to k4 and correctAnswer are read back as displayed text so that answers can be checked with
+        // String.equals; two answer strings with the same text would both match correctAnswer, and the first
         // matching branch wins.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer's text taken from the help view; every answer check, the
+        // correctAnswer holds the correct answer's text taken from the help view; every answer check, the
         // 50/50 step, the audience graph and the call dialog compare against or show this value.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }//end of update question
@@ -1059,7 +1059,7 @@ public class FreeMode73 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView real = (TextView) dialog.findViewById(R.id.textView78);
-                real.setText(" " + xxc);
+                real.setText(" " + correctAnswer);
                 TextView tcal = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 // haha is never assigned in this file, so it is 0 here.

@@ -68,7 +68,7 @@ public class FreeMode75 extends AppCompatActivity {
     int e1,e2,e3,e4,e5;
 
     int mquiz,mans11,mans22,mans33,mans44,mans66,mindex;
-    String s,xxc,mm,k1,k2,k3,k4;
+    String s,correctAnswer,mm,k1,k2,k3,k4;
     int haha;
     int v1,v2,v3,v4,v99;
 
@@ -346,7 +346,7 @@ public class FreeMode75 extends AppCompatActivity {
                 if (eeqqqqq==true)
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         btn1.setBackgroundResource(R.drawable.r2);
 
@@ -356,7 +356,7 @@ public class FreeMode75 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k2))
+                    else if (correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz=faced_quiz+1;
@@ -365,7 +365,7 @@ public class FreeMode75 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3))
+                    else if (correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -374,7 +374,7 @@ public class FreeMode75 extends AppCompatActivity {
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4))
+                    else if (correctAnswer.equals(k4))
                     {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -392,7 +392,7 @@ public class FreeMode75 extends AppCompatActivity {
                 if (eeqqqqq==true)
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         faced_quiz=faced_quiz+1;
                         wp.start();
@@ -402,7 +402,7 @@ public class FreeMode75 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if (xxc.equals(k2))
+                    else if (correctAnswer.equals(k2))
                     {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score=score+1;
@@ -411,7 +411,7 @@ public class FreeMode75 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3))
+                    else if (correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -420,7 +420,7 @@ public class FreeMode75 extends AppCompatActivity {
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4))
+                    else if (correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz=faced_quiz+1;
@@ -439,7 +439,7 @@ public class FreeMode75 extends AppCompatActivity {
                 if (eeqqqqq==true)
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -447,7 +447,7 @@ public class FreeMode75 extends AppCompatActivity {
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k2))
+                    else if (correctAnswer.equals(k2))
                     {
                         faced_quiz=faced_quiz+1;
                         wp.start();
@@ -455,7 +455,7 @@ public class FreeMode75 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3))
+                    else if (correctAnswer.equals(k3))
                     {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score=score+1;
@@ -464,7 +464,7 @@ public class FreeMode75 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4))
+                    else if (correctAnswer.equals(k4))
                     {
                         wp.start();
                         faced_quiz=faced_quiz+1;
@@ -483,7 +483,7 @@ public class FreeMode75 extends AppCompatActivity {
                 if (eeqqqqq==true)
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -491,7 +491,7 @@ public class FreeMode75 extends AppCompatActivity {
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k2))
+                    else if (correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz=faced_quiz+1;
@@ -499,7 +499,7 @@ public class FreeMode75 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3))
+                    else if (correctAnswer.equals(k3))
                     {
                         wp.start();
                         faced_quiz=faced_quiz+1;
@@ -507,7 +507,7 @@ public class FreeMode75 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4))
+                    else if (correctAnswer.equals(k4))
                     {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score=score+1;
@@ -651,7 +651,7 @@ public class FreeMode75 extends AppCompatActivity {
                             TextView t77=(TextView)dialog.findViewById(R.id.t77);
                             // The reward dialog reveals the exact correct answer text, the same as
                             // phone-a-friend.
-                            t77.setText(" "+xxc+" ");
+                            t77.setText(" "+correctAnswer+" ");
 
                             Button b105=(Button)dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -694,7 +694,7 @@ public class FreeMode75 extends AppCompatActivity {
                 // The hint blanks the text of two wrong options and leaves the correct one plus
                 // one distractor. Only the button text changes. The blanked buttons can still be
                 // selected, and an empty label matches no answer text.
-                if (xxc.equals(k1))
+                if (correctAnswer.equals(k1))
                 {
 
                         btn2.setText("");
@@ -704,7 +704,7 @@ public class FreeMode75 extends AppCompatActivity {
 
 
                 }
-                else   if (xxc.equals(k2))
+                else   if (correctAnswer.equals(k2))
                 {
 
                     btn1.setText("");
@@ -713,7 +713,7 @@ public class FreeMode75 extends AppCompatActivity {
 
 
 
-                }else   if (xxc.equals(k3))
+                }else   if (correctAnswer.equals(k3))
                 {
 
                     btn2.setText("");
@@ -722,7 +722,7 @@ public class FreeMode75 extends AppCompatActivity {
 
 
 
-                }else   if (xxc.equals(k4))
+                }else   if (correctAnswer.equals(k4))
                 {
 
                     btn2.setText("");
@@ -759,7 +759,7 @@ public class FreeMode75 extends AppCompatActivity {
                 BarChart chart=(BarChart)findViewById(R.id.graph);
 
 
-                if (xxc.equals(k1))
+                if (correctAnswer.equals(k1))
                 {
                     Random rand = new Random();
                     // Here nextInt(20)+50 gives a value in 50..69 for the correct option,
@@ -775,7 +775,7 @@ public class FreeMode75 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k2))
+                else if (correctAnswer.equals(k2))
                 {
                     Random rand = new Random();
                     e2=rand.nextInt(70-50)+50;
@@ -786,7 +786,7 @@ public class FreeMode75 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
 
                 }
-                else  if (xxc.equals(k3))
+                else  if (correctAnswer.equals(k3))
                 {
                     Random rand = new Random();
                     e3=rand.nextInt(70-50)+50;
@@ -797,7 +797,7 @@ public class FreeMode75 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else  if (xxc.equals(k4))
+                else  if (correctAnswer.equals(k4))
                 {
                     Random rand = new Random();
                     e4=rand.nextInt(70-50)+50;
@@ -914,7 +914,7 @@ public class FreeMode75 extends AppCompatActivity {
 
 
                 TextView t77=(TextView)dialog.findViewById(R.id.t77);
-                t77.setText(" "+xxc+" ");
+                t77.setText(" "+correctAnswer+" ");
 
 
                 Button b105=(Button)dialog.findViewById(R.id.b105);
@@ -1057,7 +1057,7 @@ public class FreeMode75 extends AppCompatActivity {
         btn4.setText(mans44);
 
         // These are read back from the buttons after setText so that they hold the same resolved
-        // strings that xxc is compared against. The hint clears button text, but these copies are
+        // strings that correctAnswer is compared against. The hint clears button text, but these copies are
         // taken before that and stay unchanged.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
@@ -1071,7 +1071,7 @@ public class FreeMode75 extends AppCompatActivity {
         // hint and the poll compare this text with k1..k4, so two options with identical text
         // would make the first match win. An answer text matching no option leaves every branch
         // untaken.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
 
@@ -1216,7 +1216,7 @@ public class FreeMode75 extends AppCompatActivity {
 
 
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
 
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);

@@ -50,7 +50,7 @@ public class FreeMode77 extends AppCompatActivity {
     Button btn1, btn2, btn3, btn4, brotate, bcall, baud, b5050, rewerd, thahaurukaranna, nextbtn, exit, soundonbutton, soundoffbutton;
     AdView mBannerAd;
     ImageView im;
-    String mm, k1, k2, k3, k4, xxc;
+    String mm, k1, k2, k3, k4, correctAnswer;
     int e1, e2, e3, e4, e5, mans11, mans22, mans33, mans44, mans66, score = 0, haha, faced_quiz = 0, mindex, mquiz, xx, v1, v2, v3, v4, v99;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private AdView adView;
@@ -285,7 +285,7 @@ public class FreeMode77 extends AppCompatActivity {
                     // Inside each selected-button block, r2 marks the correct option and r1 marks
                     // the chosen wrong one. Only the branch where the selected button is also the
                     // correct one increments score; every branch increments faced_quiz once.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
 
@@ -295,7 +295,7 @@ public class FreeMode77 extends AppCompatActivity {
                         c.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         w.start();
 
@@ -308,7 +308,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         w.start();
 
@@ -319,7 +319,7 @@ public class FreeMode77 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         w.start();
 
@@ -338,7 +338,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz++;
                         w.start();
@@ -348,7 +348,7 @@ public class FreeMode77 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -357,7 +357,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         w.start();
 
@@ -368,7 +368,7 @@ public class FreeMode77 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         w.start();
                         faced_quiz++;
@@ -387,7 +387,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         w.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -398,7 +398,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         w.start();
 
@@ -407,7 +407,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -419,7 +419,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         w.start();
                         faced_quiz++;
@@ -438,7 +438,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         w.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -448,7 +448,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         w.start();
 
                         faced_quiz++;
@@ -457,7 +457,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         w.start();
                         faced_quiz++;
@@ -466,7 +466,7 @@ public class FreeMode77 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
 
                         score++;
@@ -609,7 +609,7 @@ public class FreeMode77 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t = dialog.findViewById(R.id.t77);
-                            t.setText(" " + xxc + " ");
+                            t.setText(" " + correctAnswer + " ");
                             Button b1 = dialog.findViewById(R.id.b105);
                             b1.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -649,21 +649,21 @@ public class FreeMode77 extends AppCompatActivity {
                 // Blanks two options that are not the correct one, chosen by the correct option's
                 // position. Only the displayed text is cleared; k1..k4 keep the full texts, so
                 // answer checking is unaffected.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -693,7 +693,7 @@ public class FreeMode77 extends AppCompatActivity {
                 // Builds a fake audience poll. The correct option gets 50 to 69, one other gets 10
                 // to 19, another gets 1 to 10, and the last takes the remainder to reach 100. The
                 // remainder ranges from 2 to 39. Example: 55, 12 and 5 leave 28.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random u = new Random();
                     e1 = u.nextInt(20) + 50;
@@ -704,7 +704,7 @@ public class FreeMode77 extends AppCompatActivity {
                     // The subtraction keeps the four values summing to exactly 100.
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random u = new Random();
                     e2 = u.nextInt(20) + 50;
@@ -714,7 +714,7 @@ public class FreeMode77 extends AppCompatActivity {
                     e3 = uuu.nextInt(10) + 1;
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random u = new Random();
                     e3 = u.nextInt(20) + 50;
@@ -724,7 +724,7 @@ public class FreeMode77 extends AppCompatActivity {
                     e1 = uuu.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)){
+                } else if (correctAnswer.equals(k4)){
                     Random u = new Random();
                     e4 = u.nextInt(20) + 50;
                     Random uu = new Random();
@@ -813,7 +813,7 @@ public class FreeMode77 extends AppCompatActivity {
                 TextView t = dialog.findViewById(R.id.t77);
                 // The "call a friend" dialog simply displays the correct answer text, padded with
                 // spaces.
-                t.setText(" " + xxc + " ");
+                t.setText(" " + correctAnswer + " ");
                 Button b1 = dialog.findViewById(R.id.b105);
 
                 b1.setOnClickListener(new View.OnClickListener() {
@@ -956,10 +956,10 @@ public class FreeMode77 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the text of the result string. The correct option is found by exact string
-        // equality between xxc and k1..k4. If no option text matches, no branch in the check
+        // correctAnswer holds the text of the result string. The correct option is found by exact string
+        // equality between correctAnswer and k1..k4. If no option text matches, no branch in the check
         // fires, and neither score nor faced_quiz changes.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1084,7 +1084,7 @@ public class FreeMode77 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView t = dialog.findViewById(R.id.textView78);
-                t.setText(" " + xxc);
+                t.setText(" " + correctAnswer);
                 TextView t1 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
                 t1.setText(" " + haha);

@@ -63,7 +63,7 @@ public class FreeMode78 extends AppCompatActivity {
     int v1, v2, mans22, v3, v4, v99;
     int haha;
     int xx;
-    String xxc;
+    String correctAnswer;
     TextView scoreTV,t50help,t1234;
     int score = 0,faced_quiz = 0
     ,mquiz,mindex,mans11,mans33,mans44,mans66;
@@ -289,11 +289,11 @@ public class FreeMode78 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // Correctness is decided by text, not by index. xxc holds the resolved text of
+                    // Correctness is decided by text, not by index. correctAnswer holds the resolved text of
                     // the question's result string and k1..k4 hold the button texts captured in
                     // updateQuestion. If two answers have the same text, the first matching branch
                     // wins. If none match, nothing is graded and faced_quiz does not advance.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // Here r2 marks the correct answer and r1 marks the wrong pick, so a
                         // correct pick shows only r2 on its own button.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -302,21 +302,21 @@ public class FreeMode78 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -332,28 +332,28 @@ public class FreeMode78 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -367,26 +367,26 @@ public class FreeMode78 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -397,25 +397,25 @@ public class FreeMode78 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -541,7 +541,7 @@ public class FreeMode78 extends AppCompatActivity {
                            dialog.setContentView(R.layout.dialog_call_a_friend);
                            TextView t1 = dialog.findViewById(R.id.t77);
                            // Shows the correct answer text, padded with a space on each side.
-                           t1.setText(" "+xxc+" ");
+                           t1.setText(" "+correctAnswer+" ");
                            Button b = dialog.findViewById(R.id.b105);
                            b.setOnClickListener(new View.OnClickListener() {
 
@@ -581,19 +581,19 @@ public class FreeMode78 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 btn2.setText("");
                                 btn3.setText("");
 
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 btn1.setText("");
                                 btn3.setText("");
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 btn2.setText("");
                                 btn4.setText("");
 
 
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 btn2.setText("");
                                 btn1.setText("");
                             }
@@ -617,7 +617,7 @@ public class FreeMode78 extends AppCompatActivity {
                             // the last takes the remainder. Example for k1: e1=50, e2=15, e3=5
                             // gives e4=100-70=30. The remainder ranges 2..39, so it can exceed
                             // the second share but never reaches the winner's minimum of 50.
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(k1)) {
                                 Random random = new Random();
                                 e1 = random.nextInt(20) + 50;
 
@@ -629,7 +629,7 @@ public class FreeMode78 extends AppCompatActivity {
 
                                 e4 = 100 - (e1 + e2 + e3);
 
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(k2)) {
                                 Random random4 = new Random();
                                 e2 = random4.nextInt(20) + 50;
 
@@ -642,7 +642,7 @@ public class FreeMode78 extends AppCompatActivity {
                                 e1 = 100 - (e4 + e2 + e3);
 
 
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(k3)) {
                                 Random random7 = new Random();
                                 e3 = random7.nextInt(20) + 50;
 
@@ -655,7 +655,7 @@ public class FreeMode78 extends AppCompatActivity {
                                 e4 = 100 - (e1 + e2 + e3);
 
 
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(k4)) {
                                 // In the k4 case the 10..19 share goes to C (e3) and the 1..10
                                 // share to B (e2), unlike the k1 case.
                                 Random random10 = new Random();
@@ -754,7 +754,7 @@ public class FreeMode78 extends AppCompatActivity {
 
                             TextView t1 = dialog.findViewById(R.id.t77);
 
-                            t1.setText(" " + xxc + " ");
+                            t1.setText(" " + correctAnswer + " ");
 
 
                             Button b = dialog.findViewById(R.id.b105);
@@ -898,7 +898,7 @@ public class FreeMode78 extends AppCompatActivity {
         k4=btn4.getText().toString();
         // The correct answer is resolved through the help view's text. Changing or hiding that
         // view's text source changes grading.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1022,7 +1022,7 @@ public class FreeMode78 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView a = dialog.findViewById(R.id.textView78);
-                a.setText(" " +xxc);
+                a.setText(" " +correctAnswer);
 
                 TextView b = dialog.findViewById(R.id.t77);
 

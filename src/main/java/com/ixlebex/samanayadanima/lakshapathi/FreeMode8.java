@@ -115,7 +115,7 @@ public class FreeMode8 extends AppCompatActivity {
     int haha;
     TextView tvresult11;
     TextView s11, s12;
-    String xxc;
+    String correctAnswer;
     TextView s1, s2, s3, s4, s5, s6,s7, s8, s9, s10, s13, s14;
     int xx;
     String mm;
@@ -294,7 +294,7 @@ public class FreeMode8 extends AppCompatActivity {
 
         tvresult11 =  findViewById(R.id.tvresult11);
         help =  findViewById(R.id.tp);
-        // This fills the buttons and the hidden answer text, and captures k1 to k4 and xxc. The
+        // This fills the buttons and the hidden answer text, and captures k1 to k4 and correctAnswer. The
         // confirm and lifeline handlers rely on those values.
         updateQuestion();
 
@@ -329,7 +329,7 @@ public class FreeMode8 extends AppCompatActivity {
                     // k1 to k4 are the texts captured in updateQuestion(), not the current button
                     // texts. A 50/50 that blanked a button therefore does not change which index
                     // counts as correct.
-                    if (xxc.equals(k1))
+                    if (correctAnswer.equals(k1))
                     {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -340,7 +340,7 @@ public class FreeMode8 extends AppCompatActivity {
 
                             cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2))
+                    } else if (correctAnswer.equals(k2))
                     {
                         wp.start();
                         faced_quiz++;
@@ -352,7 +352,7 @@ public class FreeMode8 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3))
+                    else if (correctAnswer.equals(k3))
                     {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -360,7 +360,7 @@ public class FreeMode8 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4))
+                    } else if (correctAnswer.equals(k4))
                     {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -383,7 +383,7 @@ public class FreeMode8 extends AppCompatActivity {
                 Drawable.ConstantState st3 = bb1.getConstantState();
                 if (st2.equals(st3)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -391,7 +391,7 @@ public class FreeMode8 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2))
+                    } else if (correctAnswer.equals(k2))
                     {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -399,14 +399,14 @@ public class FreeMode8 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -423,28 +423,28 @@ public class FreeMode8 extends AppCompatActivity {
                 Drawable.ConstantState st5 = cc1.getConstantState();
                 if (st4.equals(st5)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -461,7 +461,7 @@ public class FreeMode8 extends AppCompatActivity {
                 Drawable.ConstantState st7 = dd1.getConstantState();
                 if (st6.equals(st7)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -469,21 +469,21 @@ public class FreeMode8 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -614,7 +614,7 @@ public class FreeMode8 extends AppCompatActivity {
                             TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
                             // This reveals the correct answer text directly, the same content the
                             // call lifeline shows.
-                            fifty_50hint.setText(" " + xxc + " ");
+                            fifty_50hint.setText(" " + correctAnswer + " ");
 
 
                             Button dialogButton = (Button) dialog.findViewById(R.id.b105);
@@ -657,23 +657,23 @@ public class FreeMode8 extends AppCompatActivity {
 
                 // Which pair is blanked depends on the correct index: for k1, B and C; for k2, A
                 // and C; for k3, B and D; for k4, A and B.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
 
                     btn2.setText("");
@@ -702,7 +702,7 @@ public class FreeMode8 extends AppCompatActivity {
 
 
                 // Audience poll: the correct answer gets the largest share of 100
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
 
                     Random v1 = new Random();
@@ -720,7 +720,7 @@ public class FreeMode8 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random v1 = new Random();
                     e2 = v1.nextInt(20) + 50;
 
@@ -733,7 +733,7 @@ public class FreeMode8 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
 
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
 
                     Random v1 = new Random();
@@ -748,7 +748,7 @@ public class FreeMode8 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
 
                     Random v1 = new Random();
@@ -851,7 +851,7 @@ public class FreeMode8 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
-                fifty_50hint.setText(" " + xxc + " ");
+                fifty_50hint.setText(" " + correctAnswer + " ");
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.b105);
                 dialogButton.setOnClickListener(new View.OnClickListener() {
@@ -1009,12 +1009,12 @@ public class FreeMode8 extends AppCompatActivity {
 
 
         // The answer texts are captured after setText so that they match exactly what the buttons
-        // display. xxc holds the correct answer text read back from the help view.
+        // display. correctAnswer holds the correct answer text read back from the help view.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -1127,7 +1127,7 @@ public class FreeMode8 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
-                textView78.setText(" " + xxc);
+                textView78.setText(" " + correctAnswer);
 
                 TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
                 String k31 = exit.getText().toString();

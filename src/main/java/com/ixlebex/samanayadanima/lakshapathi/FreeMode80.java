@@ -61,7 +61,7 @@ public class FreeMode80 extends AppCompatActivity {
     private AdView mAdView, adView;
     AdView mBannerAd;
     private RewardedAd mRewardedAd;
-    String k1, k2, k3, k4, xxc, s;
+    String k1, k2, k3, k4, correctAnswer, s;
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, t1234, tvresult11;
     TextView t50help;
     private TextView textViewCountDown;
@@ -278,7 +278,7 @@ public class FreeMode80 extends AppCompatActivity {
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
         // This must run after all the view lookups above, because it writes to the buttons,
-        // questionTV and help, and fills k1 to k4 and xxc.
+        // questionTV and help, and fills k1 to k4 and correctAnswer.
         updateQuestion();
 
 
@@ -298,12 +298,12 @@ public class FreeMode80 extends AppCompatActivity {
                 // fire.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // xxc holds the correct answer text and k1 to k4 hold the button texts
+                    // correctAnswer holds the correct answer text and k1 to k4 hold the button texts
                     // captured in updateQuestion(). The comparison is by text, so two answers with
-                    // identical text would both count as correct, and the first match wins. If xxc
+                    // identical text would both count as correct, and the first match wins. If correctAnswer
                     // matches no button, neither the score nor faced_quiz changes, but the answer
                     // buttons stay disabled.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. In every branch
                         // the correct button gets r2, and the picked button gets r1 when it
                         // differs.
@@ -316,7 +316,7 @@ public class FreeMode80 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz += 1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -324,7 +324,7 @@ public class FreeMode80 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -332,7 +332,7 @@ public class FreeMode80 extends AppCompatActivity {
                         faced_quiz += 1;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -346,7 +346,7 @@ public class FreeMode80 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz += 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -354,7 +354,7 @@ public class FreeMode80 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score += 1;
                         faced_quiz += 1;
@@ -362,7 +362,7 @@ public class FreeMode80 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -370,7 +370,7 @@ public class FreeMode80 extends AppCompatActivity {
                         faced_quiz += 1;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz += 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -384,21 +384,21 @@ public class FreeMode80 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz += 1;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz += 1;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score += 1;
                         faced_quiz += 1;
@@ -406,7 +406,7 @@ public class FreeMode80 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz += 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -421,27 +421,27 @@ public class FreeMode80 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz += 1;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz += 1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz += 1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score += 1;
                         faced_quiz += 1;
@@ -506,7 +506,7 @@ public class FreeMode80 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This loads the next entry, re-enables and resets all four answer buttons, and
-                // refreshes k1 to k4 and xxc.
+                // refreshes k1 to k4 and correctAnswer.
                 updateQuestion();
                 nextbtn.setVisibility(View.GONE);
                 thahaurukaranna.setVisibility(View.GONE);
@@ -585,7 +585,7 @@ public class FreeMode80 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView Contetxt11 = dialog.findViewById(R.id.t77);
                             // This shows the correct answer text directly.
-                            Contetxt11.setText(" " + xxc + " ");
+                            Contetxt11.setText(" " + correctAnswer + " ");
 
                             Button butgotit = dialog.findViewById(R.id.b105);
                             butgotit.setOnClickListener(new View.OnClickListener() {
@@ -625,17 +625,17 @@ public class FreeMode80 extends AppCompatActivity {
                 // Two wrong answers are blanked by clearing only the visible text. k1 to k4 were
                 // captured in updateQuestion(), so checking an answer still compares against the
                 // original texts. A blanked button also stays clickable and can still be chosen.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -666,8 +666,8 @@ public class FreeMode80 extends AppCompatActivity {
                 // last takes the remainder so the four sum to 100. The remainder ranges from 100 -
                 // (69 + 19 + 9) = 3 to 100 - (50 + 10 + 1) = 39. For example, 50 + 15 + 5 leaves
                 // 30. The remainder always stays below the correct option's share.
-                // When xxc matches no button, e1 to e4 keep their previous values.
-                if (xxc.equals(k1)) {
+                // When correctAnswer matches no button, e1 to e4 keep their previous values.
+                if (correctAnswer.equals(k1)) {
                     Random r = new Random();
                     e1 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
@@ -677,7 +677,7 @@ public class FreeMode80 extends AppCompatActivity {
                     int v4 = 100;
                     e4 = v4 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r = new Random();
                     e2 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
@@ -687,7 +687,7 @@ public class FreeMode80 extends AppCompatActivity {
                     int v4 = 100;
                     e1 = v4 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r = new Random();
                     e3 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
@@ -696,7 +696,7 @@ public class FreeMode80 extends AppCompatActivity {
                     e1 = r2.nextInt(10 - 1) + 1;
                     int v4 = 100;
                     e4 = v4 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random r = new Random();
                     e4 = r.nextInt(70 - 50) + 50;
                     Random r1 = new Random();
@@ -797,7 +797,7 @@ public class FreeMode80 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView Contetxt11 = dialog.findViewById(R.id.t77);
-                Contetxt11.setText(" " + xxc + " ");
+                Contetxt11.setText(" " + correctAnswer + " ");
 
                 Button butgotit = dialog.findViewById(R.id.b105);
                 butgotit.setOnClickListener(new View.OnClickListener() {
@@ -942,13 +942,13 @@ public class FreeMode80 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1 to k4 and xxc are snapshots of the resolved strings taken here. Later changes to the
+        // k1 to k4 and correctAnswer are snapshots of the resolved strings taken here. Later changes to the
         // button text (the 50/50 blanking) do not affect answer checks until the next call.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1093,7 +1093,7 @@ public class FreeMode80 extends AppCompatActivity {
                 TextView Contetxt11 = dialog.findViewById(R.id.textView78);
 
                 // This shows the correct answer text of the current question.
-                Contetxt11.setText(" " + xxc);
+                Contetxt11.setText(" " + correctAnswer);
 
                 TextView pau = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

@@ -55,7 +55,7 @@ public class FreeMode81 extends AppCompatActivity {
     public static final String EXTRA_SCORE = "extraScore";
     private InterstitialAd mInterstitialAd, mInterstitialAd2,mInterstitialAd3,mInterstitialAd4,mInterstitialAd5;
     private RewardedAd mRewardedAd;
-    String xxc;
+    String correctAnswer;
     int faced_quiz=0;
     String mm;int e1,e2,e3,e4,e5;int haha;
     int mindex,mquiz,mans11,mans22,mans33,mans44,mans66;int v1,v2,v3,v4,v99;
@@ -314,11 +314,11 @@ public class FreeMode81 extends AppCompatActivity {
                 // carries n3, none of the four blocks runs and nothing is scored.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by text: xxc, the result string, is compared
+                    // The correct answer is found by text: correctAnswer, the result string, is compared
                     // with each button's label. The result resource must match one answer's text
                     // exactly. Otherwise no branch runs and faced_quiz is not incremented for this
                     // question.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. A correct pick
                         // only gets r2; a wrong pick gets r1 on the chosen button and r2 on the
                         // right one.
@@ -328,21 +328,21 @@ public class FreeMode81 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if(xxc.equals(k2)){
+                    } else if(correctAnswer.equals(k2)){
                         wp.start();
                         faced_quiz=faced_quiz+1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    }else if (xxc.equals(k3)) {
+                    }else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -355,7 +355,7 @@ public class FreeMode81 extends AppCompatActivity {
 
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz=faced_quiz+1;
                         wp.start();
@@ -364,7 +364,7 @@ public class FreeMode81 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz=faced_quiz+1;
@@ -372,14 +372,14 @@ public class FreeMode81 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -395,14 +395,14 @@ public class FreeMode81 extends AppCompatActivity {
 
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         faced_quiz=faced_quiz+1;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz=faced_quiz+1;
                         wp.start();
@@ -410,7 +410,7 @@ public class FreeMode81 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
@@ -418,7 +418,7 @@ public class FreeMode81 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
                         cp.start();
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -431,25 +431,25 @@ public class FreeMode81 extends AppCompatActivity {
 
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz=faced_quiz+1;
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz=faced_quiz+1;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz=faced_quiz+1;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score = score + 1;
                         faced_quiz=faced_quiz+1;
@@ -564,7 +564,7 @@ public class FreeMode81 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77=dialog.findViewById(R.id.t77);
-                            t77.setText(" " +xxc +" ");
+                            t77.setText(" " +correctAnswer +" ");
                             Button b105=dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -590,18 +590,18 @@ public class FreeMode81 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blanks two wrong options. Which two are blanked depends on which label matches
-                // xxc; the correct option always keeps its text. The button hides afterward, so
+                // correctAnswer; the correct option always keeps its text. The button hides afterward, so
                 // this works once per run.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if(xxc.equals(k2)){
+                } else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
-                }else if (xxc.equals(k3)) {
+                }else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -622,11 +622,11 @@ public class FreeMode81 extends AppCompatActivity {
                 View e=View.inflate(FreeMode81.this,R.layout.graph1,null);
                 BarChart chart = findViewById(R.id.graph);
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     // The correct option gets 50 to 69, the two others get 10 to 19 and 1 to 10,
                     // and the fourth takes the rest so the four add up to 100. For example, e1=50,
-                    // e2=15 and e3=5 give e4=30. If xxc matches no label, e1 through e4 keep their
+                    // e2=15 and e3=5 give e4=30. If correctAnswer matches no label, e1 through e4 keep their
                     // earlier values.
                     e1 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
@@ -635,7 +635,7 @@ public class FreeMode81 extends AppCompatActivity {
                     e3 = rand4.nextInt(10)+1;
                     e4=100-((e1+e2+e3));
 
-                } else if(xxc.equals(k2)){
+                } else if(correctAnswer.equals(k2)){
                     Random rand = new Random();
                     e2 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
@@ -643,7 +643,7 @@ public class FreeMode81 extends AppCompatActivity {
                     Random rand4 = new Random();
                     e3 = rand4.nextInt(10)+1;
                     e1=100-((e4+e2+e3));
-                }else if (xxc.equals(k3)) {
+                }else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
@@ -651,7 +651,7 @@ public class FreeMode81 extends AppCompatActivity {
                     Random rand4 = new Random();
                     e1 = rand4.nextInt(10)+1;
                     e4=100-((e1+e2+e3));
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
@@ -732,7 +732,7 @@ public class FreeMode81 extends AppCompatActivity {
                 TextView t77=dialog.findViewById(R.id.t77);
                 // Shows the correct answer text directly. The button then hides, so this help is
                 // single use.
-                t77.setText(" " +xxc +" ");
+                t77.setText(" " +correctAnswer +" ");
                 Button b105=dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -863,12 +863,12 @@ public class FreeMode81 extends AppCompatActivity {
         help.setText(mans66);
 
         // The answer labels and the result are read back as text after being set, so that the
-        // confirm, 50/50, poll and call handlers can all compare plain strings against xxc.
+        // confirm, 50/50, poll and call handlers can all compare plain strings against correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
     }
     // Back button
     @Override
@@ -980,7 +980,7 @@ public class FreeMode81 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78=dialog.findViewById(R.id.textView78);
-                textView78.setText(" " +xxc);
+                textView78.setText(" " +correctAnswer);
                 TextView t77=dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
                 // The dialog shows haha; mm is read but not displayed here.

@@ -62,7 +62,7 @@ public class FreeMode83 extends AppCompatActivity {
     String s, TAG, mm;
     int score = 0,xx,haha,faced_quiz = 0, mindex, mans11, mans22, mans33, mans44, mans66, mquiz,e1,e2,e3,e4,e5,v1,v2,
             v3,v4,v99;
-    String k1, k2, k3, k4,xxc;
+    String k1, k2, k3, k4,correctAnswer;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
 
     //Student questions
@@ -277,18 +277,18 @@ public class FreeMode83 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // In every block, the branch that matches xxc marks the correct button with
+                    // In every block, the branch that matches correctAnswer marks the correct button with
                     // r2. If the choice was wrong, the chosen button is also marked r1. faced_quiz
                     // goes up by one per confirmed answer, and score goes up only when the chosen
-                    // button holds xxc.
-                    if (xxc.equals(k1)) {
+                    // button holds correctAnswer.
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -296,14 +296,14 @@ public class FreeMode83 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -314,28 +314,28 @@ public class FreeMode83 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -346,26 +346,26 @@ public class FreeMode83 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -376,25 +376,25 @@ public class FreeMode83 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -528,7 +528,7 @@ public class FreeMode83 extends AppCompatActivity {
                             TextView dtq = dialog.findViewById(R.id.t77);
                             // Both the reward and the call-a-friend dialogs reveal the correct
                             // answer text directly.
-                            dtq.setText(" " + xxc + " ");
+                            dtq.setText(" " + correctAnswer + " ");
 
                             Button okbb = dialog.findViewById(R.id.b105);
                             okbb.setOnClickListener(new View.OnClickListener() {
@@ -564,16 +564,16 @@ public class FreeMode83 extends AppCompatActivity {
                 // The 50/50 help blanks two wrong answers, chosen by a fixed pair for each correct
                 // position: A keeps A and D, B keeps B and D, C keeps A and C, D keeps C and D.
                 // The button is hidden afterwards, so the help can be used once per activity.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -600,7 +600,7 @@ public class FreeMode83 extends AppCompatActivity {
                 // and all four add up to 100. The correct option gets 50 to 69, one wrong option
                 // 10 to 19, another 1 to 10, and the last gets the remainder, from 2 to 39. For
                 // example, correct 50, then 15 and 5 gives a remainder of 30.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random random = new Random();
                     e1 = 50 + random.nextInt(20);
@@ -610,7 +610,7 @@ public class FreeMode83 extends AppCompatActivity {
                     e3 = 1 + random2.nextInt(10);
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random random = new Random();
                     e2 = 50 + random.nextInt(20);
                     Random random1 = new Random();
@@ -618,7 +618,7 @@ public class FreeMode83 extends AppCompatActivity {
                     Random random2 = new Random();
                     e3 = 1 + random2.nextInt(10);
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random random = new Random();
                     e3 = 50 + random.nextInt(20);
                     Random random1 = new Random();
@@ -627,7 +627,7 @@ public class FreeMode83 extends AppCompatActivity {
                     e1 = 1 + random2.nextInt(10);
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random random = new Random();
                     e4 = 50 + random.nextInt(20);
                     Random random1 = new Random();
@@ -712,7 +712,7 @@ public class FreeMode83 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView dtq = dialog.findViewById(R.id.t77);
-                dtq.setText(" " + xxc + " ");
+                dtq.setText(" " + correctAnswer + " ");
 
                 Button okbb = dialog.findViewById(R.id.b105);
                 okbb.setOnClickListener(new View.OnClickListener() {
@@ -864,11 +864,11 @@ public class FreeMode83 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc holds the correct answer as text, read back from the help view. All answer checks,
+        // correctAnswer holds the correct answer as text, read back from the help view. All answer checks,
         // the 50/50 pairs, the audience graph and the call dialogs compare it against k1..k4 with
         // equals. The result string must therefore match one answer string exactly, or no branch
         // matches and nothing is scored.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
     }
@@ -988,7 +988,7 @@ public class FreeMode83 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView dtq = dialog.findViewById(R.id.textView78);
-                dtq.setText(" " + xxc);
+                dtq.setText(" " + correctAnswer);
 
                 TextView tt1 = dialog.findViewById(R.id.t77);
 

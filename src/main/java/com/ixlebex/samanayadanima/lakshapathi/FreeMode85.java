@@ -86,7 +86,7 @@ int xx;
 	TextView help, scoreTV, questionTV, t1234, s1, s2, s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14,  t50help;
 	String s;
 	
-	String xxc, mm;
+	String correctAnswer, mm;
 
 	int haha;
 
@@ -367,7 +367,7 @@ int xx;
 
 
 		// This must run after all the buttons and help are found, since it writes to them and
-		// captures k1..k4 and xxc from their text.
+		// captures k1..k4 and correctAnswer from their text.
 		updateQuestion();
 	
 
@@ -377,7 +377,7 @@ int xx;
 		
 		// Confirms the pending choice. The chosen button is the one whose background is n3, found
 		// by comparing drawable ConstantState. The correct one is the button whose text equals
-		// xxc. Only one button can hold n3 at a time, so exactly one block below runs.
+		// correctAnswer. Only one button can hold n3 at a time, so exactly one block below runs.
 		thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -398,9 +398,9 @@ int xx;
 					if (c.equals(btn1.getBackground().getConstantState())) {
 						thahaurukaranna.setVisibility(View.GONE);
 						
-						// If xxc matches none of k1..k4, for example after the 50/50 lifeline
+						// If correctAnswer matches none of k1..k4, for example after the 50/50 lifeline
 						// blanked a button's text, no branch runs and nothing is counted.
-						if(xxc.equals(k1)) {
+						if(correctAnswer.equals(k1)) {
 							btn1.setBackgroundResource(R.drawable.r2);
 							faced_quiz++;
 							score++ ;
@@ -409,7 +409,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 						
 							
-						} else  if(xxc.equals(k2)) {
+						} else  if(correctAnswer.equals(k2)) {
 							wp.start();
 							faced_quiz++;
 							btn2.setBackgroundResource(R.drawable.r2);
@@ -418,7 +418,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
 
-						} else  if(xxc.equals(k3)) {
+						} else  if(correctAnswer.equals(k3)) {
 							wp.start();
 							 
 							btn3.setBackgroundResource(R.drawable.r2);
@@ -428,7 +428,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
 
-						} else  if(xxc.equals(k4)) {
+						} else  if(correctAnswer.equals(k4)) {
 							wp.start();
 							btn4.setBackgroundResource(R.drawable.r2);
 							btn1.setBackgroundResource(R.drawable.r1);
@@ -446,7 +446,7 @@ int xx;
 					if (c2.equals(btn2.getBackground().getConstantState())) {
 						thahaurukaranna.setVisibility(View.GONE);
 						
-						if(xxc.equals(k1)) {
+						if(correctAnswer.equals(k1)) {
 							faced_quiz++;
 							wp.start();
 							btn2.setBackgroundResource(R.drawable.r1);
@@ -454,7 +454,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							nextbtn.setVisibility(View.VISIBLE);
 							
-						} else  if(xxc.equals(k2)) {
+						} else  if(correctAnswer.equals(k2)) {
 							btn2.setBackgroundResource(R.drawable.r2);
 							score++;
 							faced_quiz++;
@@ -463,7 +463,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
 
-						} else  if(xxc.equals(k3)) {
+						} else  if(correctAnswer.equals(k3)) {
 							wp.start();
 							btn3.setBackgroundResource(R.drawable.r2);
 							btn2.setBackgroundResource(R.drawable.r1);
@@ -472,7 +472,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
 
-						} else  if(xxc.equals(k4)) {
+						} else  if(correctAnswer.equals(k4)) {
 							wp.start();
 							faced_quiz++;
 						 
@@ -490,21 +490,21 @@ int xx;
 						thahaurukaranna.setVisibility(View.GONE);
 						
 
-						if(xxc.equals(k1)) {
+						if(correctAnswer.equals(k1)) {
 							wp.start();
 							btn1.setBackgroundResource(R.drawable.r2);
 							btn3.setBackgroundResource(R.drawable.r1);
 							faced_quiz++;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
-						} else  if(xxc.equals(k2)) {
+						} else  if(correctAnswer.equals(k2)) {
 							faced_quiz++;
 							wp.start();
 							btn2.setBackgroundResource(R.drawable.r2);
 							btn3.setBackgroundResource(R.drawable.r1);
 							tvresult11.setText(score +"/"+ faced_quiz);
 
-						} else  if(xxc.equals(k3)) {
+						} else  if(correctAnswer.equals(k3)) {
 							
 							btn3.setBackgroundResource(R.drawable.r2);
 							score++;
@@ -515,7 +515,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
 
-						} else  if(xxc.equals(k4)) {
+						} else  if(correctAnswer.equals(k4)) {
 							wp.start();
 							faced_quiz++;
 							btn4.setBackgroundResource(R.drawable.r2);
@@ -531,7 +531,7 @@ int xx;
 						thahaurukaranna.setVisibility(View.GONE);
 						
 
-						if(xxc.equals(k1)) {
+						if(correctAnswer.equals(k1)) {
 							wp.start();
 
 							btn1.setBackgroundResource(R.drawable.r2);
@@ -540,7 +540,7 @@ int xx;
 							 
 							tvresult11.setText(score +"/"+ faced_quiz);
 							
-						} else  if(xxc.equals(k2)) {
+						} else  if(correctAnswer.equals(k2)) {
 							wp.start();
 							faced_quiz++;
 							btn2.setBackgroundResource(R.drawable.r2);
@@ -548,7 +548,7 @@ int xx;
 							tvresult11.setText(score +"/"+ faced_quiz);
 						
 
-						} else  if(xxc.equals(k3)) {
+						} else  if(correctAnswer.equals(k3)) {
 							wp.start();
 							faced_quiz++;
 							btn3.setBackgroundResource(R.drawable.r2);
@@ -557,7 +557,7 @@ int xx;
 							 
 							tvresult11.setText(score +"/"+ faced_quiz);
 
-						} else  if(xxc.equals(k4)) {
+						} else  if(correctAnswer.equals(k4)) {
 							btn4.setBackgroundResource(R.drawable.r2);
 							score++;
 							faced_quiz++;
@@ -694,7 +694,7 @@ int xx;
 							d4.setContentView(R.layout.dialog_call_a_friend);
 
 							TextView t77 = (TextView) d4.findViewById(R.id.t77);
-							t77.setText(" "+ xxc+" "); 
+							t77.setText(" "+ correctAnswer+" "); 
 
 							Button mb1 = (Button) d4.findViewById(R.id.b105);
 							mb1.setOnClickListener(new View.OnClickListener() {
@@ -732,27 +732,27 @@ int xx;
 			
 			@Override
 			public void onClick(View v) {
-				if (xxc.equals(k1)) {
+				if (correctAnswer.equals(k1)) {
  
 					btn2.setText("");
  					
  					btn3.setText("");
  					
 
-				} else if (xxc.equals(k2)) {
+				} else if (correctAnswer.equals(k2)) {
  					
  					btn1.setText("");
  					
  					btn3.setText("");
  					
-				} else if (xxc.equals(k3)) {
+				} else if (correctAnswer.equals(k3)) {
  					
  					btn2.setText("");
 
 					btn4.setText("");
  
 
-				} else if (xxc.equals(k4)) {
+				} else if (correctAnswer.equals(k4)) {
  					
 					btn2.setText("");
  					
@@ -785,7 +785,7 @@ int xx;
                 // 10..19 and 1..10; the fourth takes the remainder so the four sum to 100.
                 // Example: e1=55, e2=12, e3=5 gives e4=100-72=28. The remainder always falls in
                 // 2..39.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
 					Random rrr = new Random();
 					e1 = rrr.nextInt(20) + 50;
@@ -799,7 +799,7 @@ int xx;
 					// The remainder is computed last, from the three values just drawn.
 					e4 = 100 - (e1 + e2 + e3);
 
-				} else if (xxc.equals(k2)) {
+				} else if (correctAnswer.equals(k2)) {
 					Random rrr = new Random();
 					e2 = rrr.nextInt(20) + 50;
 
@@ -811,7 +811,7 @@ int xx;
 
 					e1 = 100 - (e4 + e2 + e3);
 
-				} else if (xxc.equals(k3)) {
+				} else if (correctAnswer.equals(k3)) {
 					
 					 Random rrr = new Random();
 					e3 = rrr.nextInt(20) + 50;
@@ -824,7 +824,7 @@ int xx;
 
 					e4 = 100 - (e1 + e2 + e3);
 
-				} else if (xxc.equals(k4)) {
+				} else if (correctAnswer.equals(k4)) {
 					
  					 Random rrr = new Random();
 					e4 = rrr.nextInt(20)+50;
@@ -940,7 +940,7 @@ int xx;
 				d4.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 				d4.setContentView(R.layout.dialog_call_a_friend);
 				TextView t77 = (TextView) d4.findViewById(R.id.t77);
-				t77.setText(" "+ xxc+" ");
+				t77.setText(" "+ correctAnswer+" ");
 
 				Button mb1 = (Button) d4.findViewById(R.id.b105);
 				mb1.setOnClickListener(new View.OnClickListener() {
@@ -1087,14 +1087,14 @@ int xx;
 		help.setText(mans66);
 
 		// The answer text is read back from the buttons after setting it. This is what the confirm
-		// and lifeline handlers compare xxc against.
+		// and lifeline handlers compare correctAnswer against.
 		k1 = btn1.getText().toString();
 		k2 = btn2.getText().toString();
 		k3 = btn3.getText().toString();
 		k4 = btn4.getText().toString();
 
-		// xxc holds the correct answer as displayed text, not as a resource ID.
-		xxc = help.getText().toString();
+		// correctAnswer holds the correct answer as displayed text, not as a resource ID.
+		correctAnswer = help.getText().toString();
 
 	 
 		
@@ -1227,7 +1227,7 @@ int xx;
 
                 TextView t78 = (TextView) d4.findViewById(R.id.textView78);
 
-                t78.setText(" " + xxc);
+                t78.setText(" " + correctAnswer);
                 TextView t77 = (TextView) d4.findViewById(R.id.t77);
                 // mm is assigned from the exit button's text here and not read anywhere in this
                 // class.

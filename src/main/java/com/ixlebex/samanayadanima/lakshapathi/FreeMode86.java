@@ -56,7 +56,7 @@ public class FreeMode86 extends AppCompatActivity {
     TextView s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14,t1234;
     TextView tvresult11;
     String mm;
-    String xxc;
+    String correctAnswer;
     String s;
     String TAG;
     BarChart barChart;
@@ -275,7 +275,7 @@ public class FreeMode86 extends AppCompatActivity {
         // updateQuestion overwrites it.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11=(TextView)findViewById(R.id.tvresult11);
-        // The help view holds the correct answer text for the current question. xxc is read from
+        // The help view holds the correct answer text for the current question. correctAnswer is read from
         // it.
         help=(TextView)findViewById(R.id.tp);
         // Filling the first question must happen after every view above has been looked up,
@@ -348,10 +348,10 @@ public class FreeMode86 extends AppCompatActivity {
                 // finding the pick.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct option is the one whose text equals xxc. If xxc matches none of
+                    // The correct option is the one whose text equals correctAnswer. If correctAnswer matches none of
                     // k1..k4, nothing is marked and faced_quiz and score stay unchanged, although
                     // nextbtn has already been shown.
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -361,7 +361,7 @@ public class FreeMode86 extends AppCompatActivity {
                         // The score is shown as correct/answered, for example 12/15.
                         tvresult11.setText(score+ "/" + faced_quiz );
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         mp2.start();
                         faced_quiz++;
@@ -370,7 +370,7 @@ public class FreeMode86 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         mp2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -379,7 +379,7 @@ public class FreeMode86 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         mp2.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -391,7 +391,7 @@ public class FreeMode86 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         faced_quiz++;
                         mp2.start();
@@ -400,7 +400,7 @@ public class FreeMode86 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -409,7 +409,7 @@ public class FreeMode86 extends AppCompatActivity {
                         mp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         mp2.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -418,7 +418,7 @@ public class FreeMode86 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         mp2.start();
                         faced_quiz++;
@@ -430,7 +430,7 @@ public class FreeMode86 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         mp2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -438,7 +438,7 @@ public class FreeMode86 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         faced_quiz++;
 
@@ -447,7 +447,7 @@ public class FreeMode86 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -456,7 +456,7 @@ public class FreeMode86 extends AppCompatActivity {
                         mp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         mp2.start();
                         faced_quiz++;
@@ -467,7 +467,7 @@ public class FreeMode86 extends AppCompatActivity {
                 }
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         mp2.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -475,7 +475,7 @@ public class FreeMode86 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
                         mp2.start();
                         faced_quiz++;
@@ -483,7 +483,7 @@ public class FreeMode86 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
                         mp2.start();
                         faced_quiz++;
@@ -491,7 +491,7 @@ public class FreeMode86 extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -609,7 +609,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                     TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                     // The reward dialog shows the correct result text, padded with spaces, in the
                     // same layout as call-a-friend.
-                    t77.setText(" " + xxc + " ");
+                    t77.setText(" " + correctAnswer + " ");
                     Button btn_yes = (Button) dialog.findViewById(R.id.b105);
                     btn_yes.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -642,24 +642,24 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                 // 50/50 clears the text of two options that are not the correct one. k1..k4 keep
                 // the texts captured in updateQuestion, so the later answer check still compares
                 // against the original strings.
-                if(xxc.equals(k1))
+                if(correctAnswer.equals(k1))
                 {
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k2))
+                else if(correctAnswer.equals(k2))
                 {
                     btn1.setText("");
                     btn3.setText("");
 
                 }
-                else if(xxc.equals(k3))
+                else if(correctAnswer.equals(k3))
                 {
 
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if(xxc.equals(k4))
+                else if(correctAnswer.equals(k4))
                 {
                     btn2.setText("");
                     btn1.setText("");
@@ -683,7 +683,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                 BarChart barChart = (BarChart)findViewById(R.id.graph);
 
                     // Fake audience poll: the correct answer gets the largest share
-                    if(xxc.equals(k1))
+                    if(correctAnswer.equals(k1))
                     {
                         Random rnd = new Random();
                         // For the correct option the share is 50..69, one wrong option gets 10..19
@@ -699,7 +699,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                         // from the other three.
                         e4=100-(e1+e2+e3);
                     }
-                    else if(xxc.equals(k2))
+                    else if(correctAnswer.equals(k2))
                     {
 
                         Random rnd = new Random();
@@ -711,7 +711,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                         e1 = 100 - (e4 + e2 + e3);
 
                     }
-                    else if(xxc.equals(k3))
+                    else if(correctAnswer.equals(k3))
                     {
 
                         Random rnd = new Random();
@@ -722,7 +722,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                         e1=rnd2.nextInt(10)+1;
                         e4=100-(e1+e2+e3);
                     }
-                    else if(xxc.equals(k4))
+                    else if(correctAnswer.equals(k4))
                     {
                         Random rnd = new Random();
                         e4=rnd.nextInt(20)+50;
@@ -801,7 +801,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
                 Button btn_yes = (Button) dialog.findViewById(R.id.b105);
                 btn_yes.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -877,14 +877,14 @@ rewerd.setOnClickListener(new View.OnClickListener() {
         mans66=mQuestionBank[mindex].getmResult();
 
 
-        // k1..k4 and xxc are read back from the views after setText, so answers are matched by
+        // k1..k4 and correctAnswer are read back from the views after setText, so answers are matched by
         // their displayed strings. If two options have the same text as the result, the first
         // matching branch wins.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
     }
 
@@ -994,7 +994,7 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView tt5 = (TextView) dialog.findViewById(R.id.textView78);
-                tt5.setText(" "+xxc);
+                tt5.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
                 // t77 shows haha here, not score.

@@ -47,7 +47,7 @@ import java.util.Random;
 
 public class FreeMode87 extends AppCompatActivity {
     TextView t1234;
-    String k1, k2, k3, k4, xxc;
+    String k1, k2, k3, k4, correctAnswer;
     AdView mBannerAd;
     private AdView adView;
     private AdView mAdView;
@@ -262,10 +262,10 @@ public class FreeMode87 extends AppCompatActivity {
                 // twice.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // xxc holds the text of the correct answer and k1..k4 hold the four button
+                    // correctAnswer holds the text of the correct answer and k1..k4 hold the four button
                     // texts, so grading is a string comparison. If two answers share the same
                     // text, the first matching branch wins.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         // The r2 background marks the correct answer and r1 marks the player's
                         // wrong pick. When the pick is right, only r2 is applied.
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -276,7 +276,7 @@ public class FreeMode87 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -284,7 +284,7 @@ public class FreeMode87 extends AppCompatActivity {
 
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -292,7 +292,7 @@ public class FreeMode87 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -309,7 +309,7 @@ public class FreeMode87 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -318,7 +318,7 @@ public class FreeMode87 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -326,14 +326,14 @@ public class FreeMode87 extends AppCompatActivity {
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrong.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -347,27 +347,27 @@ public class FreeMode87 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wrong.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         correct.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrong.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -378,27 +378,27 @@ public class FreeMode87 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wrong.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrong.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wrong.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -520,7 +520,7 @@ public class FreeMode87 extends AppCompatActivity {
 
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = dialog.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
 
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -562,22 +562,22 @@ public class FreeMode87 extends AppCompatActivity {
                 // The 50/50 lifeline blanks two answers that are not the correct one, chosen by a
                 // fixed pattern for each correct slot. For example, when the correct answer is in
                 // slot 1, slots 2 and 3 are cleared. Blanked buttons stay clickable.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
 
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
 
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -605,7 +605,7 @@ public class FreeMode87 extends AppCompatActivity {
                 // another 1..10, and the rest to the last slot so the four always add up to 100.
                 // For example, 50, 15 and 5 leave 30. The remainder ranges from 2 to 39, so it
                 // stays below the correct slot's share.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random rand1 = new Random();
                     e1 = rand1.nextInt(20) + 50;
@@ -621,7 +621,7 @@ public class FreeMode87 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 }
 
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
 
                     Random rand1 = new Random();
                     e2 = rand1.nextInt(20) + 50;
@@ -635,7 +635,7 @@ public class FreeMode87 extends AppCompatActivity {
                     e1 = 100 - (e4 + e2 + e3);
                 }
 
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
 
                     Random rand1 = new Random();
                     e3 = rand1.nextInt(20) + 50;
@@ -649,7 +649,7 @@ public class FreeMode87 extends AppCompatActivity {
                     e4 = 100 - (e1 + e2 + e3);
                 }
 
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
 
                     Random rand1 = new Random();
                     e4 = rand1.nextInt(20) + 50;
@@ -749,7 +749,7 @@ public class FreeMode87 extends AppCompatActivity {
 
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t77 = dialog.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
@@ -935,9 +935,9 @@ public class FreeMode87 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc is taken from the help view after its text is set. Every lifeline and the grading
+        // correctAnswer is taken from the help view after its text is set. Every lifeline and the grading
         // code depend on this order.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1071,7 +1071,7 @@ public class FreeMode87 extends AppCompatActivity {
 
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView t78 = dialog.findViewById(R.id.textView78);
-                t78.setText(" " + xxc);
+                t78.setText(" " + correctAnswer);
                 TextView t77 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
 

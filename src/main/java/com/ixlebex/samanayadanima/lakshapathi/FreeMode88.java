@@ -62,7 +62,7 @@ public class FreeMode88 extends AppCompatActivity {
 
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
-    String xxc;
+    String correctAnswer;
     public static final String EXTRA_SCORE = "extraScore";
     int e1, v1;
     int e2, v2;
@@ -314,30 +314,30 @@ protected void onCreate(Bundle savedInstanceState) {
         if (highlightedSampleMusicDrawableConstantState.equals(currentDrawableConstantState)) {
             thahaurukaranna.setVisibility(View.GONE);
             // In each block, the correct button gets r2 and a wrong selection gets r1. The score
-            // rises only when the selected button's label equals xxc, and faced_quiz rises once
+            // rises only when the selected button's label equals correctAnswer, and faced_quiz rises once
             // per graded question either way.
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 btn1.setBackgroundResource(R.drawable.r2);
                 faced_quiz++;
                 score++;
                 nextbtn.setVisibility(View.VISIBLE);
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 wp.start();
                 faced_quiz++;
                 btn2.setBackgroundResource(R.drawable.r2);
                 btn1.setBackgroundResource(R.drawable.r1);
                 nextbtn.setVisibility(View.VISIBLE);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
                 btn3.setBackgroundResource(R.drawable.r2);
                 btn1.setBackgroundResource(R.drawable.r1);
                 nextbtn.setVisibility(View.VISIBLE);
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
                 btn4.setBackgroundResource(R.drawable.r2);
                 btn1.setBackgroundResource(R.drawable.r1);
@@ -360,7 +360,7 @@ protected void onCreate(Bundle savedInstanceState) {
         if (highlightedSampleMusicDrawableConstantState1.equals(currentDrawableConstantState1)) {
             thahaurukaranna.setVisibility(View.GONE);
 
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 faced_quiz++;
                 wp.start();
                 // right answer was btn1
@@ -371,7 +371,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 nextbtn.setVisibility(View.VISIBLE);
 
 
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 btn2.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
@@ -379,7 +379,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
 
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
                 // right answer was btn3
                 btn3.setBackgroundResource(R.drawable.r2);
@@ -388,7 +388,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
 
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
                 // right answer was btn4
                 faced_quiz++;
@@ -411,27 +411,27 @@ protected void onCreate(Bundle savedInstanceState) {
         // the third answer button is the selected one
         if (highlightedSampleMusicDrawableConstantState2.equals(currentDrawableConstantState2)) {
             thahaurukaranna.setVisibility(View.GONE);
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 wp.start();
                 btn1.setBackgroundResource(R.drawable.r2);
                 btn3.setBackgroundResource(R.drawable.r1);
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 faced_quiz++;
                 // right answer was btn2
                 wp.start();
                 btn2.setBackgroundResource(R.drawable.r2);
                 btn3.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 btn3.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
                 nextbtn.setVisibility(View.VISIBLE);
                 cp.start();
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 wp.start();
                 faced_quiz++;
                 // right answer was btn4
@@ -453,27 +453,27 @@ protected void onCreate(Bundle savedInstanceState) {
         // the fourth answer button is the selected one
         if (highlightedSampleMusicDrawableConstantState3.equals(currentDrawableConstantState3)) {
             thahaurukaranna.setVisibility(View.GONE);
-            if (xxc.equals(k1)) {
+            if (correctAnswer.equals(k1)) {
                 wp.start();
                 btn1.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 faced_quiz++;
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k2)) {
+            } else if (correctAnswer.equals(k2)) {
                 wp.start();
                 faced_quiz++;
                 // right answer was btn2
                 btn2.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k3)) {
+            } else if (correctAnswer.equals(k3)) {
                 wp.start();
                 faced_quiz++;
                 // right answer was btn3
                 btn3.setBackgroundResource(R.drawable.r2);
                 btn4.setBackgroundResource(R.drawable.r1);
                 tvresult11.setText(score + "/" + faced_quiz);
-            } else if (xxc.equals(k4)) {
+            } else if (correctAnswer.equals(k4)) {
                 btn4.setBackgroundResource(R.drawable.r2);
                 score++;
                 faced_quiz++;
@@ -589,7 +589,7 @@ protected void onCreate(Bundle savedInstanceState) {
                             new ColorDrawable(android.graphics.Color.TRANSPARENT));
                     dialog.setContentView(R.layout.dialog_call_a_friend);
                     TextView t = (TextView) dialog.findViewById(R.id.t77);
-                    t.setText(" " + xxc + " ");
+                    t.setText(" " + correctAnswer + " ");
                     Button dialogButton = (Button) dialog.findViewById(R.id.b105);
                     dialogButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -621,19 +621,19 @@ protected void onCreate(Bundle savedInstanceState) {
     // buttons stay clickable, and grading still uses k1..k4 captured earlier. The lifeline is
     // hidden after one use for the rest of the activity.
     b5050.setOnClickListener(view -> {
-        if (xxc.equals(k1)) {
+        if (correctAnswer.equals(k1)) {
 
             btn2.setText("");
             btn3.setText("");
-        } else if (xxc.equals(k2)) {
+        } else if (correctAnswer.equals(k2)) {
 
             btn1.setText("");
             btn3.setText("");
-        } else if (xxc.equals(k3)) {
+        } else if (correctAnswer.equals(k3)) {
 
             btn2.setText("");
             btn4.setText("");
-        } else if (xxc.equals(k4)) {
+        } else if (correctAnswer.equals(k4)) {
             btn2.setText("");
             btn1.setText("");
         }
@@ -652,7 +652,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         BarChart barChart = findViewById(R.id.graph);
 
-        if (xxc.equals(k1)) {
+        if (correctAnswer.equals(k1)) {
             Random x = new Random();
             // For this branch the correct option gets 50..69, the others get 10..19 and 1..10, and
             // the last option takes the remainder. The remainder is 2..39. For example, e1=55,
@@ -664,7 +664,7 @@ protected void onCreate(Bundle savedInstanceState) {
             e3 = x3.nextInt(10) + 1;
 
             e4 = 100 -(e1 + e2 + e3);}
-        else if (xxc.equals(k2)){
+        else if (correctAnswer.equals(k2)){
             Random x = new Random();
             e2 = x.nextInt(20) + 50;
             Random x2 = new Random();
@@ -674,7 +674,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             e1 = 100 -(e4  + e2 + e3);
         }
-        else if (xxc.equals(k3)){
+        else if (correctAnswer.equals(k3)){
             Random x = new Random();
             e3 = x.nextInt(20) + 50;
             Random x2 = new Random();
@@ -684,7 +684,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             e4 = 100 -(e1 + e2 + e3);
         }
-        else if (xxc.equals(k4)){
+        else if (correctAnswer.equals(k4)){
             Random x = new Random();
             e4 = x.nextInt(20) + 50;
             Random x2 = new Random();
@@ -783,7 +783,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_call_a_friend);
         TextView t = (TextView) dialog.findViewById(R.id.t77);
-        t.setText(" " + xxc + " ");
+        t.setText(" " + correctAnswer + " ");
         Button dialogButton = (Button) dialog.findViewById(R.id.b105);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -901,11 +901,11 @@ protected void onCreate(Bundle savedInstanceState) {
            k2 = btn2.getText().toString();
            k3 = btn3.getText().toString();
            k4 = btn4.getText().toString();
-           // xxc holds the text of the Result resource. It decides correctness by exact string
+           // correctAnswer holds the text of the Result resource. It decides correctness by exact string
            // equality with k1..k4, so each Result string must match one of its question's four
            // answer strings character for character. If it matches none of them, no branch in the
            // confirm handler runs and faced_quiz does not advance.
-           xxc = help.getText().toString();
+           correctAnswer = help.getText().toString();
     }
 
 @Override
@@ -1028,7 +1028,7 @@ public void finishDialog() {
                     new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.d_kanagatui);
             TextView tw = (TextView) dialog.findViewById(R.id.textView78);
-            tw.setText(" "+xxc);
+            tw.setText(" "+correctAnswer);
             TextView t = (TextView) dialog.findViewById(R.id.t77);
             mm = exit.getText().toString();
             // The dialog displays haha, which this class never assigns, alongside the

@@ -56,7 +56,7 @@ public class FreeMode9 extends AppCompatActivity {
     String TAG;
 
     int haha;
-    String xxc;
+    String correctAnswer;
     Button nextbtn,bcall,baud,b5050;
     Button rewerd;
     Button exit;
@@ -317,10 +317,10 @@ public class FreeMode9 extends AppCompatActivity {
                 // places that set n3, so exactly one of these four blocks runs per confirmation.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Correctness is judged by comparing the result text in xxc with the text each
+                    // Correctness is judged by comparing the result text in correctAnswer with the text each
                     // button held when the question was loaded. It does not use resource ids, so
                     // two options with identical text would both count as correct.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // faced_quiz counts confirmed answers and score counts correct ones. The
                         // label shows them as score/faced, for example 5/7.
@@ -331,7 +331,7 @@ public class FreeMode9 extends AppCompatActivity {
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -339,7 +339,7 @@ public class FreeMode9 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -347,7 +347,7 @@ public class FreeMode9 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -360,7 +360,7 @@ public class FreeMode9 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -369,7 +369,7 @@ public class FreeMode9 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -377,7 +377,7 @@ public class FreeMode9 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -385,7 +385,7 @@ public class FreeMode9 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -404,7 +404,7 @@ public class FreeMode9 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -412,14 +412,14 @@ public class FreeMode9 extends AppCompatActivity {
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -427,7 +427,7 @@ public class FreeMode9 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -440,7 +440,7 @@ public class FreeMode9 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -448,21 +448,21 @@ public class FreeMode9 extends AppCompatActivity {
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText("" +score +"/"+faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -599,7 +599,7 @@ public class FreeMode9 extends AppCompatActivity {
                             dialog100the.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView t77 = (TextView) dialog100the.findViewById(R.id.t77);
-                            t77.setText(" " + xxc + " ");
+                            t77.setText(" " + correctAnswer + " ");
 
                             Button b105 = (Button) dialog100the.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -634,25 +634,25 @@ public class FreeMode9 extends AppCompatActivity {
 
                 // For each correct option, two of the other three options are blanked, leaving the
                 // correct answer and one distractor.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
 
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
 
 
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
 
 
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -680,7 +680,7 @@ public class FreeMode9 extends AppCompatActivity {
                 BarChart barChart = (BarChart) findViewById(R.id.graph);
 
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand1 = new Random();
                     // The correct option gets 50 to 69 percent, one other gets 10 to 19, another 1
                     // to 10, and the last takes the remainder so the bars total 100. For example,
@@ -693,7 +693,7 @@ public class FreeMode9 extends AppCompatActivity {
                     e3 = rand3.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(20) + 50;
                     Random rand4 = new Random();
@@ -704,7 +704,7 @@ public class FreeMode9 extends AppCompatActivity {
                     // be the one option not assigned a random share.
                     e1 = 100 - (e4 + e2 + e3);
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random rand3 = new Random();
                     e3 = rand3.nextInt(20) + 50;
                     Random rand8 = new Random();
@@ -713,7 +713,7 @@ public class FreeMode9 extends AppCompatActivity {
                     e1 = rand9.nextInt(10) + 1;
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random rand4 = new Random();
                     e4 = rand4.nextInt(20) + 50;
                     Random rand = new Random();
@@ -814,7 +814,7 @@ public class FreeMode9 extends AppCompatActivity {
                 dialog100the.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog100the.findViewById(R.id.t77);
-                t77.setText(" " + xxc + " ");
+                t77.setText(" " + correctAnswer + " ");
 
                 Button b105 = (Button) dialog100the.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -967,9 +967,9 @@ public class FreeMode9 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // xxc holds the resolved result string for the current question. The confirm handler,
+        // correctAnswer holds the resolved result string for the current question. The confirm handler,
         // 50/50, audience, call and reward helpers all compare against or display this value.
-        xxc=(help.getText().toString());
+        correctAnswer=(help.getText().toString());
 
 
     }
@@ -1100,7 +1100,7 @@ public class FreeMode9 extends AppCompatActivity {
                 dialog7the.setContentView(R.layout.d_kanagatui);
                 TextView textView78=(TextView)dialog7the.findViewById(R.id.textView78);
                 // The end dialog shows the current correct answer text and the value of haha.
-                textView78.setText(" " + xxc );
+                textView78.setText(" " + correctAnswer );
 
                 TextView t77=(TextView)dialog7the.findViewById(R.id.t77);
                 String extt=exit.getText().toString();

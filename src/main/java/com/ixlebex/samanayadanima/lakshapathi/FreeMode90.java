@@ -56,7 +56,7 @@ public class FreeMode90 extends AppCompatActivity {
     Button bcall, baud, b5050, rewerd,brotate;
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, tvresult11;
     TextView questionTV;
-    String k1, k2, k3, k4, xxc;
+    String k1, k2, k3, k4, correctAnswer;
     TextView help;
     int v1, v2, v3, v4, v99;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
@@ -294,7 +294,7 @@ public class FreeMode90 extends AppCompatActivity {
         help = (TextView) findViewById(R.id.tp);
 
 
-        // This call fills the buttons and sets k1 to k4 and xxc. Every listener below compares
+        // This call fills the buttons and sets k1 to k4 and correctAnswer. Every listener below compares
         // against those strings, so it must run before any of them can fire.
         updateQuestion();
 
@@ -328,10 +328,10 @@ public class FreeMode90 extends AppCompatActivity {
                 ///Setting answers for button
                 if(constantState1.equals(bgConstantState1)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // xxc holds the result text and k1 to k4 hold the button texts captured by
+                    // correctAnswer holds the result text and k1 to k4 hold the button texts captured by
                     // updateQuestion. The match is exact string equality, so a result string must
                     // equal one answer string character for character.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -342,7 +342,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         wrongPlayer.start();
                       faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -351,7 +351,7 @@ public class FreeMode90 extends AppCompatActivity {
                 tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -360,7 +360,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -372,7 +372,7 @@ public class FreeMode90 extends AppCompatActivity {
                 }
                 if(constantState2.equals(bgConstantState2)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -380,7 +380,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -388,7 +388,7 @@ public class FreeMode90 extends AppCompatActivity {
                         correctPlayer.start();
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -397,7 +397,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -413,21 +413,21 @@ public class FreeMode90 extends AppCompatActivity {
                 // checks.
                 if(constantState3.equals(bgConstantState3)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         faced_quiz++;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -436,7 +436,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wrongPlayer.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -448,14 +448,14 @@ public class FreeMode90 extends AppCompatActivity {
                 }
                 if(constantState4.equals(bgConstantState4)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k2)){
+                    else if(correctAnswer.equals(k2)){
                         wrongPlayer.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -463,7 +463,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if(xxc.equals(k3)){
+                    else if(correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -471,7 +471,7 @@ public class FreeMode90 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -608,7 +608,7 @@ public class FreeMode90 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView textView58 = (TextView) dialog.findViewById(R.id.t77);
                             // This dialog reveals the correct answer text directly.
-                            textView58.setText(" " + xxc + " ");
+                            textView58.setText(" " + correctAnswer + " ");
 
                             Button b1 = (Button) dialog.findViewById(R.id.b105);
                             b1.setOnClickListener(new View.OnClickListener() {
@@ -644,16 +644,16 @@ public class FreeMode90 extends AppCompatActivity {
                 // Two wrong answers are hidden by blanking their button text. k1 to k4 keep the
                 // original texts, so checking the answer still works after this. For each correct
                 // position, the two buttons cleared are different from the correct one.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -680,7 +680,7 @@ public class FreeMode90 extends AppCompatActivity {
                 // 10. The fourth gets the remainder so the bars add up to 100. For example, 50 +
                 // 15 + 5 leaves 30. The remainder always falls between 2 and 39, so it is never
                 // negative.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     e1 = rand.nextInt(20)+50;
                     Random ran;
@@ -690,7 +690,7 @@ public class FreeMode90 extends AppCompatActivity {
                     ra = new Random();
                     e3 = ra.nextInt(10)+1;
                     e4 = 100-(e1+e2+e3);
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
                     e2 = rand.nextInt(20)+50;
                     Random ran;
@@ -700,7 +700,7 @@ public class FreeMode90 extends AppCompatActivity {
                     ra = new Random();
                     e3 = ra.nextInt(10)+1;
                     e1 = 100-(e4+e2+e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(20)+50;
                     Random ran;
@@ -710,7 +710,7 @@ public class FreeMode90 extends AppCompatActivity {
                     ra = new Random();
                     e1 = ra.nextInt(10)+1;
                     e4 = 100-(e1+e2+e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(20)+50;
                     Random ran;
@@ -798,7 +798,7 @@ public class FreeMode90 extends AppCompatActivity {
                 TextView textView54 = (TextView) dialog.findViewById(R.id.t77);
                 // Call a friend shows the same correct answer text as the reward lifeline, but
                 // without needing an ad.
-                textView54.setText(" " + xxc + " ");
+                textView54.setText(" " + correctAnswer + " ");
 
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
@@ -901,7 +901,7 @@ public class FreeMode90 extends AppCompatActivity {
 
     /**
      * This prepares the next question. It resets button state, advances mindex, loads the texts,
-     * and captures k1 to k4 and xxc from the rendered text so later comparisons use the same
+     * and captures k1 to k4 and correctAnswer from the rendered text so later comparisons use the same
      * strings the user sees.
      */
     private void updateQuestion() {
@@ -940,7 +940,7 @@ public class FreeMode90 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1075,7 +1075,7 @@ public class FreeMode90 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textview67 = (TextView) dialog.findViewById(R.id.textView78);
-                textview67.setText(" " + xxc);
+                textview67.setText(" " + correctAnswer);
 
                 TextView textView68 = (TextView) dialog.findViewById(R.id.t77);
                 // mm receives the exit button's text but is not used afterwards.

@@ -304,7 +304,7 @@ public class FreeMode92 extends AppCompatActivity {
                     // Answers are matched by their displayed text against the result string copied
                     // from help in updateQuestion. A choice counts as correct only when its text
                     // equals that string exactly.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         // r2 marks the correct choice and r1 marks a wrong pick. Every branch
                         // below paints the right answer r2 and, if the pick differs, the picked
                         // button r1.
@@ -316,21 +316,21 @@ public class FreeMode92 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz ++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz ++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -345,28 +345,28 @@ public class FreeMode92 extends AppCompatActivity {
                         equals(btn2.getBackground().getConstantState()))
                 { thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz ++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz ++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz ++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -381,20 +381,20 @@ public class FreeMode92 extends AppCompatActivity {
                         equals(btn3.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz ++;
                         wp.start();
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz ++;
@@ -402,7 +402,7 @@ public class FreeMode92 extends AppCompatActivity {
 
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         wp.start();
                         faced_quiz ++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -416,25 +416,25 @@ public class FreeMode92 extends AppCompatActivity {
                         equals(btn4.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k3)){
+                    }else if (correctAnswer.equals(k3)){
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
-                    }else if (xxc.equals(k4)){
+                    }else if (correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz ++;
@@ -577,7 +577,7 @@ public class FreeMode92 extends AppCompatActivity {
                             TextView b33 = (TextView) dialog.findViewById(R.id.t77);
                             // The dialog shows the correct answer text, padded with one space on
                             // each side.
-                            String s = " " + xxc + " ";
+                            String s = " " + correctAnswer + " ";
                             b33.setText(s);
 
                             Button b5 = (Button) dialog.findViewById(R.id.b105);
@@ -626,20 +626,20 @@ public class FreeMode92 extends AppCompatActivity {
                 // The 50:50 aid blanks two wrong choices by clearing their text. Because answers
                 // are matched by text, a blanked button would only match if the result string were
                 // empty.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)){
+                else if (correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k3)){
+                else if (correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -677,7 +677,7 @@ public class FreeMode92 extends AppCompatActivity {
                 barChart = findViewById(R.id.graph);
 
                 // Audience poll: the correct answer gets the largest share
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
                     // The correct choice gets a share from 50 to 69, the next from 10 to 19,
                     // another from 1 to 10, and the last takes the remainder so the four sum to
@@ -692,7 +692,7 @@ public class FreeMode92 extends AppCompatActivity {
                     e4 = 100 - (e1 +e2 +e3);
 
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
                     e2 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
@@ -702,7 +702,7 @@ public class FreeMode92 extends AppCompatActivity {
                     e1 = 100 - (e4 +e2 +e3);
 
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
                     e3 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
@@ -712,7 +712,7 @@ public class FreeMode92 extends AppCompatActivity {
                     e4 = 100 - (e1 +e2 +e3);
 
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
                     e4 = rand.nextInt(70 - 50) + 50;
                     Random rand1 = new Random();
@@ -817,7 +817,7 @@ public class FreeMode92 extends AppCompatActivity {
 
                 final TextView bbb = (TextView) dialog.findViewById(R.id.t77);
                 // The call-a-friend aid reveals the correct answer text directly.
-                String s = " "+ xxc+ " ";
+                String s = " "+ correctAnswer+ " ";
                 bbb.setText(s);
 
                 Button b5 = (Button) dialog.findViewById(R.id.b105);
@@ -913,7 +913,7 @@ public class FreeMode92 extends AppCompatActivity {
     } //oncreate
 
 
-    String k1,k2,k3,k4,xxc;
+    String k1,k2,k3,k4,correctAnswer;
 
     /**
      * Resets all four answer buttons to clickable and unselected, then loads the next bank entry.
@@ -952,7 +952,7 @@ public class FreeMode92 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
         mindex++;
 
 
@@ -1080,7 +1080,7 @@ public class FreeMode92 extends AppCompatActivity {
 
                 dialog.setContentView(R.layout.d_kanagatui);
                 final TextView aa = (TextView) dialog.findViewById(R.id.textView78);
-                String d = " "+ xxc;
+                String d = " "+ correctAnswer;
                 aa.setText(d);
 
                 final TextView bbb = (TextView) dialog.findViewById(R.id.t77);

@@ -61,7 +61,7 @@ public class FreeMode93 extends AppCompatActivity {
     BarChart barChart;
     int mindex,mquiz,mans66,mans22,mans44,mans33,mans11;
     String k1,k2,k3,k4,mm;
-    String xxc;
+    String correctAnswer;
     int v1,v2,v3,v4,e1,e2,e3,e4,e5,v99;
     String TAG;
     public static final String EXTRA_SCORE = "extraScore";
@@ -289,7 +289,7 @@ public class FreeMode93 extends AppCompatActivity {
                     // The correct answer is found by comparing the displayed text of the result
                     // with each answer's text. If two answers had identical text, the first match
                     // in k1..k4 order would be counted.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         // r2 marks the correct answer and r1 marks a wrong pick. When the pick is
                         // wrong, both buttons are coloured so the player sees the right one.
@@ -302,21 +302,21 @@ public class FreeMode93 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -328,7 +328,7 @@ public class FreeMode93 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState()
                         .equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -336,21 +336,21 @@ public class FreeMode93 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -363,14 +363,14 @@ public class FreeMode93 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState()
                         .equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
                         wp.start();
@@ -378,14 +378,14 @@ public class FreeMode93 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -397,28 +397,28 @@ public class FreeMode93 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState()
                         .equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+faced_quiz);
                     }
-                    else if(xxc.equals(k4)){
+                    else if(correctAnswer.equals(k4)){
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -543,7 +543,7 @@ public class FreeMode93 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView tekst77=(TextView)dialog.findViewById(R.id.t77);
-                            tekst77.setText(" "+xxc+" ");
+                            tekst77.setText(" "+correctAnswer+" ");
                             Button b105=(Button)dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -576,23 +576,23 @@ public class FreeMode93 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // 50/50 blanks only the visible text of two wrong answers. k1..k4 and xxc keep the
+                // 50/50 blanks only the visible text of two wrong answers. k1..k4 and correctAnswer keep the
                 // original texts, so a later confirm still compares correctly even if a blanked
                 // button is picked.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -621,7 +621,7 @@ public class FreeMode93 extends AppCompatActivity {
                 // Fake audience poll. The correct option gets 50 to 69, one other option 10 to 19,
                 // another 1 to 10, and the last gets the remainder so the four add to 100.
                 // Example: 50 + 15 + 5 leaves 30.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
 
 
                     Random rand = new Random();
@@ -638,7 +638,7 @@ public class FreeMode93 extends AppCompatActivity {
 
 
                 }
-                else  if(xxc.equals(k2)){
+                else  if(correctAnswer.equals(k2)){
                     Random rand = new Random();
                     e2=rand.nextInt(20)+50;
 
@@ -648,7 +648,7 @@ public class FreeMode93 extends AppCompatActivity {
                     e3 = rand2.nextInt(10)+1 ;
                     e1 = 100 - (e4 + e2 + e3);
                 }
-                else  if(xxc.equals(k3)){
+                else  if(correctAnswer.equals(k3)){
                     Random rand = new Random();
                     e3=rand.nextInt(20)+50 ;
                     Random rand1 = new Random();
@@ -658,7 +658,7 @@ public class FreeMode93 extends AppCompatActivity {
                     e1 = rand2.nextInt(10)+1 ;
                     e4 = 100 - (e1 + e2 + e3);
                 }
-                else  if(xxc.equals(k4)){
+                else  if(correctAnswer.equals(k4)){
                     Random rand = new Random();
                     e4=rand.nextInt(20)+50 ;
 
@@ -753,7 +753,7 @@ public class FreeMode93 extends AppCompatActivity {
                 TextView tekst77=(TextView)dialog.findViewById(R.id.t77);
                 // Call a friend simply displays the correct answer text, padded with spaces, and
                 // the button is then hidden for the rest of the activity.
-                tekst77.setText(" "+xxc+" ");
+                tekst77.setText(" "+correctAnswer+" ");
                 Button b105=(Button)dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -879,9 +879,9 @@ public class FreeMode93 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // xxc holds the correct answer's text, read back from help, the TextView that just
+        // correctAnswer holds the correct answer's text, read back from help, the TextView that just
         // received the result string.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1005,7 +1005,7 @@ public class FreeMode93 extends AppCompatActivity {
                 TextView textView78=(TextView)dialo.findViewById(R.id.textView78);
                 // The dialog shows the correct answer and haha. The button leads to
                 // A100_MainActivity and finishes this activity.
-                textView78.setText(" "+xxc);
+                textView78.setText(" "+correctAnswer);
                 TextView tekst77=(TextView)dialo.findViewById(R.id.t77);
                 mm=exit.getText().toString();
                 tekst77.setText(" "+haha);

@@ -76,7 +76,7 @@ public class FreeMode94 extends AppCompatActivity {
     Button exit;
     Button thahaurukaranna;
     TextView help;
-    String xxc;
+    String correctAnswer;
     int v99, v1, v2, v3, v4;
     String s;
     int xx;
@@ -372,16 +372,16 @@ public class FreeMode94 extends AppCompatActivity {
                 btn4.setClickable(false);
                 nextbtn.setVisibility(View.VISIBLE);
 
-                // Each block follows the same rule. If the chosen text equals xxc, the button
+                // Each block follows the same rule. If the chosen text equals correctAnswer, the button
                 // turns r2 and score goes up. Otherwise the chosen button turns r1 and the correct
                 // button turns r2. faced_quiz goes up by one in every branch.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
                     // Correctness is decided by comparing display text, not ids. Two answers with
-                    // identical text would both count as correct. If xxc matches none of k1 to k4,
+                    // identical text would both count as correct. If correctAnswer matches none of k1 to k4,
                     // nothing is counted.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz = faced_quiz + 1;
                         score++;
@@ -389,7 +389,7 @@ public class FreeMode94 extends AppCompatActivity {
                         correctSound.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrongSound.start();
                         faced_quiz = faced_quiz + 1;
 
@@ -399,7 +399,7 @@ public class FreeMode94 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrongSound.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -408,7 +408,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongSound.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -423,7 +423,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz = faced_quiz + 1;
                         wrongSound.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -432,7 +432,7 @@ public class FreeMode94 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz = faced_quiz + 1;
@@ -441,7 +441,7 @@ public class FreeMode94 extends AppCompatActivity {
                         correctSound.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrongSound.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -449,7 +449,7 @@ public class FreeMode94 extends AppCompatActivity {
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongSound.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -466,21 +466,21 @@ public class FreeMode94 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrongSound.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz = faced_quiz + 1;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz = faced_quiz + 1;
                         wrongSound.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz = faced_quiz + 1;
@@ -488,7 +488,7 @@ public class FreeMode94 extends AppCompatActivity {
                         correctSound.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongSound.start();
                         faced_quiz = faced_quiz + 1;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -501,7 +501,7 @@ public class FreeMode94 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrongSound.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
@@ -509,7 +509,7 @@ public class FreeMode94 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wrongSound.start();
                         faced_quiz = faced_quiz + 1;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -517,7 +517,7 @@ public class FreeMode94 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrongSound.start();
                         faced_quiz = faced_quiz + 1;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -525,7 +525,7 @@ public class FreeMode94 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz = faced_quiz + 1;
@@ -670,7 +670,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                                 TextView finishQuestion = (TextView) dialog.findViewById(R.id.t77);
 
-                                finishQuestion.setText(" " + xxc + " ");
+                                finishQuestion.setText(" " + correctAnswer + " ");
                                 Button declineButton = (Button) dialog.findViewById(R.id.b105);
                                 declineButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -714,19 +714,19 @@ public class FreeMode94 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
 
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -751,7 +751,7 @@ public class FreeMode94 extends AppCompatActivity {
                 // chart is looked up in the activity layout, not in v, and is not used afterwards.
                 BarChart chart = findViewById(R.id.graph);
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     Random rand = new Random();
 
 
@@ -769,11 +769,11 @@ public class FreeMode94 extends AppCompatActivity {
 
                     e3 = rand3v.nextInt(10) + 1;
 
-                    // If xxc matches none of k1 to k4, no branch runs and e1 to e4 keep their
+                    // If correctAnswer matches none of k1 to k4, no branch runs and e1 to e4 keep their
                     // values from the previous use, or 0.
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rand = new Random();
 
 
@@ -788,7 +788,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                     e1 = 100 - (e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rand = new Random();
 
 
@@ -804,7 +804,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rand = new Random();
 
 
@@ -900,7 +900,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                 TextView finishQuestion = (TextView) dialog.findViewById(R.id.t77);
 
-                finishQuestion.setText(" " + xxc + " ");
+                finishQuestion.setText(" " + correctAnswer + " ");
                 Button declineButton = (Button) dialog.findViewById(R.id.b105);
                 declineButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1036,13 +1036,13 @@ public class FreeMode94 extends AppCompatActivity {
 
 
         // These must be read after the setText calls above, because they capture the resolved
-        // strings that the confirm, 50/50 and audience handlers compare with xxc.
+        // strings that the confirm, 50/50 and audience handlers compare with correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
         // text of the correct answer, compared against k1..k4
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
 
@@ -1192,7 +1192,7 @@ public class FreeMode94 extends AppCompatActivity {
 
                 TextView finishQuestion = (TextView) dialog.findViewById(R.id.textView78);
 
-                finishQuestion.setText(" " + xxc);
+                finishQuestion.setText(" " + correctAnswer);
                 TextView finishScore = (TextView) dialog.findViewById(R.id.t77);
                 // mm is written here but not read anywhere in this class.
                 String s = exit.getText().toString();

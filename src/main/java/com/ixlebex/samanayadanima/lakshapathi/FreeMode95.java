@@ -65,7 +65,7 @@ public class FreeMode95 extends AppCompatActivity {
     MediaPlayer wrongPlayer;
     MediaPlayer winPlayer;
     int score=0;
-    String s,k1,k2,k3,k4,xxc,mm;
+    String s,k1,k2,k3,k4,correctAnswer,mm;
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
     /**
@@ -340,7 +340,7 @@ public class FreeMode95 extends AppCompatActivity {
                     // pick the correct button gets r2 and the chosen button gets r1. In every
                     // branch faced_quiz goes up by one and the result text shows score/faced_quiz,
                     // for example 5/7.
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -351,7 +351,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
                         wrongPlayer.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -362,7 +362,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -372,7 +372,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongPlayer.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -397,7 +397,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         faced_quiz++;
                         wrongPlayer.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -407,7 +407,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -418,7 +418,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -429,7 +429,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
                         wrongPlayer.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -451,7 +451,7 @@ public class FreeMode95 extends AppCompatActivity {
                         .getConstantState()
                         .equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
@@ -461,7 +461,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
 
 
                         faced_quiz++;
@@ -472,7 +472,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -482,7 +482,7 @@ public class FreeMode95 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+faced_quiz);
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
 
                         wrongPlayer.start();
                         faced_quiz++;
@@ -513,7 +513,7 @@ public class FreeMode95 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if(xxc.equals(k1)){
+                    if(correctAnswer.equals(k1)){
 
                         wrongPlayer.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -526,7 +526,7 @@ public class FreeMode95 extends AppCompatActivity {
                     }
 
 
-                    else if (xxc.equals(k2)){
+                    else if (correctAnswer.equals(k2)){
 
                         wrongPlayer.start();
                         faced_quiz++;
@@ -536,7 +536,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k3)){
+                    else if (correctAnswer.equals(k3)){
                         wrongPlayer.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -548,7 +548,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                     }
-                    else if (xxc.equals(k4)){
+                    else if (correctAnswer.equals(k4)){
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -746,20 +746,20 @@ public class FreeMode95 extends AppCompatActivity {
                 // Blanks the text of two options that are not the correct one. Only button text
                 // changes. k1..k4 and the selection logic are untouched, and a blanked button can
                 // still be clicked.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
 
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
 
                     btn1.setText("");
                     btn3.setText("");
-                } else if(xxc.equals(k3)){
+                } else if(correctAnswer.equals(k3)){
 
                     btn2.setText("");
                     btn4.setText("");
-                } else if(xxc.equals(k4)){
+                } else if(correctAnswer.equals(k4)){
 
                     btn2.setText("");
                     btn1.setText("");
@@ -790,7 +790,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                 // the correct answer gets the largest share of the audience vote
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     Random r=new Random();
                     e1=r.nextInt(20) +50;
                     Random r1=new Random();
@@ -804,7 +804,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
 
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
 
                     Random r=new Random();
                     e2=r.nextInt(20) +50;
@@ -819,7 +819,7 @@ public class FreeMode95 extends AppCompatActivity {
 
 
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
 
                     Random r=new Random();
                     e3=r.nextInt(20) +50;
@@ -830,7 +830,7 @@ public class FreeMode95 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
 
                     Random r=new Random();
                     e4=r.nextInt(20) +50;
@@ -1096,17 +1096,17 @@ public class FreeMode95 extends AppCompatActivity {
 
 
         // The answer strings are read back from the buttons here, after the texts are set. Every
-        // later answer check compares xxc against these stored strings, not the live button text,
+        // later answer check compares correctAnswer against these stored strings, not the live button text,
         // so blanking button text (as the 50/50 helper does) leaves the checks working.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // xxc holds the text of the result string. The correct option is found only by text
+        // correctAnswer holds the text of the result string. The correct option is found only by text
         // equality with one of k1..k4. If two options share the same text, the first match wins.
         // If none match, no scoring branch runs and faced_quiz does not advance.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
 
 
 

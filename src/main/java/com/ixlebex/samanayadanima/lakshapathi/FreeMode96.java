@@ -100,7 +100,7 @@ public class FreeMode96 extends AppCompatActivity {
     TextView scoreTV;
     int score = 0;
     int faced_quiz = 0;
-    String xxc;
+    String correctAnswer;
     String mm;
     int xx,v1,v2,v3,v4,v99,e1,e2,e3,e4,e5;
     String k1,k2,k3,k4;
@@ -215,11 +215,11 @@ public class FreeMode96 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // Inside each block, the branch matching xxc decides the outcome. When it
+                    // Inside each block, the branch matching correctAnswer decides the outcome. When it
                     // equals the selected button's own text, score and faced_quiz both rise and
                     // the correct sound plays. Otherwise only faced_quiz rises, the right button
                     // gets r2, the chosen button gets r1, and the wrong sound plays.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -228,7 +228,7 @@ public class FreeMode96 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
 
 
                         wp.start();
@@ -241,7 +241,7 @@ public class FreeMode96 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
 
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -253,7 +253,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                     }
 
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
 
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -272,7 +272,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz++;
 
@@ -282,7 +282,7 @@ public class FreeMode96 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -291,7 +291,7 @@ public class FreeMode96 extends AppCompatActivity {
                         cp.start();
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
 
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
@@ -300,7 +300,7 @@ public class FreeMode96 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
 
                         wp.start();
 
@@ -319,7 +319,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -331,7 +331,7 @@ public class FreeMode96 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
                         wp.start();
@@ -339,7 +339,7 @@ public class FreeMode96 extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k3)) {
+                    else if (correctAnswer.equals(k3)) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -350,7 +350,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
                     }
-                    else if (xxc.equals(k4)) {
+                    else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -365,7 +365,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -376,21 +376,21 @@ public class FreeMode96 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
                     }
-                    else if (xxc.equals(k2)) {
+                    else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
 
                         tvresult11.setText(score + "/" + faced_quiz);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -530,8 +530,8 @@ public class FreeMode96 extends AppCompatActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t7 = (TextView) dialog.findViewById(R.id.t77);
-                            // The dialog shows the correct answer text directly from xxc.
-                            t7.setText(" "+xxc+" ");
+                            // The dialog shows the correct answer text directly from correctAnswer.
+                            t7.setText(" "+correctAnswer+" ");
 
 
                             Button b5 = (Button) dialog.findViewById(R.id.b105);
@@ -573,19 +573,19 @@ public class FreeMode96 extends AppCompatActivity {
 
 
 
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(k2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(k3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if(xxc.equals(k4)){
+                else if(correctAnswer.equals(k4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -627,7 +627,7 @@ public class FreeMode96 extends AppCompatActivity {
                 // Audience-poll percentages. The correct option gets 50..69, one wrong option
                 // 10..19, another 1..10, and the last takes the remainder so the four add up to
                 // 100. Example: 55, 12 and 5 leave 28. The remainder ranges from 2 to 39.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     final Random rand = new Random();
                     e1 = rand.nextInt(20)+50;
 
@@ -644,7 +644,7 @@ public class FreeMode96 extends AppCompatActivity {
 
                 }
 
-                else if (xxc.equals(k2)) {
+                else if (correctAnswer.equals(k2)) {
                     final Random rand = new Random();
                     e2 = rand.nextInt(20)+50;
 
@@ -660,7 +660,7 @@ public class FreeMode96 extends AppCompatActivity {
                     e1=100-(e4+e2+e3);
 
                 }
-                else if (xxc.equals(k3)) {
+                else if (correctAnswer.equals(k3)) {
 
                     final Random rand = new Random();
                     e3 = rand.nextInt(20)+50;
@@ -677,7 +677,7 @@ public class FreeMode96 extends AppCompatActivity {
                     e4=100-(e1+e2+e3);
 
                 }
-                else if (xxc.equals(k4)) {
+                else if (correctAnswer.equals(k4)) {
 
                     final Random rand = new Random();
                     e4 = rand.nextInt(20)+50;
@@ -788,7 +788,7 @@ alert.dismiss();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView t7 = (TextView) dialog.findViewById(R.id.t77);
-                t7.setText(" "+xxc+" ");
+                t7.setText(" "+correctAnswer+" ");
 
 
                 Button b5 = (Button) dialog.findViewById(R.id.b105);
@@ -933,9 +933,9 @@ brotate.setOnClickListener(new View.OnClickListener() {
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // xxc holds the correct answer's text, taken from the help view. Every check compares it
+        // correctAnswer holds the correct answer's text, taken from the help view. Every check compares it
         // with k1..k4 in order, so if two options have identical text the first match wins.
-        xxc=help.getText().toString();
+        correctAnswer=help.getText().toString();
         mindex++;
 
     }
@@ -1062,7 +1062,7 @@ brotate.setOnClickListener(new View.OnClickListener() {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView t8 = (TextView) dialog.findViewById(R.id.textView78);
-                t8.setText(" "+xxc);
+                t8.setText(" "+correctAnswer);
 
                 TextView t7 = (TextView) dialog.findViewById(R.id.t77);
                 // mm takes the exit button's label. The dialog shows haha, not score.

@@ -66,7 +66,7 @@ public class FreeMode97 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd, mInterstitialAd2, mInterstitialAd3, mInterstitialAd4, mInterstitialAd5;
     private RewardedAd mRewardedAd;
     int v1, v2, v3, v4, v99;
-    String k1, k2, k3, k4, xxc;
+    String k1, k2, k3, k4, correctAnswer;
     int e1, e2, e3, e4, e5, xx;
     String s, mm;
 
@@ -302,7 +302,7 @@ public class FreeMode97 extends AppCompatActivity {
 
         // This judges the confirmed answer. The chosen button is found by comparing its background
         // with drawable n3, which only the answer tap handlers set. The correct one is found by
-        // matching the result text xxc against the answer texts k1..k4. On a right answer, the
+        // matching the result text correctAnswer against the answer texts k1..k4. On a right answer, the
         // chosen button turns r2 and score rises. On a wrong answer, the correct button turns r2
         // and the chosen one r1. faced_quiz rises either way.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -323,7 +323,7 @@ public class FreeMode97 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
                     // Comparison is by displayed text, so if two answers have identical text, the
                     // first matching k wins.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -333,21 +333,21 @@ public class FreeMode97 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+(faced_quiz));
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -359,7 +359,7 @@ public class FreeMode97 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -367,21 +367,21 @@ public class FreeMode97 extends AppCompatActivity {
                         tvresult11.setText(score+"/"+(faced_quiz));
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
                         nextbtn.setVisibility(View.VISIBLE);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -393,27 +393,27 @@ public class FreeMode97 extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+(faced_quiz));
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         faced_quiz++;
                         wp.start();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -423,26 +423,26 @@ public class FreeMode97 extends AppCompatActivity {
                 }
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score+"/"+(faced_quiz));
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         faced_quiz++;
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         faced_quiz++;
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         tvresult11.setText(score+"/"+(faced_quiz));
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -575,7 +575,7 @@ public class FreeMode97 extends AppCompatActivity {
 
                             TextView answerText = dialog.findViewById(R.id.t77);
                             // This reveals the correct answer text directly.
-                            answerText.setText(" "+xxc+" ");
+                            answerText.setText(" "+correctAnswer+" ");
 
                             Button b105 = (Button) dialog.findViewById(R.id.b105);
                             b105.setOnClickListener(new View.OnClickListener() {
@@ -616,17 +616,17 @@ public class FreeMode97 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -652,7 +652,7 @@ public class FreeMode97 extends AppCompatActivity {
 
 
                 // The correct answer gets the largest share of the audience poll
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random rr = new Random();
                     e1 = rr.nextInt(20) + (50);
@@ -662,7 +662,7 @@ public class FreeMode97 extends AppCompatActivity {
                     e3 = tt.nextInt(10) + (1);
                     e4 = 100 - (e1 + e2 + e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random rr = new Random();
                     e2 = rr.nextInt(20) + (50);
                     Random ss = new Random();
@@ -670,7 +670,7 @@ public class FreeMode97 extends AppCompatActivity {
                     Random tt = new Random();
                     e3 = tt.nextInt(10) + (1);
                     e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random rr = new Random();
                     e3 = rr.nextInt(20) + (50);
                     Random ss = new Random();
@@ -678,7 +678,7 @@ public class FreeMode97 extends AppCompatActivity {
                     Random tt = new Random();
                     e1 = tt.nextInt(10) + (1);
                     e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random rr = new Random();
                     e4 = rr.nextInt(20) + (50);
                     Random ss = new Random();
@@ -770,7 +770,7 @@ public class FreeMode97 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView answerText = dialog.findViewById(R.id.t77);
-                answerText.setText(" "+ xxc +" ");
+                answerText.setText(" "+ correctAnswer +" ");
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
@@ -870,7 +870,7 @@ public class FreeMode97 extends AppCompatActivity {
 
     /**
      * This resets all four answer buttons, advances to the next bank entry and loads its texts. It
-     * must run before any judging, because k1..k4 and xxc are captured from the freshly set views.
+     * must run before any judging, because k1..k4 and correctAnswer are captured from the freshly set views.
      * After the last entry it wraps to entry 0, which is otherwise never shown.
      */
     private void updateQuestion() {
@@ -905,7 +905,7 @@ public class FreeMode97 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -1034,7 +1034,7 @@ public class FreeMode97 extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView answerText = dialog.findViewById(R.id.textView78);
-                answerText.setText(" "+ xxc);
+                answerText.setText(" "+ correctAnswer);
 
                 TextView scoreText = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

@@ -161,7 +161,7 @@ public class FreeMode98 extends AppCompatActivity {
 
     };
     String k1, k2, k3, k4;
-    String xxc;
+    String correctAnswer;
     String TAG;
 
     private Button[] btn = new Button[4];
@@ -364,12 +364,12 @@ public class FreeMode98 extends AppCompatActivity {
 
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Must run before the click listeners fire, because it fills k1..k4 and xxc, which every
+        // Must run before the click listeners fire, because it fills k1..k4 and correctAnswer, which every
         // handler below compares. Leaving them null would throw on the first equals call.
         updateQuestion();
 
         // Confirm handler. The selected answer is found by checking which button currently carries
-        // the n3 background. The correct answer is found by matching xxc, the correct answer text,
+        // the n3 background. The correct answer is found by matching correctAnswer, the correct answer text,
         // against the captured choice texts k1..k4. A correct pick turns that button r2; a wrong
         // pick turns the chosen button r1 and the correct one r2.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -392,10 +392,10 @@ public class FreeMode98 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // If xxc matches none of k1..k4 (for example, the answer text differs from
+                    // If correctAnswer matches none of k1..k4 (for example, the answer text differs from
                     // every choice), no branch runs and faced_quiz is not incremented, so the
                     // question does not count.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
                         score++;
@@ -404,7 +404,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wrongaudio.start();
 
@@ -414,7 +414,7 @@ public class FreeMode98 extends AppCompatActivity {
                         nextbtn.setVisibility(View.VISIBLE);
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrongaudio.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -423,7 +423,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongaudio.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
@@ -439,7 +439,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         faced_quiz++;
                         wrongaudio.start();
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -447,7 +447,7 @@ public class FreeMode98 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
 
                         btn2.setBackgroundResource(R.drawable.r2);
@@ -458,7 +458,7 @@ public class FreeMode98 extends AppCompatActivity {
                         successaudio.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wrongaudio.start();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -467,7 +467,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongaudio.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -482,7 +482,7 @@ public class FreeMode98 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wrongaudio.start();
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -490,7 +490,7 @@ public class FreeMode98 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         faced_quiz++;
 
@@ -500,7 +500,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         faced_quiz++;
@@ -509,7 +509,7 @@ public class FreeMode98 extends AppCompatActivity {
                         successaudio.start();
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wrongaudio.start();
                         faced_quiz++;
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -525,14 +525,14 @@ public class FreeMode98 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wrongaudio.start();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                          wrongaudio.start();
                         faced_quiz++;
                             btn2.setBackgroundResource(R.drawable.r2);
@@ -540,14 +540,14 @@ public class FreeMode98 extends AppCompatActivity {
 
                              tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                          wrongaudio.start();
                             faced_quiz++;
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
                             tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -703,7 +703,7 @@ public class FreeMode98 extends AppCompatActivity {
                             TextView txttt1 = (TextView) dialog22.findViewById(R.id.t77);
                             // The padded correct-answer text is shown directly. This hint reveals
                             // the answer outright.
-                            String E = " " + xxc + " ";
+                            String E = " " + correctAnswer + " ";
                             txttt1.setText(E + "");
 
                             Button bb101vv = (Button) dialog22.findViewById(R.id.b105);
@@ -748,20 +748,20 @@ public class FreeMode98 extends AppCompatActivity {
 
                 // When the correct answer is k1, buttons 2 and 3 are cleared. Each branch keeps
                 // the correct button plus one wrong one.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
 
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -791,7 +791,7 @@ public class FreeMode98 extends AppCompatActivity {
                 // gets 10..19, another gets 1..10, and the last takes the remainder so the total
                 // is 100. Example: 50 + 15 + 5 leaves 30. The remainder ranges from 2 (69+19+10)
                 // to 39 (50+10+1), so it stays below the correct answer's share.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random aa = new Random();
 
@@ -806,7 +806,7 @@ public class FreeMode98 extends AppCompatActivity {
 
                     percentD = 100 - (percentA + percentB + percentC);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random aa = new Random();
 
                     percentB = aa.nextInt((20)) + 50;
@@ -819,7 +819,7 @@ public class FreeMode98 extends AppCompatActivity {
                     percentC = cc.nextInt((10)) + 1;
 
                     percentA = 100 - (percentD + percentB + percentC);
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random aa = new Random();
 
                     percentC = aa.nextInt((20)) + 50;
@@ -832,7 +832,7 @@ public class FreeMode98 extends AppCompatActivity {
                     percentA = cc.nextInt((10)) + 1;
 
                     percentD = 100 - (percentA + percentB + percentC);
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     Random aa = new Random();
 
                     percentD = aa.nextInt((20)) + 50;
@@ -930,7 +930,7 @@ public class FreeMode98 extends AppCompatActivity {
                 dialog2.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView txttt = (TextView) dialog2.findViewById(R.id.t77);
-                String E = " " + xxc + " ";
+                String E = " " + correctAnswer + " ";
                 txttt.setText(E + "");
 
                 Button bb10 = (Button) dialog2.findViewById(R.id.b105);
@@ -1079,13 +1079,13 @@ public class FreeMode98 extends AppCompatActivity {
 
         // The choice texts are captured from the buttons after setText, so they hold the resolved
         // strings. The fifty-fifty helper later blanks the buttons but not these copies. Answer
-        // checks compare these strings with xxc, so a correct answer must match one choice text
+        // checks compare these strings with correctAnswer, so a correct answer must match one choice text
         // exactly.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
     }
     /**
@@ -1235,7 +1235,7 @@ public class FreeMode98 extends AppCompatActivity {
                 dialog22.setContentView(R.layout.d_kanagatui);
 
                 TextView txt1 = (TextView) dialog22.findViewById(R.id.textView78);
-                txt1.setText(" " + xxc);
+                txt1.setText(" " + correctAnswer);
 
                 TextView txtt = (TextView) dialog22.findViewById(R.id.t77);
                 // mm is assigned here, but nothing in this class reads it.

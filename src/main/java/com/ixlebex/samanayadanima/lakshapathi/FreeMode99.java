@@ -221,7 +221,7 @@ public class FreeMode99 extends AppCompatActivity {
     String k2;
     String k3;
     String k4;
-    String xxc;
+    String correctAnswer;
 
     BarChart barChart;
     int xx;
@@ -406,7 +406,7 @@ public class FreeMode99 extends AppCompatActivity {
         help = (TextView) findViewById(R.id.tp);
 
         // Must run after the answer buttons and help are looked up, since it writes into them and
-        // sets k1..k4 and xxc, which every handler below compares against.
+        // sets k1..k4 and correctAnswer, which every handler below compares against.
         updateQuestion();
 
 
@@ -433,7 +433,7 @@ public class FreeMode99 extends AppCompatActivity {
                     // correct text, otherwise the correct button gets r2 and the selected one r1.
                     // faced_quiz rises once per check; score rises only in the branch where
                     // selected and correct coincide.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -447,7 +447,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
                         wp.start();
 
                         faced_quiz++;
@@ -460,7 +460,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
                         wp.start();
 
 
@@ -471,7 +471,7 @@ public class FreeMode99 extends AppCompatActivity {
                         faced_quiz++;
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         wp.start();
 
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -494,7 +494,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         faced_quiz++;
 
@@ -507,7 +507,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         nextbtn.setVisibility(View.VISIBLE);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -519,7 +519,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
 
                         wp.start();
 
@@ -531,7 +531,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         wp.start();
 
@@ -553,7 +553,7 @@ public class FreeMode99 extends AppCompatActivity {
                     // This block and the btn4 block never set nextbtn visible in their
                     // wrong-answer branches. The onClick already set it visible above, so the
                     // button still appears.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
 
@@ -563,7 +563,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k2))) {
+                    } else if ((correctAnswer.equals(k2))) {
 
                         faced_quiz++;
 
@@ -575,7 +575,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k3))) {
+                    } else if ((correctAnswer.equals(k3))) {
 
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
@@ -588,7 +588,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if ((xxc.equals(k4))) {
+                    } else if ((correctAnswer.equals(k4))) {
                         wp.start();
 
                         faced_quiz++;
@@ -606,7 +606,7 @@ public class FreeMode99 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
                         wp.start();
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -616,7 +616,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
 
                         wp.start();
                         faced_quiz++;
@@ -626,7 +626,7 @@ public class FreeMode99 extends AppCompatActivity {
                         tvresult11.setText(score + "/" + faced_quiz);
 
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
 
                         faced_quiz++;
@@ -637,7 +637,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                         tvresult11.setText(score + "/" + faced_quiz);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
 
                         btn4.setBackgroundResource(R.drawable.r2);
 
@@ -794,7 +794,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                             // The reward reveals the correct answer text directly, the same
                             // content as the call-a-friend lifeline.
-                            t2.setText(" " + xxc + " ");
+                            t2.setText(" " + correctAnswer + " ");
 
                             Button bbb = (Button) dog.findViewById(R.id.b105);
 
@@ -834,23 +834,23 @@ public class FreeMode99 extends AppCompatActivity {
         b5050.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     btn2.setText("");
 
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     btn2.setText("");
                     btn4.setText("");
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     btn2.setText("");
                     btn1.setText("");
@@ -885,7 +885,7 @@ public class FreeMode99 extends AppCompatActivity {
                 // 1–9, and the remaining option takes what is left so the total is 100. Example:
                 // 55, 15, 5 leave 25 for the last option. The remainder ranges from 3 (69+19+9) to
                 // 39 (50+10+1), so it always stays below the correct one.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
 
                     Random r = new Random();
                     // nextInt(70 - 50) + 50 yields 50..69 inclusive; the upper bound is exclusive.
@@ -904,7 +904,7 @@ public class FreeMode99 extends AppCompatActivity {
                     e4 = 100 - (+e1 + e2 + e3);
 
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
 
                     Random r = new Random();
                     int a = r.nextInt(70 - 50) + 50;
@@ -919,7 +919,7 @@ public class FreeMode99 extends AppCompatActivity {
                     e3 = a22;
                     e1 = 100 - (+e4 + e2 + e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
 
                     Random r = new Random();
                     int a33 = r.nextInt(70 - 50) + 50;
@@ -934,7 +934,7 @@ public class FreeMode99 extends AppCompatActivity {
                     e1 = a22;
                     e4 = 100 - (+e1 + e2 + e3);
 
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
 
                     Random r = new Random();
                     int a4 = r.nextInt(70 - 50) + 50;
@@ -1047,7 +1047,7 @@ public class FreeMode99 extends AppCompatActivity {
 
                 TextView t2 = (TextView) dog.findViewById(R.id.t77);
 
-                t2.setText(" " + xxc + " ");
+                t2.setText(" " + correctAnswer + " ");
 
                 Button bbb = (Button) dog.findViewById(R.id.b105);
 
@@ -1231,7 +1231,7 @@ public class FreeMode99 extends AppCompatActivity {
 
         help.setText(mans66);
 
-        // k1..k4 and xxc are read back from the views rather than from the resource IDs, so answer
+        // k1..k4 and correctAnswer are read back from the views rather than from the resource IDs, so answer
         // matching compares displayed strings. If two answer strings equal the result string, the
         // first matching branch (k1 before k2, and so on) wins everywhere this is compared.
         k1 = btn1.getText().toString();
@@ -1239,9 +1239,9 @@ public class FreeMode99 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // xxc holds the correct answer text for the current question; the check, 50/50, audience
+        // correctAnswer holds the correct answer text for the current question; the check, 50/50, audience
         // and call-a-friend handlers all depend on it being set here before any of them runs.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1389,7 +1389,7 @@ public class FreeMode99 extends AppCompatActivity {
                 dog11.setContentView(R.layout.d_kanagatui);
 
                 TextView answerView = (TextView) dog11.findViewById(R.id.textView78);
-                answerView.setText(" " + xxc);
+                answerView.setText(" " + correctAnswer);
                 TextView t2 = (TextView) dog11.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;

@@ -66,7 +66,7 @@ public class Lakshapathi extends AppCompatActivity {
     String k2;
     String k3;
     String k4;
-    String xxc;
+    String correctAnswer;
     String s;
     int mindex;
 
@@ -2121,29 +2121,29 @@ public class Lakshapathi extends AppCompatActivity {
                     if (drawable.getConstantState().equals(btn1.getBackground()
                             .getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        // The correct answer is the button whose k value equals xxc. r2 marks that
+                        // The correct answer is the button whose k value equals correctAnswer. r2 marks that
                         // answer. r1 marks a wrong pick, and finishDialog runs on every wrong
                         // pick.
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             btn1.setBackgroundResource(R.drawable.r2);
                             // Only a correct pick raises the score and reveals Next. A wrong pick
                             // leaves the score as it is.
                             score++;
                             nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             wp.start();
                             finishDialog();
                             btn2.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             wp.start();
                             finishDialog();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             wp.start();
                             finishDialog();
                             btn4.setBackgroundResource(R.drawable.r2);
@@ -2155,25 +2155,25 @@ public class Lakshapathi extends AppCompatActivity {
                     if (drawable2.getConstantState().equals(btn2.getBackground()
                             .getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             wp.start();
                             finishDialog();
                             btn2.setBackgroundResource(R.drawable.r1);
                             btn1.setBackgroundResource(R.drawable.r2);
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             btn2.setBackgroundResource(R.drawable.r2);
                             score++;
                             nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             wp.start();
                             finishDialog();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn2.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             wp.start();
                             btn4.setBackgroundResource(R.drawable.r2);
                             btn2.setBackgroundResource(R.drawable.r1);
@@ -2185,25 +2185,25 @@ public class Lakshapathi extends AppCompatActivity {
                     if (drawable3.getConstantState().equals(btn3.getBackground()
                             .getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             wp.start();
                             finishDialog();
                             btn1.setBackgroundResource(R.drawable.r2);
                             btn3.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             wp.start();
                             finishDialog();
                             btn2.setBackgroundResource(R.drawable.r2);
                             btn3.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             btn3.setBackgroundResource(R.drawable.r2);
                             score++;
                             nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             wp.start();
                             finishDialog();
                             btn4.setBackgroundResource(R.drawable.r2);
@@ -2216,25 +2216,25 @@ public class Lakshapathi extends AppCompatActivity {
                     if (drawable4.getConstantState().equals(btn4.getBackground()
                             .getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        if (xxc.equals(k1)) {
+                        if (correctAnswer.equals(k1)) {
                             wp.start();
                             finishDialog();
                             btn1.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(k2)) {
                             wp.start();
                             finishDialog();
                             btn2.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(k3)) {
                             wp.start();
                             finishDialog();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn4.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(k4)) {
                             btn4.setBackgroundResource(R.drawable.r2);
                             score++;
                             nextbtn.setVisibility(View.VISIBLE);
@@ -2442,7 +2442,7 @@ public class Lakshapathi extends AppCompatActivity {
                                             new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                     dialog.setContentView(R.layout.dialog_call_a_friend);
                                     TextView opArrow = dialog.findViewById(R.id.t77);
-                                    opArrow.setText(" " + xxc + " ");
+                                    opArrow.setText(" " + correctAnswer + " ");
                                     Button nb = (Button) dialog.findViewById(R.id.b105);
                                     nb.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View arg0) {
@@ -2473,16 +2473,16 @@ public class Lakshapathi extends AppCompatActivity {
             public void onClick(View arg0) {
                 // Two wrong answers are blanked by text only. The buttons stay clickable, so a
                 // blank button can still be selected and confirmed.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
@@ -2504,9 +2504,9 @@ public class Lakshapathi extends AppCompatActivity {
                 // those ranges the remainder is always between 2 and 39.
                 final View view = View.inflate(Lakshapathi.this, R.layout.graph1, null);
                 BarChart mBarChart = (BarChart) Lakshapathi.this.findViewById(R.id.graph);
-                // If xxc matches none of k1 to k4, e1 to e4 keep their values from the previous
+                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the previous
                 // poll (0 on first use).
-                if (xxc.equals (k1)) {
+                if (correctAnswer.equals (k1)) {
                     Random rr = new Random();
                     e1 = rr.nextInt(20) + 50;
                     Random r = new Random();
@@ -2515,7 +2515,7 @@ public class Lakshapathi extends AppCompatActivity {
                     e3 = r3.nextInt(10) + 1;
                     // The fourth value is derived, so the four bars always sum to 100.
                     e4 = (100 - (e1 + e2 + e3));
-                } else if (xxc.equals (k2)) {
+                } else if (correctAnswer.equals (k2)) {
                     Random rr = new Random();
                     e2 = rr.nextInt(20) + 50;
                     Random r = new Random();
@@ -2523,7 +2523,7 @@ public class Lakshapathi extends AppCompatActivity {
                     Random r3 = new Random();
                     e3 = r3.nextInt(10) + 1;
                     e1 = (100 - (e4 + e2 + e3));
-                } else if (xxc.equals (k3)) {
+                } else if (correctAnswer.equals (k3)) {
                     Random rr = new Random();
                     e3 = rr.nextInt(20) + 50;
                     Random r = new Random();
@@ -2531,7 +2531,7 @@ public class Lakshapathi extends AppCompatActivity {
                     Random r3 = new Random();
                     e1 = r3.nextInt(10) + 1;
                     e4 = (100 - (e1 + e2 + e3));
-                } else if (xxc.equals (k4)) {
+                } else if (correctAnswer.equals (k4)) {
                     Random rr = new Random();
                     e4 = rr.nextInt(20) + 50;
                     Random r = new Random();
@@ -2609,7 +2609,7 @@ public class Lakshapathi extends AppCompatActivity {
                         new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView CAArrow = dialog.findViewById(R.id.t77);
-                CAArrow.setText(" " + xxc + " ");
+                CAArrow.setText(" " + correctAnswer + " ");
                 Button nb = (Button) dialog.findViewById(R.id.b105);
                 nb.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
@@ -2788,12 +2788,12 @@ public class Lakshapathi extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
         // Caches the resolved texts so later code can compare or display them without going back
-        // to the bank. The result dialog in finishDialog shows xxc.
+        // to the bank. The result dialog in finishDialog shows correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
     }
 
     @Override
@@ -2930,7 +2930,7 @@ public class Lakshapathi extends AppCompatActivity {
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView answerk = dialog.findViewById(R.id.textView78);
                 // The leading space separates the value from the dialog's label text.
-                answerk.setText(" " + xxc);
+                answerk.setText(" " + correctAnswer);
 
                 TextView scorekk = dialog.findViewById(R.id.t77);
                 // Reads the exit button's text into mm. The dialog shows haha, not mm.

@@ -74,7 +74,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
     String k2;
     String k3;
     String k4;
-    String xxc;
+    String correctAnswer;
     String s;
 
     int mans11, mans22, mans33, mans44, mans66,mquiz,haha,v1,v2,v3,v4,v99;
@@ -291,12 +291,12 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                 // for the selected state, or this check will match the wrong button or none.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is identified by text equality. xxc holds the text of the
+                    // The correct answer is identified by text equality. correctAnswer holds the text of the
                     // hidden help view, and k1 to k4 hold the button texts, all captured in
                     // updateQuestion. If the result string does not exactly equal one of the four
                     // answer strings, no branch runs: the score stays the same and neither the
                     // next button nor the end dialog appears.
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
                         // The score is raised only on a correct answer. Its new value selects the
@@ -306,7 +306,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         // A wrong answer ends the game. finishDialog shows the result dialog only
                         // after its timer runs out, so the recolouring and the wrong sound on the
@@ -317,12 +317,12 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         finishDialog();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -333,7 +333,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         finishDialog();
@@ -342,20 +342,20 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                         btn1.setBackgroundResource(R.drawable.r2);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
 
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
 
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -367,7 +367,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         finishDialog();
@@ -376,19 +376,19 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                         btn3.setBackgroundResource(R.drawable.r1);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
 
 
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         wp.start();
                         finishDialog();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -400,7 +400,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(k1)) {
 
                         wp.start();
                         finishDialog();
@@ -409,17 +409,17 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                         btn4.setBackgroundResource(R.drawable.r1);
 
 
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(k2)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(k3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(k4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
 
                         nextbtn.setVisibility(View.VISIBLE);
@@ -701,7 +701,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                             // The correct answer is padded with spaces on both sides before it is
                             // displayed.
-                            k.setText(" " + xxc + " ");
+                            k.setText(" " + correctAnswer + " ");
                             Button close = (Button) dialog.findViewById(R.id.b105);
 
                             close.setOnClickListener((new View.OnClickListener() {
@@ -739,21 +739,21 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
 
                 // The 50/50 help blanks two buttons that do not hold the correct answer, chosen by
-                // which of k1 to k4 equals xxc. It changes only the button text, so k1 to k4 keep
+                // which of k1 to k4 equals correctAnswer. It changes only the button text, so k1 to k4 keep
                 // their values until the next question loads.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     btn1.setText("");
                     btn3.setText("");
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     btn2.setText("");
                     btn4.setText("");
 
-                }else if (xxc.equals(k4)) {
+                }else if (correctAnswer.equals(k4)) {
                     btn2.setText("");
                     btn1.setText("");
 
@@ -792,7 +792,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                 // gets whatever is left of 100. For example, 50, 15 and 5 leave 30 for the last
                 // option. That remainder always falls between 2 and 39, so the four values always
                 // add up to 100.
-                if(xxc.equals(k1)){
+                if(correctAnswer.equals(k1)){
 
                     Random r1 = new Random();
                     e1 = r1.nextInt(20)+50;
@@ -805,7 +805,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                     e4 = 100 - (e1+e2+e3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(k2)) {
                     Random r1 = new Random();
                     e2 = r1.nextInt(20)+50;
 
@@ -817,7 +817,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                     e1 = 100 - (e4+e2+e3);
 
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(k3)) {
                     Random r1 = new Random();
                     e3 = r1.nextInt(20)+50;
 
@@ -829,7 +829,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                     e4 = 100 - (e1+e2+e3);
 
-                }else if (xxc.equals(k4)) {
+                }else if (correctAnswer.equals(k4)) {
                     Random r1 = new Random();
                     e4 = r1.nextInt(20)+50;
 
@@ -930,7 +930,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                 TextView k  = (TextView) dialog.findViewById(R.id.t77);
 
                 // The call help shows the correct answer text directly in the dialog.
-                k.setText(" " + xxc + " ");
+                k.setText(" " + correctAnswer + " ");
                 Button close = (Button) dialog.findViewById(R.id.b105);
 
                 close.setOnClickListener((new View.OnClickListener() {
@@ -1127,14 +1127,14 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
         // The answer strings are read back from the buttons only after setText has run, so k1 to
         // k4 match exactly what is displayed. The confirm handler and the help features compare
-        // xxc against these strings.
+        // correctAnswer against these strings.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
         // The correct answer text comes from the hidden help view. This view is kept GONE in
         // onCreate so the answer is never shown on screen.
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
     }
@@ -1284,7 +1284,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     TextView n  = (TextView) dialog.findViewById(R.id.textView78);
 
 
-                    n.setText(" " + xxc);
+                    n.setText(" " + correctAnswer);
 
 
 
