@@ -136,7 +136,7 @@ public class FreeMode extends AppCompatActivity {
 
     private Button btn_unfocus;
 
-    int haha;
+    int prizeAmount;
 
 
     TextView tvresult11;
@@ -1177,7 +1177,7 @@ public class FreeMode extends AppCompatActivity {
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 exitLabel = exit.getText().toString();
 
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.b105);
                 dialogButton.setOnClickListener(new View.OnClickListener() {

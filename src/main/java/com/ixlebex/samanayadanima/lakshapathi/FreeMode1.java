@@ -60,7 +60,7 @@ public class FreeMode1 extends AppCompatActivity {
     private TextView textViewCountDown;
     AdView mBannerAd;
     private AdView adView;
-    int haha;
+    int prizeAmount;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private Button[] btn = new Button[4];
     private Results[] mQuestionBank = new Results[]{
@@ -473,7 +473,7 @@ public class FreeMode1 extends AppCompatActivity {
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exit dialog. b105 only closes it. b205r returns haha as EXTRA_SCORE with
+                // Exit dialog. b105 only closes it. b205r returns prizeAmount as EXTRA_SCORE with
                 // RESULT_OK and finishes.
                 final Dialog dialog = new Dialog(FreeMode1.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -493,9 +493,9 @@ public class FreeMode1 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        haha = score;
+                        prizeAmount = score;
                         Intent dataIntent = new Intent(FreeMode1.this, LaunchActivity.class);
-                        dataIntent.putExtra(EXTRA_SCORE, haha);
+                        dataIntent.putExtra(EXTRA_SCORE, prizeAmount);
                         setResult(RESULT_OK, dataIntent);
                         finish();
                     }
@@ -949,12 +949,12 @@ public class FreeMode1 extends AppCompatActivity {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(R.layout.d_kanagatui);
                     TextView xt = dialog.findViewById(R.id.textView78);
-                    // The dialog shows the last correct answer text and the value of haha.
+                    // The dialog shows the last correct answer text and the value of prizeAmount.
                     xt.setText(" " + correctAnswer);
                     TextView xxt = dialog.findViewById(R.id.t77);
                     String m = exit.getText().toString();
                     mm = m;
-                    xxt.setText(" " + haha);
+                    xxt.setText(" " + prizeAmount);
                     Button dialogButton1 = dialog.findViewById(R.id.b105);
                     dialogButton1.setOnClickListener(new View.OnClickListener() {
                         @Override

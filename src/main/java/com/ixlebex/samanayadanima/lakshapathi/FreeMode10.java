@@ -69,7 +69,7 @@ public class FreeMode10 extends AppCompatActivity {
     int score =0;
     int mans11,mans22,mans33,mans44,mans66;
 
-    int haha;
+    int prizeAmount;
     int mquiz;
 
     int faced_quiz =0;
@@ -1155,7 +1155,7 @@ public class FreeMode10 extends AppCompatActivity {
                 TextView chance = dialog.findViewById(R.id.t77);
                 String s= exit.getText().toString();
                 mm =s;
-                chance.setText(" "+haha);
+                chance.setText(" "+prizeAmount);
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
 

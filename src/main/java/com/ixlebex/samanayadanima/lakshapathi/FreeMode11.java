@@ -55,7 +55,7 @@ public class FreeMode11 extends AppCompatActivity {
 
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     String mm,s;
-    int haha;
+    int prizeAmount;
     public static final String EXTRA_SCORE="extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     int faced_quiz=0;
@@ -1120,7 +1120,7 @@ public class FreeMode11 extends AppCompatActivity {
     private long timeLeftInMillis;
 
     /**
-     * This waits about 1.5 s before showing the closing dialog with the correct answer and haha.
+     * This waits about 1.5 s before showing the closing dialog with the correct answer and prizeAmount.
      * The countdown ticks only record the time left. The shown code never calls this method.
      */
     public void finishDialog() {
@@ -1146,7 +1146,7 @@ public class FreeMode11 extends AppCompatActivity {
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

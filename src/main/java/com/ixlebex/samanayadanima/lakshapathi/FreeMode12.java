@@ -73,7 +73,7 @@ public class FreeMode12 extends AppCompatActivity {
      * e1 to e4 hold the audience-poll percentages for options A to D. score counts correct
      * confirmed answers.
      */
-    int xx, e1, e2, e3, e4, e5, score = 0,v1,v2,v3,v4,v99,haha;
+    int xx, e1, e2, e3, e4, e5, score = 0,v1,v2,v3,v4,v99,prizeAmount;
     /**
      * Key names for values passed back through an Intent result.
      */
@@ -1008,7 +1008,7 @@ public class FreeMode12 extends AppCompatActivity {
     private void checkAns() {
     }
     /**
-     * Waits 1.5 s, then shows a non-cancellable dialog with the correct answer and haha. The only
+     * Waits 1.5 s, then shows a non-cancellable dialog with the correct answer and prizeAmount. The only
      * way out leads to A100_MainActivity. The third interstitial is shown at once, before the
      * timer fires.
      */
@@ -1034,7 +1034,7 @@ public class FreeMode12 extends AppCompatActivity {
                 textView.setText(" "+correctAnswer);
                 TextView t50 = (TextView)ad.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t50.setText(" "+ haha);
+                t50.setText(" "+ prizeAmount);
 
 
                 Button b105 = (Button) ad.findViewById(R.id.b105);

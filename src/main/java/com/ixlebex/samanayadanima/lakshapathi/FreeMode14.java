@@ -64,7 +64,7 @@ public class FreeMode14 extends AppCompatActivity {
     TextView help;
 
     int score = 0;
-    int haha;
+    int prizeAmount;
     int faced_quiz = 0;
     TextView  questionTV , s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14;
     TextView t1234 , t50help;
@@ -1082,9 +1082,9 @@ public class FreeMode14 extends AppCompatActivity {
 
                 TextView text1=(TextView)dialog.findViewById(R.id.t77);
                 // mm is read from the exit button's text and not used further here. The dialog
-                // shows haha.
+                // shows prizeAmount.
                 mm=(String.valueOf(exit.getText()));
-                text1.setText( " "+haha );
+                text1.setText( " "+prizeAmount );
 
 
                 final Button no=(Button)dialog.findViewById(R.id.b105);

@@ -62,7 +62,7 @@ public class FreeMode15 extends AppCompatActivity {
     int e5;
     String s;
     String mm;
-    int haha;
+    int prizeAmount;
     private InterstitialAd mInterstitialAd3;
     private InterstitialAd mInterstitialAd2;
     private InterstitialAd mInterstitialAd4;
@@ -1293,11 +1293,11 @@ public class FreeMode15 extends AppCompatActivity {
                 dd.setContentView(R.layout.d_kanagatui);
                 TextView t78=(TextView) dd.findViewById(R.id.textView78);
                 // The closing dialog shows the correct answer of the current question and the
-                // value of haha.
+                // value of prizeAmount.
                 t78.setText(" "+correctAnswer);
              TextView   t77=(TextView)dd.findViewById(R.id.t77);
              mm=exit.getText().toString();
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
                 Button b1 = (Button) dd.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

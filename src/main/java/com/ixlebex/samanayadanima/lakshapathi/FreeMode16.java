@@ -61,7 +61,7 @@ public class FreeMode16 extends AppCompatActivity {
 
     int xx;
     Button rewerd;
-    int haha;
+    int prizeAmount;
     private InterstitialAd mInterstitialAd, mInterstitialAd2, mInterstitialAd3, mInterstitialAd4,mInterstitialAd5;
     private RewardedAd mRewardedAd;
     private InterstitialAd interstitialAd;
@@ -1047,7 +1047,7 @@ public class FreeMode16 extends AppCompatActivity {
 
     /**
      * After a 1.5 s timer (one tick at 1 s), shows the d_kanagatui dialog with the correct answer
-     * and haha, whose OK button opens A100_MainActivity and finishes. The interstitial is
+     * and prizeAmount, whose OK button opens A100_MainActivity and finishes. The interstitial is
      * attempted immediately, before the timer fires.
      */
     public void finishDialog() {
@@ -1072,7 +1072,7 @@ public class FreeMode16 extends AppCompatActivity {
                 String vvvvv = exit.getText().toString();
                 mm = vvvvv;
 
-                String vvvvvrt = " " + haha;
+                String vvvvvrt = " " + prizeAmount;
                 vv.setText(vvvvvrt);
                 Button ww = (Button) dialog.findViewById(R.id.b105);
                 ww.setOnClickListener(new View.OnClickListener() {

@@ -114,7 +114,7 @@ public class FreeMode18 extends AppCompatActivity {
      */
     int mindex;
     Button thahaurukaranna;
-    int haha;
+    int prizeAmount;
     Button soundoffbutton,soundonbutton;
     private long timeLeftInMillis;
     private CountDownTimer countDownTimer;
@@ -973,7 +973,7 @@ public class FreeMode18 extends AppCompatActivity {
 
     /**
      * Waits 1500 ms through a countdown ticking every 1000 ms, then shows a non-cancelable dialog
-     * with the correct answer and haha. Its button opens A100_MainActivity and finishes this
+     * with the correct answer and prizeAmount. Its button opens A100_MainActivity and finishes this
      * screen. Interstitial 3 is shown right away, before the countdown ends.
      */
     public void finishDialog() {
@@ -999,7 +999,7 @@ public class FreeMode18 extends AppCompatActivity {
                 // Stores the exit button's text in mm. It does not affect the dialog.
                 String s=exit.getText().toString();
                 mm=s;
-                caption.setText(" "+haha);
+                caption.setText(" "+prizeAmount);
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -69,7 +69,7 @@ public class FreeMode19 extends AppCompatActivity {
     BarChart barChart;
     int chartValue1, chartValue2, chartValue3, chartValue4, chartValue5;
     AdView mBannerAd;
-    int haha;
+    int prizeAmount;
 
     private InterstitialAd interstitialAd;
 
@@ -1053,7 +1053,7 @@ public class FreeMode19 extends AppCompatActivity {
     }
 
     /**
-     * Waits about 1.5 s, then shows the d_kanagatui dialog with the correct answer and haha. Its
+     * Waits about 1.5 s, then shows the d_kanagatui dialog with the correct answer and prizeAmount. Its
      * button opens A100_MainActivity and finishes this one.
      */
     public void finishDialog() {
@@ -1084,7 +1084,7 @@ public class FreeMode19 extends AppCompatActivity {
                 // method reads it afterwards.
                 String s = exit.getText().toString();
                 exitLabelText = s;
-                prod12.setText(" " + haha);
+                prod12.setText(" " + prizeAmount);
 
 
                 final Button b105 = dialog.findViewById(R.id.b105);

@@ -54,7 +54,7 @@ public class FreeMode2 extends AppCompatActivity {
     Button btn1, btn2, btn3, btn4, exit,b5050;
     String s, k2, k3, k1, k4, correctAnswer, mm;
     TextView tvresult11, questionTV, help;
-    int haha;
+    int prizeAmount;
     Button brotate, baud, bcall;
     Button rewerd;
     BarChart barChart;
@@ -951,7 +951,7 @@ public class FreeMode2 extends AppCompatActivity {
 
     /**
      * Waits 1.5 s (one tick at 1 s), then shows a non-cancelable result dialog with the correct
-     * answer and haha. Its button opens A100_MainActivity and finishes this activity. Interstitial
+     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this activity. Interstitial
      * unit 3 may show right away, before the timer fires.
      */
     public void finishDialog() {
@@ -976,7 +976,7 @@ public class FreeMode2 extends AppCompatActivity {
                 // mm records the exit button's label at the time the dialog is built.
                 String mm1 = exit.getText().toString();
                 mm = mm1;
-                f.setText(" " + haha);
+                f.setText(" " + prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

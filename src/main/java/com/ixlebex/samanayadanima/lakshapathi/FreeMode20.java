@@ -64,7 +64,7 @@ public class FreeMode20 extends AppCompatActivity {
     String s;
     int v1,v2,v3,v4,v99;
     String mm,TAG;
-    int haha;
+    int prizeAmount;
     int mans66;
     int mans44;
     int mans33;
@@ -1017,7 +1017,7 @@ public class FreeMode20 extends AppCompatActivity {
     }
     /**
      * Waits about 1.5 seconds and then shows a non-cancellable result dialog with the correct
-     * answer and haha. Its button opens A100_MainActivity and finishes this screen. The third
+     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this screen. The third
      * interstitial is shown straight away, before the timer ends.
      */
     public void finishDialog() {
@@ -1046,7 +1046,7 @@ public class FreeMode20 extends AppCompatActivity {
                 // The exit button's label is stored in mm but not shown in this dialog.
                 String txx = exit.getText().toString();
                 mm = txx;
-                t77.setText(" " + (haha));
+                t77.setText(" " + (prizeAmount));
 
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.b105);

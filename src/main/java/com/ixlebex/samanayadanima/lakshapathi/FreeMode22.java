@@ -60,7 +60,7 @@ public class FreeMode22 extends AppCompatActivity {
     BarChart barChart;
     int score = 0;
     int faced_quiz = 0;
-    int haha;
+    int prizeAmount;
     String k1,k2,k3,k4;
     String correctAnswer;
     private AdView adView;
@@ -1088,8 +1088,8 @@ if(faced_quiz==20) {
 
                 TextView t77=(TextView ) dialog.findViewById(R.id.t77) ;
                 mm= exit.getText().toString();
-                // Shows haha, which is never assigned in the shown code, so it reads 0.
-                t77.setText(" "+haha);
+                // Shows prizeAmount, which is never assigned in the shown code, so it reads 0.
+                t77.setText(" "+prizeAmount);
 
                 Button b1 = dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

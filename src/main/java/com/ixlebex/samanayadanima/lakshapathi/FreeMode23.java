@@ -52,7 +52,7 @@ public class FreeMode23 extends AppCompatActivity{
     int mindex=0;//current question
     int mquiz;//current question
     int mans11,mans22,mans33,mans44,mans66;//current answers
-    int haha;
+    int prizeAmount;
     String k1;
     String k2;
     String k3;
@@ -1088,12 +1088,12 @@ public class FreeMode23 extends AppCompatActivity{
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView gf = (TextView) dialog.findViewById(R.id.textView78);
-                // The closing dialog shows the correct answer text and the value of haha.
+                // The closing dialog shows the correct answer text and the value of prizeAmount.
                 gf.setText(" " + correctAnswer);
                 TextView t = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
 
-                t.setText(" " + haha);
+                t.setText(" " + prizeAmount);
                 Button dismissButton = (Button) dialog.findViewById(R.id.b105);
                 dismissButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -68,7 +68,7 @@ public class FreeMode24 extends AppCompatActivity {
     String k3;
     String k4;
     private RewardedAd mRewardedAd;
-    int haha;
+    int prizeAmount;
     ImageView im;
     Button exit;
     int e1;
@@ -1074,11 +1074,11 @@ public class FreeMode24 extends AppCompatActivity {
                 s5.setText(" "+correctAnswer);
                 TextView r77=(TextView)dialog.findViewById(R.id.t77);
                 // The exit button's current label is copied into mm. The dialog itself shows the
-                // correct answer text and the value of haha.
+                // correct answer text and the value of prizeAmount.
                 String s=exit.getText().toString();
 
                 mm=s;
-                r77.setText(" "+haha);
+                r77.setText(" "+prizeAmount);
 
 
                 //initialize dialog close button

@@ -979,7 +979,7 @@ public class FreeMode25 extends AppCompatActivity {
 
                     TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                     mm = exit.getText().toString();
-                    t77.setText(" " + haha);
+                    t77.setText(" " + prizeAmount);
 
                     Button b105 = (Button) dialog.findViewById(R.id.b105);
                     b105.setOnClickListener(new View.OnClickListener() {
@@ -1040,7 +1040,7 @@ public class FreeMode25 extends AppCompatActivity {
 
     int e1, e2, e3, e4, e5, xx;
     int v1, v2, v3, v4, v99;
-    int haha;
+    int prizeAmount;
     Button soundonbutton, soundoffbutton, nextbtn;
 
     private Button btn_unfocus;

@@ -164,7 +164,7 @@ public class FreeMode27 extends AppCompatActivity {
     int e4;
     ImageView im;
 
-    int e5,haha;
+    int e5,prizeAmount;
 
 
     private MediaPlayer cp, wp;
@@ -1151,7 +1151,7 @@ public class FreeMode27 extends AppCompatActivity {
 
                 TextView tscore = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                tscore.setText(" "+haha);
+                tscore.setText(" "+prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class FreeMode28 extends AppCompatActivity {
     int faced_quiz = 0;
     String TAG, s;
     Button b5050, bcall, baud, rewerd, exit, nextbtn, soundonbutton, soundoffbutton, brotate;
-    int e1, e2, e3, e4, e5, v1, v2, v3, v4, haha, xx, v99;
+    int e1, e2, e3, e4, e5, v1, v2, v3, v4, prizeAmount, xx, v99;
     int mquiz;
     private TextView textViewCountDown;
     TextView questionTV, scoreTV, t1234, t50help, help, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
@@ -892,11 +892,11 @@ public class FreeMode28 extends AppCompatActivity {
                 TextView txtView = (TextView) dialog.findViewById(R.id.textView78);
                 txtView.setText(" " + correctAnswer);
                 TextView amounttxtView = (TextView) dialog.findViewById(R.id.t77);
-                // mm receives the exit button's label. The amount shown in the dialog is haha, not
+                // mm receives the exit button's label. The amount shown in the dialog is prizeAmount, not
                 // this string.
                 String amount = exit.getText().toString();
                 mm = amount;
-                amounttxtView.setText(" " + haha);
+                amounttxtView.setText(" " + prizeAmount);
                 final android.widget.Button button = (Button) dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override

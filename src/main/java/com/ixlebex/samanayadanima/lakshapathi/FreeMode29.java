@@ -78,7 +78,7 @@ public class FreeMode29 extends AppCompatActivity {
     private long timeLeftInMillis;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     private RewardedAd mRewardedAd;
-    int haha;
+    int prizeAmount;
 
     String k1, k2, k3, k4;
     String mm;
@@ -1032,7 +1032,7 @@ public class FreeMode29 extends AppCompatActivity {
                 String s = exit.getText().toString();
                 mm = s;
 
-                t77.setText(" " + haha);    ///////////NEED TO SAVE THE SCORE
+                t77.setText(" " + prizeAmount);    ///////////NEED TO SAVE THE SCORE
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

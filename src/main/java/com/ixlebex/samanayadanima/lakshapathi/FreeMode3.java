@@ -1067,7 +1067,7 @@ public class FreeMode3 extends AppCompatActivity {
                 textView78.setText(" " + correctAnswer);
                 TextView t77 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1110,5 +1110,5 @@ public class FreeMode3 extends AppCompatActivity {
      * This is the key under which the exit path returns the current score to the caller.
      */
     public static final String EXTRA_SCORE= "extraScore";
-    int haha;
+    int prizeAmount;
 }

@@ -62,7 +62,7 @@ public class FreeMode30 extends AppCompatActivity {
     TextView scoreTV, questionTV, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
     TextView t1234, help, t50help;
     TextView tvresult11;
-    int v99, v1, v2, v3, v4, e1, e2, e3, e4, e5, haha, xx;
+    int v99, v1, v2, v3, v4, e1, e2, e3, e4, e5, prizeAmount, xx;
     Button thahaurukaranna, bcall, btn1, btn2, btn3, btn4, baud, b5050, exit, brotate, rewerd, nextbtn;
     ImageView im;
     BarChart barChart;
@@ -1019,8 +1019,8 @@ public class FreeMode30 extends AppCompatActivity {
                 k.setText(" " + correctAnswer);
                 TextView navathawara = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // The dialog shows haha, which nothing in this class assigns.
-                navathawara.setText(" " + haha);
+                // The dialog shows prizeAmount, which nothing in this class assigns.
+                navathawara.setText(" " + prizeAmount);
                 Button button = dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -119,7 +119,7 @@ public class FreeMode31 extends AppCompatActivity {
     private Button[] btn = new Button[4];
     private  int[] btn_id = new int[]{ R.id.b1,R.id.b2, R.id.b3, R.id.b4};
     private  Button btn_unfocus;
-    int haha;
+    int prizeAmount;
     private InterstitialAd mInterstitialAd,mInterstitialAd2,mInterstitialAd3,mInterstitialAd4,mInterstitialAd5;
     private InterstitialAd interstitialAd;
     private AdView mAdView;
@@ -1158,12 +1158,12 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
 
-                // Shows the correct answer text and haha in the dialog. Its only button leaves for
+                // Shows the correct answer text and prizeAmount in the dialog. Its only button leaves for
                 // A100_MainActivity and closes this activity.
                 textView78.setText(" " + correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
 

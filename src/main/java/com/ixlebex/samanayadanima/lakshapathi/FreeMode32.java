@@ -1095,9 +1095,9 @@ public class FreeMode32 extends AppCompatActivity {
                 ddd3.setText(" " + correctAnswer);
 
                 final TextView ddd = (TextView) dialog.findViewById(R.id.t77);
-                // This saves the exit button's label. The dialog shows haha, not this text.
+                // This saves the exit button's label. The dialog shows prizeAmount, not this text.
                 lastExitText = exit.getText().toString();
-                ddd.setText(" " + haha);
+                ddd.setText(" " + prizeAmount);
                 Button fin444194632 = dialog.findViewById(R.id.b105);
                 fin444194632.setOnClickListener(new View.OnClickListener() {
 
@@ -1138,7 +1138,7 @@ public class FreeMode32 extends AppCompatActivity {
         finish();
     }
 
-    int haha;
+    int prizeAmount;
     TextView help;
 
 }

@@ -58,7 +58,7 @@ public class FreeMode34 extends AppCompatActivity {
     int e1,e2,e3,e4,e5;
     String correctAnswer;
     int xx;
-    int haha;
+    int prizeAmount;
     String mm;
     String TAG;
     private InterstitialAd mInterstitialAd5;
@@ -986,8 +986,8 @@ public void onDestroy() {
                 TextView textViewQuote2 = dialog1.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;
-                // The dialog shows the correct answer text and the value of haha.
-                textViewQuote2.setText(" " + haha);
+                // The dialog shows the correct answer text and the value of prizeAmount.
+                textViewQuote2.setText(" " + prizeAmount);
 
 
                 Button dialogButton = (Button) dialog1.findViewById(R.id.b105);

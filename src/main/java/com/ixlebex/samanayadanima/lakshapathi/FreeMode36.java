@@ -84,7 +84,7 @@ public class FreeMode36 extends AppCompatActivity {
 
     int mindex;
     int mquiz;
-    int haha;
+    int prizeAmount;
     private TextView textViewCountDown;
     ImageView im;
 
@@ -1092,7 +1092,7 @@ public class FreeMode36 extends AppCompatActivity {
     }
 
     /**
-     * After 1.5 s a dialog shows the correct answer and haha. Its button goes to A100_MainActivity
+     * After 1.5 s a dialog shows the correct answer and prizeAmount. Its button goes to A100_MainActivity
      * and finishes this activity.
      */
     public void finishDialog() {
@@ -1118,7 +1118,7 @@ public class FreeMode36 extends AppCompatActivity {
                 tcall.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);

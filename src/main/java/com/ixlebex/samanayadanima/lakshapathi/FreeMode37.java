@@ -123,7 +123,7 @@ public class FreeMode37 extends AppCompatActivity{
             new Results(R.string.question_1231, R.string.ans1_1231, R.string.ans2_1231, R.string.ans3_1231, R.string.ans4_1231,R.string.Result_1231)
 
     };
-    int haha;
+    int prizeAmount;
     int xx;
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
@@ -1043,8 +1043,8 @@ public class FreeMode37 extends AppCompatActivity{
                 TextView t77 = dialog.findViewById(R.id.t77);
 
                 mm = exit.getText().toString();
-                // The closing dialog shows the correct answer text and the value of haha.
-                t77.setText(" " + haha);
+                // The closing dialog shows the correct answer text and the value of prizeAmount.
+                t77.setText(" " + prizeAmount);
                 Button bDialogOK05 = dialog.findViewById(R.id.b105);
                 bDialogOK05.setOnClickListener(new View.OnClickListener() {
                     @Override

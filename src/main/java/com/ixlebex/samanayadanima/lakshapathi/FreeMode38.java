@@ -68,7 +68,7 @@ public class FreeMode38  extends AppCompatActivity {
     TextView questionTV,s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14,t1234,help,t50help;
     Button btn1,btn2,btn3,btn4,brotate ,b5050 ,bcall,baud,exit,nextbtn,soundonbutton,soundoffbutton,thahaurukaranna,rewerd;
     int score=0,mindex,mquiz,mans11,mans22,mans33,mans44,mans66,faced_quiz=0;
-    int e1,e2,e3,e4,e5,haha,v1,v2,v3,v4,v99,xx;
+    int e1,e2,e3,e4,e5,prizeAmount,v1,v2,v3,v4,v99,xx;
     private long timeLeftInMillis ;
     private CountDownTimer countDownTimer;
     TextView scoreTV,tvresult11;
@@ -1020,12 +1020,12 @@ btn4.setOnClickListener(new View.OnClickListener() {
                 dialog.setContentView(R.layout.d_kanagatui);
 
                 TextView t88 = (TextView) dialog.findViewById(R.id.textView78);
-                // The dialog shows the correct answer text and the haha value.
+                // The dialog shows the correct answer text and the prizeAmount value.
                 t88.setText(" " + correctAnswer);
 
                 TextView t1 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t1.setText(" " + haha);
+                t1.setText(" " + prizeAmount);
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

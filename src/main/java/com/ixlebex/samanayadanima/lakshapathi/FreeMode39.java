@@ -76,7 +76,7 @@ public class FreeMode39 extends AppCompatActivity {
     Button btn1, btn2, btn3, btn4;
     Button soundonbutton, soundoffbutton,thahaurukaranna,exit;
     int xx;
-    int haha;
+    int prizeAmount;
     public static final String EXTRA_SCORE = "extraScore";
 
     private AdView mAdView;
@@ -1081,7 +1081,7 @@ public class FreeMode39 extends AppCompatActivity {
                 firstname.setText(" " + correctAnswer);
                 TextView mark = dialog1.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                mark.setText(" " + haha);
+                mark.setText(" " + prizeAmount);
 
 
                 Button yes = dialog1.findViewById(R.id.b105);

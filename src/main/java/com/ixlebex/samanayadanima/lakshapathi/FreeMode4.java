@@ -52,7 +52,7 @@ public class FreeMode4 extends AppCompatActivity {
     ImageView im;
     Button brotate,bcall,b5050,rewerd,baud;
     String mm,s,k1,k2,k3,k4,correctAnswer,TAG;
-    int haha,xx,v99,e1,e2,e3,e4,e5,v1,v2,v3,v4;
+    int prizeAmount,xx,v99,e1,e2,e3,e4,e5,v1,v2,v3,v4;
     Button soundonbutton,soundoffbutton,exit ;
     private Button btn_unfocus;
     TextView s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14,tvresult11,help,t1234,t50help;
@@ -1145,9 +1145,9 @@ public class FreeMode4 extends AppCompatActivity {
                 TextView t2=(TextView)dialog.findViewById(R.id.t77);
                 String exitText=exit.getText().toString();
                 mm=exitText;
-                // This shows haha, which is never assigned in this class, so it stays at the int
+                // This shows prizeAmount, which is never assigned in this class, so it stays at the int
                 // default of 0.
-                t2.setText(" "+haha);
+                t2.setText(" "+prizeAmount);
 
                 Button b1 = (Button)dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class FreeMode40 extends AppCompatActivity {
     private long timeLeftInMillis;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     String s;
-    int haha;
+    int prizeAmount;
     Button soundoffbutton,soundonbutton;
     AdView mBannerAd;
     String mm;
@@ -1157,8 +1157,8 @@ public class FreeMode40 extends AppCompatActivity {
                 TextView answertv= (TextView) dialog.findViewById(R.id.t77);
                 String s=exit.getText().toString();
                 mm=s;
-                // haha is never assigned in this class, so this always shows 0.
-                answertv.setText(" "+haha);
+                // prizeAmount is never assigned in this class, so this always shows 0.
+                answertv.setText(" "+prizeAmount);
                 Button dismissBTN =(Button)dialog.findViewById(R.id.b105);
                 dismissBTN.setOnClickListener(new View.OnClickListener() {
                     @Override

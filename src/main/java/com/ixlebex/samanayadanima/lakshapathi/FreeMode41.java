@@ -66,7 +66,7 @@ public class FreeMode41 extends AppCompatActivity {
     ImageView im;
     AdView mBannerAd;
     String s, k1, k2, k3, k4, mm, correctAnswer;
-    int v99, xx, mindex, mquiz, mans66, mans11, mans22, mans33, mans44, v1, v2, v3, haha,e1,e2,e3,e4,e5;
+    int v99, xx, mindex, mquiz, mans66, mans11, mans22, mans33, mans44, v1, v2, v3, prizeAmount,e1,e2,e3,e4,e5;
     int score = 0;
     private long timeLeftInMillis;
     TextView questionTV, scoreTV;
@@ -1125,13 +1125,13 @@ public class FreeMode41 extends AppCompatActivity {
 
                 TextView qq = (TextView) dialog.findViewById(R.id.textView78);
 
-                // Shows the correct answer for the current question alongside haha.
+                // Shows the correct answer for the current question alongside prizeAmount.
                 qq.setText(" " + correctAnswer);
 
                 TextView rr = (TextView) dialog.findViewById(R.id.t77);
 
                 mm = exit.getText().toString();
-                rr.setText(" " + haha);
+                rr.setText(" " + prizeAmount);
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);

@@ -63,7 +63,7 @@ public class FreeMode42 extends AppCompatActivity {
     ImageView im;
 
     String exitLabel;
-    int haha;
+    int prizeAmount;
     public static final String EXTRA_SCORE = "extraScore";
 
     String TAG;
@@ -1233,7 +1233,7 @@ public class FreeMode42 extends AppCompatActivity {
 
                 TextView s5r1 = (TextView) dialog.findViewById(R.id.t77);
                 exitLabel = exit.getText().toString();
-                s5r1.setText(" " + haha);
+                s5r1.setText(" " + prizeAmount);
 
 
                 Button btn1 = (Button) dialog.findViewById(R.id.b105);

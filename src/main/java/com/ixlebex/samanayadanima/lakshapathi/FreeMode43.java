@@ -59,7 +59,7 @@ public class FreeMode43 extends AppCompatActivity {
     String k1,k2,k3,k4;
     String mm,correctAnswer;
     String s,TAG;
-    int haha,xx;
+    int prizeAmount,xx;
     private InterstitialAd interstitialAd;
     int v1,v2,v3,v4,v99;
     int e1,e2,e3,e4,e5;
@@ -974,8 +974,8 @@ public class FreeMode43 extends AppCompatActivity {
                 textView78.setText(" " + correctAnswer);
                 TextView t77= dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // Shows haha as the score. The activity itself never sets it.
-                t77.setText(" "+ haha);
+                // Shows prizeAmount as the score. The activity itself never sets it.
+                t77.setText(" "+ prizeAmount);
                 Button b105 =  dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -91,7 +91,7 @@ public class FreeMode44 extends AppCompatActivity {
     ImageView im;
     private InterstitialAd interstitialAd;
 
-    int v1,v2,v3,v4,v99,haha;
+    int v1,v2,v3,v4,v99,prizeAmount;
     private Results mQuestionBank[] = {
             new Results(R.string.question_1244, R.string.ans1_1244, R.string.ans2_1244, R.string.ans3_1244, R.string.ans4_1244,R.string.Result_1244),
             new Results(R.string.question_1245, R.string.ans1_1245, R.string.ans2_1245, R.string.ans3_1245, R.string.ans4_1245,R.string.Result_1245),
@@ -1101,7 +1101,7 @@ public class FreeMode44 extends AppCompatActivity {
                 String s=exit.getText().toString();
                 mm=s;
 
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
                 Button Close = (Button) dialog.findViewById(R.id.b105);
                 Close.setOnClickListener(new View.OnClickListener() {

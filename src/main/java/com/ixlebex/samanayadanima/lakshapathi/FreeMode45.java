@@ -53,7 +53,7 @@ public class FreeMode45 extends AppCompatActivity {
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
 
-    int haha;
+    int prizeAmount;
 
     BarChart barChart;
     String k1, k2, k3, k4;
@@ -1100,7 +1100,7 @@ public class FreeMode45 extends AppCompatActivity {
                     String kkk = exit.getText().toString();
                     mm = kkk;
 
-                    ((TextView) dialog.findViewById(R.id.t77)).setText(" " + haha);
+                    ((TextView) dialog.findViewById(R.id.t77)).setText(" " + prizeAmount);
 
                 ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
                     @Override

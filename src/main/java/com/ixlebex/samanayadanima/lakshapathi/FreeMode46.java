@@ -132,7 +132,7 @@ public class FreeMode46 extends AppCompatActivity {
     Button btn1, btn2, btn3, btn4, brotate, exit, rewerd, bcall, baud, b5050;
     int score = 0;
     TextView scoreTV, tvresult11;
-    int haha;
+    int prizeAmount;
     ImageView im;
 
     private MediaPlayer correctPlayer, wrongPlayer;
@@ -933,7 +933,7 @@ public class FreeMode46 extends AppCompatActivity {
                 TextView t77 = dialog.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
                 Button bt105 = dialog.findViewById(R.id.b105);
                 bt105.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -140,7 +140,7 @@ TextView t1234;
     ImageView im;
     int v1, v2, v3, v4;
     private AdView mAdView;
-int haha;
+int prizeAmount;
     int v99;
     int xx;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
@@ -1199,9 +1199,9 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // haha is never assigned in this class, so this always shows 0. mm is read but not
+                // prizeAmount is never assigned in this class, so this always shows 0. mm is read but not
                 // used.
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button b100 = (Button) dialog.findViewById(R.id.b105);
 

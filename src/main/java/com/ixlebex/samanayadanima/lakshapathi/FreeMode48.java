@@ -64,7 +64,7 @@ public class FreeMode48 extends AppCompatActivity {
     int mans44;
     int e4;
     int mans33;
-    int haha;
+    int prizeAmount;
     Button nextbtn;
     Button exit;
     int mquiz;
@@ -986,11 +986,11 @@ public class FreeMode48 extends AppCompatActivity {
                 final TextView answer = (TextView) dialog.findViewById(R.id.textView78);
                 answer.setText(" " + correctAnswer);
                 final TextView you = (TextView) dialog.findViewById(R.id.t77);
-                // The exit button's label is copied into mm. The dialog shows haha, not this
+                // The exit button's label is copied into mm. The dialog shows prizeAmount, not this
                 // string.
                 String s = exit.getText().toString();
                 mm = s;
-                you.setText(" " + haha);
+                you.setText(" " + prizeAmount);
                 final Button bback = (Button) dialog.findViewById(R.id.b105);
                 bback.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {

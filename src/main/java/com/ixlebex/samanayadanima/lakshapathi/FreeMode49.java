@@ -64,7 +64,7 @@ public class FreeMode49 extends AppCompatActivity {
 
     int score = 0;
     int faced_quiz = 0;
-    int mquiz, mans11, mans22, mans33, mans44, mans66, mindex, haha;
+    int mquiz, mans11, mans22, mans33, mans44, mans66, mindex, prizeAmount;
     TextView questionTV;
     Button nextbtn, btn1, btn2, btn3, btn4, exit, rewerd, bcall, b5050, baud, brotate, thahaurukaranna;
     TextView scoreTV, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, t50help;
@@ -570,7 +570,7 @@ public class FreeMode49 extends AppCompatActivity {
 
 
         // The exit dialog cannot be cancelled, and the interstitial is requested on top of it.
-        // Confirming returns haha as EXTRA_SCORE to the caller through setResult before finishing.
+        // Confirming returns prizeAmount as EXTRA_SCORE to the caller through setResult before finishing.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -595,8 +595,8 @@ public class FreeMode49 extends AppCompatActivity {
                         dialog.dismiss();
 
                         Intent watchIntent = new Intent(FreeMode49.this, LaunchActivity.class);
-                        haha = score;
-                        watchIntent.putExtra(EXTRA_SCORE, haha);
+                        prizeAmount = score;
+                        watchIntent.putExtra(EXTRA_SCORE, prizeAmount);
                         setResult(RESULT_OK, watchIntent);
                         finish();
                     }
@@ -1138,7 +1138,7 @@ public class FreeMode49 extends AppCompatActivity {
 
 
     /**
-     * Waits 1.5 s, then shows the summary dialog with the answer and haha. Its close button moves
+     * Waits 1.5 s, then shows the summary dialog with the answer and prizeAmount. Its close button moves
      * to A100_MainActivity and finishes this activity. The interstitial is requested right away,
      * before the timer ends.
      */
@@ -1164,7 +1164,7 @@ public class FreeMode49 extends AppCompatActivity {
 
                 TextView message = (TextView) dialog78.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                message.setText(" " + haha);
+                message.setText(" " + prizeAmount);
 
 
                 Button closeButton = (Button) dialog78.findViewById(R.id.b105);

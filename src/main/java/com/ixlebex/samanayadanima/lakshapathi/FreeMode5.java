@@ -113,7 +113,7 @@ public class FreeMode5 extends AppCompatActivity {
     private TextView textViewCountDown;
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
-    int haha;
+    int prizeAmount;
 
 
 
@@ -1189,7 +1189,7 @@ thahaurukaranna.setVisibility(View.VISIBLE);
 
                     TextView textView77 = dialog.findViewById(R.id.t77);
                     exitLabel = exit.getText().toString();
-                    textView77.setText(" " + haha);
+                    textView77.setText(" " + prizeAmount);
 
 
                     Button button105 = (Button) dialog.findViewById(R.id.b105);

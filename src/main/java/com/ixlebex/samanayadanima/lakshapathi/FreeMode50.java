@@ -55,7 +55,7 @@ import java.util.Random;
 public class FreeMode50 extends AppCompatActivity {
     String k1, k2, k3, k4;
     int score = 0;
-    int haha;
+    int prizeAmount;
     int faced_quiz = 0;
     int mquiz;
     Button nextbtn;
@@ -1115,8 +1115,8 @@ public class FreeMode50 extends AppCompatActivity {
 
                 String s = exit.getText().toString();
                 mm = s;
-                // Shows haha as the figure in this dialog. mm is set from the exit button's text.
-                adsans2.setText(" " + haha);
+                // Shows prizeAmount as the figure in this dialog. mm is set from the exit button's text.
+                adsans2.setText(" " + prizeAmount);
 
                 Button b7 = dialogsaja.findViewById(R.id.b105);
                 b7.setOnClickListener(new View.OnClickListener() {

@@ -91,7 +91,7 @@ public class FreeMode52 extends AppCompatActivity {
      * thahaurukaranna handler shows both as "score/faced_quiz", and reaching 20 confirmations ends
      * the quiz.
      */
-    int score = 0, faced_quiz = 0,haha;
+    int score = 0, faced_quiz = 0,prizeAmount;
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     /**
@@ -963,7 +963,7 @@ public class FreeMode52 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1500 ms, then shows a non-cancellable dialog with the correct answer and haha. Its
+     * Waits 1500 ms, then shows a non-cancellable dialog with the correct answer and prizeAmount. Its
      * button goes to A100_MainActivity and closes this screen. The interstitial shows right away,
      * before the timer finishes.
      */
@@ -994,7 +994,7 @@ public class FreeMode52 extends AppCompatActivity {
                 TextView tvscore = dialog.findViewById(R.id.t77);
                 savedExitLabel = exit.getText().toString();
 
-                tvscore.setText(" " + haha);
+                tvscore.setText(" " + prizeAmount);
 
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

@@ -78,7 +78,7 @@ public class FreeMode53 extends AppCompatActivity {
     int mans22;
     int mans33;
     int mans44;
-    int haha;
+    int prizeAmount;
 
     int e1;
     int e2;
@@ -1428,7 +1428,7 @@ public class FreeMode53 extends AppCompatActivity {
 
 
     /**
-     * Waits 1.5 s, then shows a summary dialog with the correct text and haha. The interstitial
+     * Waits 1.5 s, then shows a summary dialog with the correct text and prizeAmount. The interstitial
      * below is requested at once, not after the delay. Ticks only record the time left.
      */
     public void finishDialog() {
@@ -1457,7 +1457,7 @@ public class FreeMode53 extends AppCompatActivity {
                 // The exit button label is copied into mm, and mm is not read anywhere here.
                 String yyyy = (String) exit.getText().toString();
                 mm = yyyy;
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);

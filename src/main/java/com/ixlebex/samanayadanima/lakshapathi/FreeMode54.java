@@ -98,7 +98,7 @@ public class FreeMode54 extends AppCompatActivity {
 
     int mans11,mans22,mans33,mans44,mans66;
 
-    int haha,xx;
+    int prizeAmount,xx;
 
     private InterstitialAd mInterstitialAd,mInterstitialAd2,mInterstitialAd3,
             mInterstitialAd4, mInterstitialAd5;
@@ -1312,7 +1312,7 @@ public class FreeMode54 extends AppCompatActivity {
 
     /**
      * Not called from the code shown here. After a 1500 ms delay it shows a result dialog with the
-     * correct answer and haha, whose button leads to A100_MainActivity. The third interstitial is
+     * correct answer and prizeAmount, whose button leads to A100_MainActivity. The third interstitial is
      * shown immediately, before the timer finishes.
      */
     public void finishDialog() {
@@ -1342,7 +1342,7 @@ public class FreeMode54 extends AppCompatActivity {
                 // shown reads them afterwards.
                 String s = String.valueOf(exit.getText());
                 mm=s;
-                textView77.setText(" "+haha);
+                textView77.setText(" "+prizeAmount);
 
                 Button button = (Button)dialog.findViewById(R.id.b105);
                 button.setOnClickListener(new View.OnClickListener() {

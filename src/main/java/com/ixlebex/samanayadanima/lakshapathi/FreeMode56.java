@@ -113,7 +113,7 @@ public class FreeMode56 extends AppCompatActivity {
             new Results(R.string.question_q2381, R.string.ans1_2381, R.string.ans2_2381, R.string.ans3_2381, R.string.ans4_2381, R.string.Result_2381),
             new Results(R.string.question_q2382, R.string.ans1_2382, R.string.ans2_2382, R.string.ans3_2382, R.string.ans4_2382, R.string.Result_2382),
     };
-    int haha, xx;
+    int prizeAmount, xx;
     String exitLabel, correctAnswer;
     private Button btn[] = new Button[4];
     private int btn_id[] = {R.id.b1, R.id.b2, R.id.b3,
@@ -1003,7 +1003,7 @@ public class FreeMode56 extends AppCompatActivity {
 
     /**
      * Waits 1.5 s, with one tick at the 1000 ms interval, then shows the closing dialog with the
-     * correct answer and haha. The interstitial below is shown at once and does not wait for the
+     * correct answer and prizeAmount. The interstitial below is shown at once and does not wait for the
      * timer.
      */
     public void finishDialog() {
@@ -1028,7 +1028,7 @@ public class FreeMode56 extends AppCompatActivity {
 
                 TextView scoreView = (TextView) dialog.findViewById(R.id.t77);
                 exitLabel = exit.getText().toString();
-                scoreView.setText(" " +haha);
+                scoreView.setText(" " +prizeAmount);
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

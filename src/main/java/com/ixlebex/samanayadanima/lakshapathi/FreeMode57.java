@@ -61,7 +61,7 @@ public class FreeMode57 extends AppCompatActivity {
     public  static  final  String EXTRA_SCORE = "extraScore";
     int score=0;
     private CountDownTimer countDownTimer;
-    int haha;
+    int prizeAmount;
     private TextView textViewCountDown;
     BarChart barChart;
     ImageView im;
@@ -1166,8 +1166,8 @@ public class FreeMode57 extends AppCompatActivity {
                 TextView text= dialog.findViewById(R.id.t77);
                 mm= exit.getText().toString();
 
-                // haha stays at its default of 0 in this class, so this line always shows " 0".
-                text.setText(" "+haha);
+                // prizeAmount stays at its default of 0 in this class, so this line always shows " 0".
+                text.setText(" "+prizeAmount);
 
                 Button b105 =dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

@@ -96,7 +96,7 @@ public class FreeMode58 extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
     int faced_quiz=0;
-    int haha;
+    int prizeAmount;
     String TAG;
 
     private AdView mAdView;
@@ -1222,7 +1222,7 @@ public class FreeMode58 extends AppCompatActivity {
                 TextView t77 = dialog.findViewById(R.id.t77);
                 // mm is assigned from the exit button's label but is not read anywhere.
                 mm = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
 

@@ -51,7 +51,7 @@ public class FreeMode59 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     public static final String EXTRA_SCORE = "extraScore";
 
-    int haha;
+    int prizeAmount;
     private TextView textViewCountDown;
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
@@ -1314,7 +1314,7 @@ public class FreeMode59 extends AppCompatActivity {
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 exitLabel = exit.getText().toString();
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

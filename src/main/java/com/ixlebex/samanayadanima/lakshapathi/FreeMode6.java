@@ -66,7 +66,7 @@ public class FreeMode6 extends AppCompatActivity {
      * shown is therefore entry 1, and entry 0 appears only after the index wraps. faced_quiz and
      * score are the answered and correct counts shown as "score/faced".
      */
-    int mquiz, mindex, mans11, mans22, mans33, mans44, mans66, v1, v2, v3, v4, v99, e1, e2, e3, e4, haha, xx;
+    int mquiz, mindex, mans11, mans22, mans33, mans44, mans66, v1, v2, v3, v4, v99, e1, e2, e3, e4, prizeAmount, xx;
     Button soundonbutton, soundoffbutton;
     TextView tvresult11;
     private AdView adView;
@@ -529,7 +529,7 @@ public class FreeMode6 extends AppCompatActivity {
                 thahaurukaranna.setVisibility(View.GONE);
             }
         });
-        // Shows the exit confirmation. Leaving through it returns haha under EXTRA_SCORE with
+        // Shows the exit confirmation. Leaving through it returns prizeAmount under EXTRA_SCORE with
         // RESULT_OK and closes this screen. Interstitial 3, if loaded, is shown over the dialog.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -552,8 +552,8 @@ public class FreeMode6 extends AppCompatActivity {
                         // The result is set before finish() so the caller receives it.
                         dialog.dismiss();
                         Intent intent = new Intent(FreeMode6.this, LaunchActivity.class);
-                        haha = score;
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        prizeAmount = score;
+                        intent.putExtra(EXTRA_SCORE, prizeAmount);
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     }
@@ -1000,7 +1000,7 @@ public class FreeMode6 extends AppCompatActivity {
                 d7.setText(" " + correctAnswer);
                 final TextView d77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                d77.setText(" " + haha);
+                d77.setText(" " + prizeAmount);
                 Button d101 = (Button) dialog.findViewById(R.id.b105);
                 d101.setOnClickListener(new View.OnClickListener() {
                     @Override

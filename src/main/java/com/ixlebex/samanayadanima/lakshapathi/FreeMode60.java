@@ -140,7 +140,7 @@ public class FreeMode60 extends AppCompatActivity {
     Button soundonbutton, soundoffbutton;
     ImageView im;
     private InterstitialAd interstitialAd;
-    int haha;
+    int prizeAmount;
     int e1, e2, e3, e4, e5, v1, v2, v3, v4, v99, xx;
     BarChart barChart;
 
@@ -1140,7 +1140,7 @@ public class FreeMode60 extends AppCompatActivity {
                 String s = exit.getText().toString();
                 mm = s;
 
-                t7.setText(" " + haha);
+                t7.setText(" " + prizeAmount);
 
                 Button b3 = (Button) diii.findViewById(R.id.b105);
                 b3.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class FreeMode61 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
     String TAG;
     int e1,e2,e3,e4,e5;
-    int haha;
+    int prizeAmount;
     TextView help;
     private InterstitialAd interstitialAd;
     private AdView adView;
@@ -1066,7 +1066,7 @@ public class FreeMode61 extends AppCompatActivity {
                 t78.setText(" " + correctAnswer);
                 TextView mytime = (TextView) kanagatui.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                mytime.setText(" " + haha);
+                mytime.setText(" " + prizeAmount);
 
                 Button b01 = (Button) kanagatui.findViewById(R.id.b105);
                 b01.setOnClickListener(new View.OnClickListener() {

@@ -88,7 +88,7 @@ public class FreeMode62 extends AppCompatActivity {
     TextView  questionTV, scoreTV, tvresult11,help;
     int mindex ;
     int mans11, mans22, mans33, mans44, mans66,mquiz;
-    int xx,haha;
+    int xx,prizeAmount;
     int v1, v2, v3, v4, v99;
 
     Button  soundonbutton,soundoffbutton,btn1, btn2, btn3, btn4, brotate, bcall, baud, rewerd, exit, thahaurukaranna, nextbtn,b5050;
@@ -1181,9 +1181,9 @@ public class FreeMode62 extends AppCompatActivity {
                 TextView t77= (TextView) dialog.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm= s;
-                // The dialog shows haha, which is never assigned in this class, so it displays its
+                // The dialog shows prizeAmount, which is never assigned in this class, so it displays its
                 // default value.
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
 
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);

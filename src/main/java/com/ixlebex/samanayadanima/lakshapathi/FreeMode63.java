@@ -88,7 +88,7 @@ public class FreeMode63 extends AppCompatActivity {
                     new Results(R.string.question_1471, R.string.ans1_1471, R.string.ans2_1471, R.string.ans3_1471, R.string.ans4_1471, R.string.Result_1471),
             };
     int xx;
-    int haha;
+    int prizeAmount;
     int v1;
     int v2;
     int v3;
@@ -938,7 +938,7 @@ public class FreeMode63 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1.5 seconds and then shows the final dialog with the correct answer and haha. An
+     * Waits 1.5 seconds and then shows the final dialog with the correct answer and prizeAmount. An
      * interstitial is shown at once, before the timer ends.
      */
     public void finishDialog() {
@@ -963,7 +963,7 @@ public class FreeMode63 extends AppCompatActivity {
                 TextView t77 = dialog.findViewById(R.id.t77);
                 // exitButtonText is stored here, but nothing in this class reads it.
                 exitButtonText = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
                 Button b105 = dialog.findViewById(R.id.b105);
                 b105.setOnClickListener( new View.OnClickListener() {
                     @Override

@@ -73,7 +73,7 @@ public class FreeMode64 extends AppCompatActivity {
     int e4;
     int e5;
     Button exit;
-    int haha;
+    int prizeAmount;
     TextView help;
     ImageView im;
     private InterstitialAd interstitialAd;
@@ -891,7 +891,7 @@ public class FreeMode64 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1.5 s, then shows a dialog with the correct answer and haha. With a 1000 ms interval,
+     * Waits 1.5 s, then shows a dialog with the correct answer and prizeAmount. With a 1000 ms interval,
      * onTick runs about once. The interstitial is requested immediately, before the timer ends.
      */
     public void finishDialog() {
@@ -914,7 +914,7 @@ public class FreeMode64 extends AppCompatActivity {
                 FreeMode64 freeMode64 = FreeMode64.this;
                 // mm is assigned here and not read anywhere in this class.
                 freeMode64.mm = freeMode64.exit.getText().toString();
-                t77.setText(" " + FreeMode64.this.haha);
+                t77.setText(" " + FreeMode64.this.prizeAmount);
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override

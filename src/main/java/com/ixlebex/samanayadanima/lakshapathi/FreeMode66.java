@@ -67,7 +67,7 @@ public class FreeMode66 extends AppCompatActivity {
     int faced_quiz = 0;
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
-    int haha;
+    int prizeAmount;
     int v1;int v2;int v3;int v4;int v99;
 
     private static final long COUNTDOWN_IN_MILLIS = 3000;
@@ -1093,14 +1093,14 @@ public class FreeMode66 extends AppCompatActivity {
 
                 TextView abcd = (TextView) dialog.findViewById(R.id.textView78);
 
-                // The result dialog shows the correct answer text and haha. The exit button text
+                // The result dialog shows the correct answer text and prizeAmount. The exit button text
                 // is copied into mm but is not displayed.
                 abcd.setText(" " + correctAnswer);
 
                 TextView emmm = (TextView) dialog.findViewById(R.id.t77);
                 String em1 = exit.getText().toString();
                 mm = em1;
-                emmm.setText(" " + haha);
+                emmm.setText(" " + prizeAmount);
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class FreeMode67 extends AppCompatActivity {
 
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     AdView mBannerAd;
-    int haha;
+    int prizeAmount;
     int pollPercentA, pollPercentB, pollPercentC, pollPercentD, pollPercentE;
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.example.lakshapathi.EXTRA_TEXT";
@@ -1116,7 +1116,7 @@ public class FreeMode67 extends AppCompatActivity {
                 TextView scoretxt = (TextView) dialog.findViewById(R.id.t77);
                 // selectedText is read from the exit button but is not used in this dialog.
                 selectedText = exit.getText().toString();
-                scoretxt.setText(" " + haha);
+                scoretxt.setText(" " + prizeAmount);
 
 
                 Button btn105 = (Button) dialog.findViewById(R.id.b105);

@@ -79,7 +79,7 @@ public class FreeMode7 extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     private TextView textViewCountDown;
     String mm;
-    int haha;
+    int prizeAmount;
     private long timeLeftInMillis;
     private AdView adView;
     int faced_quiz =0;
@@ -1017,7 +1017,7 @@ public class FreeMode7 extends AppCompatActivity {
     }
 
     /**
-     * Waits about 1.5 s, then shows the final dialog with the correct answer and haha. Its only
+     * Waits about 1.5 s, then shows the final dialog with the correct answer and prizeAmount. Its only
      * button goes to the main screen and finishes this activity. The mInterstitialAd3 ad is shown
      * immediately, before the timer fires.
      */
@@ -1042,7 +1042,7 @@ public class FreeMode7 extends AppCompatActivity {
                 // mm is assigned here but not read anywhere in this class.
                 mm = exit.getText().toString();
 
-                t77.setText(" "+haha);
+                t77.setText(" "+prizeAmount);
                 Button b105;
 
                 b105 = dialog.findViewById(R.id.b105);

@@ -84,7 +84,7 @@ public class FreeMode70 extends AppCompatActivity {
      * score counts correct answers and faced_quiz counts checked answers. Both are shown as
      * "score/faced_quiz" and faced_quiz also decides when ads and the final dialog appear.
      */
-    int score = 0,haha;
+    int score = 0,prizeAmount;
     int faced_quiz = 0;
     int mquiz,mans11,mans22,mans33,mans44,mans66,mindex,xx,v1,v2,v3,v4,v99,e1,e2,e3,e4,e5;
     Button bcall,rewerd,btn1,btn2,btn3,btn4;
@@ -1079,7 +1079,7 @@ public class FreeMode70 extends AppCompatActivity {
                 // mm receives the exit button's label, and no other method here reads mm.
                 String x1 = exit.getText().toString();
                 mm = x1;
-                tt.setText(" " + haha);
+                tt.setText(" " + prizeAmount);
 
                 final Button k = (Button) dialog.findViewById(R.id.b105);
                 k.setOnClickListener(new View.OnClickListener() {

@@ -76,7 +76,7 @@ public class FreeMode71 extends AppCompatActivity  {
     ImageView im;
     int score = 0;
     int faced_quiz = 0;
-    int haha;
+    int prizeAmount;
     int v1,v2,v3,v4,v99,xx;
     TextView questionTV, help;
 
@@ -1151,8 +1151,8 @@ public class FreeMode71 extends AppCompatActivity  {
                 TextView ttt = (TextView) dia.findViewById(R.id.t77);
                 String tr11 = exit.getText().toString();
                 mm = tr11;
-                // This shows haha, not score.
-                ttt.setText(" "+haha);
+                // This shows prizeAmount, not score.
+                ttt.setText(" "+prizeAmount);
 
                 Button dialog_no = (Button) dia.findViewById(R.id.b105);
                 dialog_no.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class FreeMode72 extends AppCompatActivity {
     String s,correctAnswer,k1,k2,k3,k4,mm;
     Button btn1, btn2, btn3, btn4, baud, bcall, nextbtn, exit,b5050,brotate, rewerd ,soundonbutton,soundoffbutton;
     TextView s1,s2,s4,s3,s6,s5,s7,s8,s10,s9,s11,s12,s13,s14,tvresult11,help,scoreTV,t50help;
-    int haha,mindex;
+    int prizeAmount,mindex;
     Button thahaurukaranna;
     BarChart barChart;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
@@ -573,8 +573,8 @@ public class FreeMode72 extends AppCompatActivity {
                         ColorDrawable(Color.TRANSPARENT)); dialog.setContentView(R.layout.d_kanagatui); TextView textView7 = (TextView) dialog.findViewById(R.id.textView78);
                 textView7.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                // t77 shows haha, not score.
-                mm= exit.getText().toString(); t77.setText(" "+haha); Button b9 = (Button) dialog.findViewById(R.id.b105);
+                // t77 shows prizeAmount, not score.
+                mm= exit.getText().toString(); t77.setText(" "+prizeAmount); Button b9 = (Button) dialog.findViewById(R.id.b105);
                 // The continue button goes to A100_MainActivity and finishes this activity so it
                 // is not left on the back stack.
                 b9.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { dialog.dismiss(); Intent smartactivity = new Intent(FreeMode72.this, A100_MainActivity.class);

@@ -55,7 +55,7 @@ public class FreeMode73 extends AppCompatActivity {
     TextView t50help;
     TextView s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14;
     BarChart barChart;
-    int v1,v2,v3,v4, e1,e2,e3,e4,e5,mquiz, mindex, mans11, mans22, mans33, haha, mans44, mans66;
+    int v1,v2,v3,v4, e1,e2,e3,e4,e5,mquiz, mindex, mans11, mans22, mans33, prizeAmount, mans44, mans66;
     int score = 0;
     TextView tvresult11;
     String k1, k2, k3, k4, correctAnswer, mm;
@@ -1062,8 +1062,8 @@ public class FreeMode73 extends AppCompatActivity {
                 real.setText(" " + correctAnswer);
                 TextView tcal = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // haha is never assigned in this file, so it is 0 here.
-                tcal.setText(" " + haha);
+                // prizeAmount is never assigned in this file, so it is 0 here.
+                tcal.setText(" " + prizeAmount);
                 Button b105fin = (Button) dialog.findViewById(R.id.b105);
                 b105fin.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -92,7 +92,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
 
     String TAG;
 
-    int haha;
+    int prizeAmount;
     private Button[] btn = new Button[4];
     private int[] btn_id= {R.id.b1,R.id.b2,R.id.b3,R.id.b4};
     private Results[] mQuestionBank = new Results[]{
@@ -1153,7 +1153,7 @@ TextView tvresult11,infoLabel11,infoLabel12,infoLabel13,infoLabel14 ;
                 TextView textView7 = (TextView) fbDialogue.findViewById(R.id.t77);
                 String statusText7=exit.getText().toString();
                 exitButtonText =statusText7;
-                textView7.setText(" "+haha);
+                textView7.setText(" "+prizeAmount);
 
 
                 Button button = (Button) fbDialogue.findViewById(R.id.b105);

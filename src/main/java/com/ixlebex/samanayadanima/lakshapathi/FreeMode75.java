@@ -69,7 +69,7 @@ public class FreeMode75 extends AppCompatActivity {
 
     int mquiz,mans11,mans22,mans33,mans44,mans66,mindex;
     String s,correctAnswer,mm,k1,k2,k3,k4;
-    int haha;
+    int prizeAmount;
     int v1,v2,v3,v4,v99;
 
 
@@ -1225,8 +1225,8 @@ public class FreeMode75 extends AppCompatActivity {
                 mm=s;
 
 
-                // haha is never assigned, so this always shows 0.
-                t77.setText(" " + haha);
+                // prizeAmount is never assigned, so this always shows 0.
+                t77.setText(" " + prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

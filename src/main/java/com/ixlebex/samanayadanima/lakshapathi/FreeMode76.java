@@ -65,7 +65,7 @@ public class FreeMode76 extends AppCompatActivity {
     private long timeLeftInMillis;
 
     private static final long COUNTDOWN_IN_MILLIS = 3000;
-    int score = 0, haha;
+    int score = 0, prizeAmount;
     String option1, option2, option3, option4, correctAnswer, s, exitButtonText;
     int faced_quiz = 0, v1, v2, v3, v4, v99, e5;
     // audience poll percentages for answers A to D
@@ -1096,7 +1096,7 @@ public class FreeMode76 extends AppCompatActivity {
 
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button no = (Button) dialog.findViewById(R.id.b105);
 

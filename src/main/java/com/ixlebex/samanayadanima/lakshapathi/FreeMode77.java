@@ -51,7 +51,7 @@ public class FreeMode77 extends AppCompatActivity {
     AdView mBannerAd;
     ImageView im;
     String mm, k1, k2, k3, k4, correctAnswer;
-    int e1, e2, e3, e4, e5, mans11, mans22, mans33, mans44, mans66, score = 0, haha, faced_quiz = 0, mindex, mquiz, xx, v1, v2, v3, v4, v99;
+    int e1, e2, e3, e4, e5, mans11, mans22, mans33, mans44, mans66, score = 0, prizeAmount, faced_quiz = 0, mindex, mquiz, xx, v1, v2, v3, v4, v99;
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     private AdView adView;
     String s;
@@ -1087,7 +1087,7 @@ public class FreeMode77 extends AppCompatActivity {
                 t.setText(" " + correctAnswer);
                 TextView t1 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                t1.setText(" " + haha);
+                t1.setText(" " + prizeAmount);
                 Button b2 = dialog.findViewById(R.id.b105);
 
                 b2.setOnClickListener(new View.OnClickListener() {

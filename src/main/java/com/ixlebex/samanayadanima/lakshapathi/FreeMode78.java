@@ -61,7 +61,7 @@ public class FreeMode78 extends AppCompatActivity {
     String s;
     ImageView im;
     int v1, v2, mans22, v3, v4, v99;
-    int haha;
+    int prizeAmount;
     int xx;
     String correctAnswer;
     TextView scoreTV,t50help,t1234;
@@ -502,10 +502,10 @@ public class FreeMode78 extends AppCompatActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent replyIntent = new Intent(FreeMode78.this, LaunchActivity.class);
-                        // Returns haha as the score to the caller and finishes, rather than
+                        // Returns prizeAmount as the score to the caller and finishes, rather than
                         // starting a new activity.
-                        haha = score;
-                        replyIntent.putExtra(EXTRA_SCORE,  haha);
+                        prizeAmount = score;
+                        replyIntent.putExtra(EXTRA_SCORE,  prizeAmount);
                         setResult(RESULT_OK, replyIntent);
                         FreeMode78.this.finish();
 
@@ -1016,7 +1016,7 @@ public class FreeMode78 extends AppCompatActivity {
                 final Dialog dialog = new Dialog(FreeMode78.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                // Shows the correct answer and haha in the result dialog. The dialog cannot be
+                // Shows the correct answer and prizeAmount in the result dialog. The dialog cannot be
                 // cancelled, so its button is the only exit; it goes to A100_MainActivity and
                 // finishes this activity.
                 dialog.setContentView(R.layout.d_kanagatui);
@@ -1028,7 +1028,7 @@ public class FreeMode78 extends AppCompatActivity {
 
                 String s = exit.getText().toString();
                 mm = s;
-                b.setText(" " +haha );
+                b.setText(" " +prizeAmount );
 
                 Button bx= dialog.findViewById(R.id.b105);
                 bx.setOnClickListener(new View.OnClickListener() {

@@ -112,7 +112,7 @@ public class FreeMode8 extends AppCompatActivity {
 
 
     String s;
-    int haha;
+    int prizeAmount;
     TextView tvresult11;
     TextView s11, s12;
     String correctAnswer;
@@ -1132,9 +1132,9 @@ public class FreeMode8 extends AppCompatActivity {
                 TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
                 String k31 = exit.getText().toString();
                 mm = k31;
-                // haha is only shown here. Nothing shown here assigns it, so it keeps its default
+                // prizeAmount is only shown here. Nothing shown here assigns it, so it keeps its default
                 // of 0.
-                fifty_50hint.setText(" " + haha);
+                fifty_50hint.setText(" " + prizeAmount);
 
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.b105);

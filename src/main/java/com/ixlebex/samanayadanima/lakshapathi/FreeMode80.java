@@ -66,7 +66,7 @@ public class FreeMode80 extends AppCompatActivity {
     TextView t50help;
     private TextView textViewCountDown;
     int xx;
-    int haha;
+    int prizeAmount;
     int e1, e2, e3, e4, e5, v1, v3, v4, v2, v99;
     TextView questionTV, help, scoreTV;
     Button btn1, btn2, btn3, btn4, brotate, bcall, baud, b5050, rewerd, exit, soundonbutton, soundoffbutton, nextbtn, thahaurukaranna;
@@ -1097,7 +1097,7 @@ public class FreeMode80 extends AppCompatActivity {
 
                 TextView pau = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                pau.setText(" " + haha);
+                pau.setText(" " + prizeAmount);
 
                 Button but1456 = dialog.findViewById(R.id.b105);
                 but1456.setOnClickListener(new View.OnClickListener() {

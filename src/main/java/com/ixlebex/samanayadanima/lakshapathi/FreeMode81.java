@@ -57,7 +57,7 @@ public class FreeMode81 extends AppCompatActivity {
     private RewardedAd mRewardedAd;
     String correctAnswer;
     int faced_quiz=0;
-    String mm;int e1,e2,e3,e4,e5;int haha;
+    String mm;int e1,e2,e3,e4,e5;int prizeAmount;
     int mindex,mquiz,mans11,mans22,mans33,mans44,mans66;int v1,v2,v3,v4,v99;
     /**
      * Each entry holds string resource ids for the question, four answers and the result. The
@@ -983,8 +983,8 @@ public class FreeMode81 extends AppCompatActivity {
                 textView78.setText(" " +correctAnswer);
                 TextView t77=dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
-                // The dialog shows haha; mm is read but not displayed here.
-                t77.setText(" " +haha);
+                // The dialog shows prizeAmount; mm is read but not displayed here.
+                t77.setText(" " +prizeAmount);
                 Button b105=dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override

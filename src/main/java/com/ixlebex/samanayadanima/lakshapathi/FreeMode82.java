@@ -91,7 +91,7 @@ public class FreeMode82 extends AppCompatActivity
     private InterstitialAd mInterstitialAd,mInterstitialAd2,mInterstitialAd3,mInterstitialAd4,mInterstitialAd5;
     private InterstitialAd interstitialAd;
     private RewardedAd mRewardedAd;
-    int haha;
+    int prizeAmount;
     public static final String EXTRA_SCORE = "extraScore";
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
 
@@ -1076,7 +1076,7 @@ public class FreeMode82 extends AppCompatActivity
                 TextView answer2=dialog.findViewById(R.id.t77);
                 String statusText= exit.getText().toString();
                 exitText=statusText;
-                answer2.setText(" " + haha);
+                answer2.setText(" " + prizeAmount);
 
                 Button b0 = (Button) dialog.findViewById(R.id.b105);
                 b0.setOnClickListener(new View.OnClickListener() {

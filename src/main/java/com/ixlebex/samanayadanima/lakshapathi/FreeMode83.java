@@ -60,7 +60,7 @@ public class FreeMode83 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd2,mInterstitialAd3,mInterstitialAd4,mInterstitialAd5;
 
     String s, TAG, mm;
-    int score = 0,xx,haha,faced_quiz = 0, mindex, mans11, mans22, mans33, mans44, mans66, mquiz,e1,e2,e3,e4,e5,v1,v2,
+    int score = 0,xx,prizeAmount,faced_quiz = 0, mindex, mans11, mans22, mans33, mans44, mans66, mquiz,e1,e2,e3,e4,e5,v1,v2,
             v3,v4,v99;
     String k1, k2, k3, k4,correctAnswer;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
@@ -965,7 +965,7 @@ public class FreeMode83 extends AppCompatActivity {
     }
 
     /**
-     * This waits 1.5 seconds, then shows the d_kanagatui dialog with the correct answer and haha.
+     * This waits 1.5 seconds, then shows the d_kanagatui dialog with the correct answer and prizeAmount.
      * The interstitial is requested immediately, before the timer fires.
      */
     public void finishDialog() {
@@ -993,7 +993,7 @@ public class FreeMode83 extends AppCompatActivity {
                 TextView tt1 = dialog.findViewById(R.id.t77);
 
                 mm = exit.getText().toString();
-                tt1.setText(" " + haha);
+                tt1.setText(" " + prizeAmount);
 
                 Button okbb = dialog.findViewById(R.id.b105);
                 okbb.setOnClickListener(new View.OnClickListener() {

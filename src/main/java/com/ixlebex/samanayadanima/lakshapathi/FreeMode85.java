@@ -88,7 +88,7 @@ int xx;
 	
 	String correctAnswer, mm;
 
-	int haha;
+	int prizeAmount;
 
 	
 	private InterstitialAd mInterstitialAd;
@@ -1203,7 +1203,7 @@ int xx;
 	}
 
 	/**
-	 * After a 1.5 s countdown it shows a dialog with the correct answer and haha. Its button opens
+	 * After a 1.5 s countdown it shows a dialog with the correct answer and prizeAmount. Its button opens
 	 * A100_MainActivity and finishes this screen. The interstitial is shown right away, before the
 	 * countdown ends.
 	 */
@@ -1232,7 +1232,7 @@ int xx;
                 // mm is assigned from the exit button's text here and not read anywhere in this
                 // class.
                 mm = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button mb1 = (Button) d4.findViewById(R.id.b105);
                 mb1.setOnClickListener(new View.OnClickListener() {

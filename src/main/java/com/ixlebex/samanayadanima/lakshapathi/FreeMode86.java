@@ -78,7 +78,7 @@ public class FreeMode86 extends AppCompatActivity {
     private Button btn_unfocus;
     int mans11,mans22,mans33,mans44;
     public static final String EXTRA_SCORE = "extraScore";
-    int haha,mquiz,mindex;
+    int prizeAmount,mquiz,mindex;
     private InterstitialAd interstitialAd;
     AdView mBannerAd;
 
@@ -997,8 +997,8 @@ rewerd.setOnClickListener(new View.OnClickListener() {
                 tt5.setText(" "+correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm=exit.getText().toString();
-                // t77 shows haha here, not score.
-                t77.setText(" "+haha);
+                // t77 shows prizeAmount here, not score.
+                t77.setText(" "+prizeAmount);
                 Button btn_yes = (Button) dialog.findViewById(R.id.b105);
                 btn_yes.setOnClickListener(new View.OnClickListener() {
                     @Override

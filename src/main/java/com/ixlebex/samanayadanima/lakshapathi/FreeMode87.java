@@ -61,7 +61,7 @@ public class FreeMode87 extends AppCompatActivity {
     String TAG;
     Button bcall, brotate, nextbtn, thahaurukaranna, b5050, exit, baud, btn1, btn2, btn3, btn4, rewerd, soundonbutton, soundoffbutton;
     String s;
-    int haha, e1, e2, e3, e4, e5, v1, v2, v3, v4;
+    int prizeAmount, e1, e2, e3, e4, e5, v1, v2, v3, v4;
     int score = 0;
     int faced_quiz = 0;
     private Button[] btn = new Button[4];
@@ -1048,7 +1048,7 @@ public class FreeMode87 extends AppCompatActivity {
 
     /**
      * After a 1.5 s countdown this shows a non-cancellable summary with the correct answer text
-     * and haha. Its button opens A100_MainActivity and finishes this activity. The interstitial is
+     * and prizeAmount. Its button opens A100_MainActivity and finishes this activity. The interstitial is
      * shown right away, before the timer fires.
      */
     public void finishDialog() {
@@ -1075,7 +1075,7 @@ public class FreeMode87 extends AppCompatActivity {
                 TextView t77 = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
 
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override

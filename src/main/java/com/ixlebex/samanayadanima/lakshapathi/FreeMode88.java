@@ -69,7 +69,7 @@ public class FreeMode88 extends AppCompatActivity {
     int e3, v3;
     int e4, v4;
     int e5;
-    int mans11, mans22, mans66, mans33, mans44, v99, haha, xx;
+    int mans11, mans22, mans66, mans33, mans44, v99, prizeAmount, xx;
     String TAG, s;
 
     TextView s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14;
@@ -1031,9 +1031,9 @@ public void finishDialog() {
             tw.setText(" "+correctAnswer);
             TextView t = (TextView) dialog.findViewById(R.id.t77);
             mm = exit.getText().toString();
-            // The dialog displays haha, which this class never assigns, alongside the
+            // The dialog displays prizeAmount, which this class never assigns, alongside the
             // correct-answer text.
-            t.setText(" "+haha);
+            t.setText(" "+prizeAmount);
             Button dialogButton = (Button) dialog.findViewById(R.id.b105);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

@@ -127,7 +127,7 @@ public class FreeMode89 extends AppCompatActivity {
     TextView s14;
     private AdView mAdView;
     AdView mBannerAd;
-    int haha;
+    int prizeAmount;
     int mquiz;
     int mans11;
     int mans22;
@@ -1107,7 +1107,7 @@ public class FreeMode89 extends AppCompatActivity {
 
     /**
      * Waits 1500 ms (3000 minus 1500), ticking once a second, and then shows the d_kanagatui
-     * dialog with the correct answer and haha. Its button goes to A100_MainActivity and finishes
+     * dialog with the correct answer and prizeAmount. Its button goes to A100_MainActivity and finishes
      * this activity. The interstitial below is shown at once, before the timer ends. This method
      * is not called within this class.
      */
@@ -1136,7 +1136,7 @@ public class FreeMode89 extends AppCompatActivity {
                 // reads.
                 String st = exit.getText().toString();
                 savedButtonText = st;
-                t77.setText(" "+ haha);
+                t77.setText(" "+ prizeAmount);
 
 
 

@@ -55,7 +55,7 @@ public class FreeMode9 extends AppCompatActivity {
     AdView mBannerAd;
     String TAG;
 
-    int haha;
+    int prizeAmount;
     String correctAnswer;
     Button nextbtn,bcall,baud,b5050;
     Button rewerd;
@@ -1099,13 +1099,13 @@ public class FreeMode9 extends AppCompatActivity {
                 dialog7the.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog7the.setContentView(R.layout.d_kanagatui);
                 TextView textView78=(TextView)dialog7the.findViewById(R.id.textView78);
-                // The end dialog shows the current correct answer text and the value of haha.
+                // The end dialog shows the current correct answer text and the value of prizeAmount.
                 textView78.setText(" " + correctAnswer );
 
                 TextView t77=(TextView)dialog7the.findViewById(R.id.t77);
                 String extt=exit.getText().toString();
                 mm=extt;
-                t77.setText(" "+ haha );
+                t77.setText(" "+ prizeAmount );
                 Button b7 = (Button) dialog7the.findViewById(R.id.b105);
                 b7.setOnClickListener(new View.OnClickListener() {
                     @Override

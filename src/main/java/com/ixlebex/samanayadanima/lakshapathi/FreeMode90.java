@@ -72,7 +72,7 @@ public class FreeMode90 extends AppCompatActivity {
     TextView scoreTV;
     private TextView textViewCountDown;
     int mindex, mquiz, mans33, mans44, mans22, mans66, mans11;
-    int score = 0, haha, faced_quiz = 0;
+    int score = 0, prizeAmount, faced_quiz = 0;
     String mm;
     int e2, e1, e4, e3, e5;
     Button soundonbutton, soundoffbutton;
@@ -1080,7 +1080,7 @@ public class FreeMode90 extends AppCompatActivity {
                 TextView textView68 = (TextView) dialog.findViewById(R.id.t77);
                 // mm receives the exit button's text but is not used afterwards.
                 mm = exit.getText().toString();
-                textView68.setText(" " + haha);
+                textView68.setText(" " + prizeAmount);
 
                 Button b1 = (Button) dialog.findViewById(R.id.b105);
                 b1.setOnClickListener(new View.OnClickListener() {

@@ -93,7 +93,7 @@ public class FreeMode91 extends AppCompatActivity {
 
     private RewardedAd mRewardedAd;
 
-    int haha;
+    int prizeAmount;
     TextView help, tvresult11;
     int chartValue1, chartValue2, chartValue3, chartValue4, chartValue5, valueSlot1, valueSlot2, valueSlot3, valueSlot4, valueSlot99, unusedCounter;
 
@@ -1090,7 +1090,7 @@ public class FreeMode91 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1.5 s and then shows the d_kanagatui dialog with the correct answer and haha. Its only
+     * Waits 1.5 s and then shows the d_kanagatui dialog with the correct answer and prizeAmount. Its only
      * button opens A100_MainActivity and finishes this activity. The third interstitial is shown
      * right away, before the timer ends.
      */
@@ -1117,7 +1117,7 @@ public class FreeMode91 extends AppCompatActivity {
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 exitLabel = exit.getText().toString();
-                t77.setText(" " + haha);
+                t77.setText(" " + prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

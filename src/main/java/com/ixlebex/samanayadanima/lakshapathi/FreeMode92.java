@@ -81,7 +81,7 @@ public class FreeMode92 extends AppCompatActivity {
     private Button[] btn = new Button[4];
     private int[] btn_id = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
     TextView scoreTV, t50help ;
-    int score = 0, haha;
+    int score = 0, prizeAmount;
     /**
      * Each entry holds string resource ids for the question, four answers and the correct answer
      * text. Scoring depends on the result text being identical to one answer's text.
@@ -1085,9 +1085,9 @@ public class FreeMode92 extends AppCompatActivity {
 
                 final TextView bbb = (TextView) dialog.findViewById(R.id.t77);
                 // mm takes the exit button text, and the dialog shows the correct answer along
-                // with haha.
+                // with prizeAmount.
                 mm = exit.getText().toString();
-                String s = " "+ haha;
+                String s = " "+ prizeAmount;
                 bbb.setText(s);
 
 

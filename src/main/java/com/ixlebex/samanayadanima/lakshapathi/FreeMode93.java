@@ -69,7 +69,7 @@ public class FreeMode93 extends AppCompatActivity {
     int score = 0;
     int xx;
     int faced_quiz = 0;
-    int haha;
+    int prizeAmount;
     public static final String EXTRA_TEXT ="com.example.lakshapathi.EXTRA_TEXT";
     /**
      * Each entry bundles string resource ids for one question, its four answers and its correct
@@ -1003,12 +1003,12 @@ public class FreeMode93 extends AppCompatActivity {
                 dialo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialo.setContentView(R.layout.d_kanagatui);
                 TextView textView78=(TextView)dialo.findViewById(R.id.textView78);
-                // The dialog shows the correct answer and haha. The button leads to
+                // The dialog shows the correct answer and prizeAmount. The button leads to
                 // A100_MainActivity and finishes this activity.
                 textView78.setText(" "+correctAnswer);
                 TextView tekst77=(TextView)dialo.findViewById(R.id.t77);
                 mm=exit.getText().toString();
-                tekst77.setText(" "+haha);
+                tekst77.setText(" "+prizeAmount);
                 Button b105=(Button)dialo.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {
                     @Override

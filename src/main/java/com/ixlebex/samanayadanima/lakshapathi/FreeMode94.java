@@ -72,7 +72,7 @@ public class FreeMode94 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private InterstitialAd interstitialAd;
     ImageView im;
-    int haha;
+    int prizeAmount;
     Button exit;
     Button thahaurukaranna;
     TextView help;
@@ -1197,8 +1197,8 @@ public class FreeMode94 extends AppCompatActivity {
                 // mm is written here but not read anywhere in this class.
                 String s = exit.getText().toString();
                 mm = s;
-                // haha is never assigned in this class, so the score shown here is always 0.
-                finishScore.setText(" " + haha);
+                // prizeAmount is never assigned in this class, so the score shown here is always 0.
+                finishScore.setText(" " + prizeAmount);
                 Button declineButton = (Button) dialog.findViewById(R.id.b105);
                 declineButton.setOnClickListener(new View.OnClickListener() {
                     @Override

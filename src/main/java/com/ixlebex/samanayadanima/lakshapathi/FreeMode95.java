@@ -87,7 +87,7 @@ public class FreeMode95 extends AppCompatActivity {
     int faced_quiz=0;
     BarChart barChart;
     public static final String EXTRA_SCORE="extraScore";
-    int haha;
+    int prizeAmount;
 
     private AdView adView;
     private AdView mAdView;
@@ -1267,8 +1267,8 @@ public class FreeMode95 extends AppCompatActivity {
                 TextView t77=(TextView) dialog.findViewById(R.id.t77);
                 String collectt=exit.getText().toString();
                 mm=String.valueOf(collectt);
-                // Shows haha in the dialog, while the exit button text is read into mm.
-                t77.setText(" "+haha);
+                // Shows prizeAmount in the dialog, while the exit button text is read into mm.
+                t77.setText(" "+prizeAmount);
 
 
 

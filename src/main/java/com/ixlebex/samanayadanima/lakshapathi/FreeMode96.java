@@ -53,7 +53,7 @@ public class FreeMode96 extends AppCompatActivity {
 
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     public static final String EXTRA_SCORE = "extraScore";
-    int haha;
+    int prizeAmount;
     private long timeLeftInMillis ;
     private static final long COUNTDOWN_IN_MILLIS = 3000;
     private CountDownTimer countDownTimer;
@@ -1065,10 +1065,10 @@ brotate.setOnClickListener(new View.OnClickListener() {
                 t8.setText(" "+correctAnswer);
 
                 TextView t7 = (TextView) dialog.findViewById(R.id.t77);
-                // mm takes the exit button's label. The dialog shows haha, not score.
+                // mm takes the exit button's label. The dialog shows prizeAmount, not score.
                 String s = exit.getText().toString();
                 mm = s;
-                t7.setText(" "+haha);
+                t7.setText(" "+prizeAmount);
                 Button b5 = (Button) dialog.findViewById(R.id.b105);
                 b5.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -73,7 +73,7 @@ public class FreeMode97 extends AppCompatActivity {
     public static final String EXTRA_TEXT = "com.ash.dil.lakshapathi.EXTRA_TEXT";
     public static final String EXTRA_SCORE = "extraScore";
     int faced_quiz = 0;
-    int mquiz, haha;
+    int mquiz, prizeAmount;
     int mans11, mans22, mans33, mans44, mans66;
     private AdView adView;
     private AdView mAdView;
@@ -1016,7 +1016,7 @@ public class FreeMode97 extends AppCompatActivity {
 
     public void finishDialog() {
         // This waits 1500 ms (one tick at 1000 ms) and then shows the final dialog with the
-        // correct answer and haha. The interstitial below is shown immediately, before the timer
+        // correct answer and prizeAmount. The interstitial below is shown immediately, before the timer
         // finishes.
         countDownTimer = new CountDownTimer(1500, 1000) {
             @Override
@@ -1038,7 +1038,7 @@ public class FreeMode97 extends AppCompatActivity {
 
                 TextView scoreText = dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                scoreText.setText(" "+ haha);
+                scoreText.setText(" "+ prizeAmount);
 
                 Button b105 = (Button) dialog.findViewById(R.id.b105);
                 b105.setOnClickListener(new View.OnClickListener() {

@@ -225,7 +225,7 @@ public class FreeMode99 extends AppCompatActivity {
 
     BarChart barChart;
     int xx;
-    int haha;
+    int prizeAmount;
     private AdView mAdView;
 
     AdView mBannerAd;
@@ -1393,8 +1393,8 @@ public class FreeMode99 extends AppCompatActivity {
                 TextView t2 = (TextView) dog11.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm = s;
-                // haha is never assigned in this class, so this always shows 0.
-                t2.setText(" " + haha);
+                // prizeAmount is never assigned in this class, so this always shows 0.
+                t2.setText(" " + prizeAmount);
 
 
                 Button b = (Button) dog11.findViewById(R.id.b105);

@@ -61,7 +61,7 @@ public class Lakshapathi extends AppCompatActivity {
      * in the confirm handler. It is returned as "extraScore" when the player leaves through the
      * exit dialog.
      */
-    int haha;
+    int prizeAmount;
     String k1;
     String k2;
     String k3;
@@ -2248,35 +2248,35 @@ public class Lakshapathi extends AppCompatActivity {
                         s1.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s1.setTextColor(getResources().getColor(R.color.black));
                         s2.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 1000;
+                        prizeAmount = 1000;
                     }
                     if (score == 2) {
                         tvresult11.setText("2,000");
                         s2.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s2.setTextColor(getResources().getColor(R.color.black));
                         s3.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 2000;
+                        prizeAmount = 2000;
                     }
                     if (score == 3) {
                         tvresult11.setText("3,000");
                         s3.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s3.setTextColor(getResources().getColor(R.color.black));
                         s4.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 3000;
+                        prizeAmount = 3000;
                     }
                     if (score == 4) {
                         tvresult11.setText("5,000");
                         s4.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s4.setTextColor(getResources().getColor(R.color.black));
                         s5.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 5000;
+                        prizeAmount = 5000;
                     }
                     if (score == 5) {
                         tvresult11.setText("10,000");
                         s5.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s5.setTextColor(getResources().getColor(R.color.black));
                         s6.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 10000;
+                        prizeAmount = 10000;
                     }
                     if (score == 6) {
                         // The score-6 ad runs once, on the confirm that reaches rung 6.
@@ -2289,28 +2289,28 @@ public class Lakshapathi extends AppCompatActivity {
                         s6.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s6.setTextColor(getResources().getColor(R.color.black));
                         s7.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 20000;
+                        prizeAmount = 20000;
                     }
                     if (score == 7) {
                         tvresult11.setText("30,000");
                         s7.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s7.setTextColor(getResources().getColor(R.color.black));
                         s8.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 30000;
+                        prizeAmount = 30000;
                     }
                     if (score == 8) {
                         tvresult11.setText("50,000");
                         s8.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s8.setTextColor(getResources().getColor(R.color.black));
                         s9.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 50000;
+                        prizeAmount = 50000;
                     }
                     if (score == 9) {
                         tvresult11.setText("75000");
                         s9.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s9.setTextColor(getResources().getColor(R.color.black));
                         s10.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 75000;
+                        prizeAmount = 75000;
 
                     }
                     if (score == 10) {
@@ -2321,7 +2321,7 @@ public class Lakshapathi extends AppCompatActivity {
                         s10.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s10.setTextColor(getResources().getColor(R.color.black));
                         s11.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 125000;
+                        prizeAmount = 125000;
                     }
                     if (score == 11) {
                         tvresult11.setText("200,000");
@@ -2329,21 +2329,21 @@ public class Lakshapathi extends AppCompatActivity {
                         s11.setTextColor(getResources().getColor(R.color.black));
                         s12.setTextColor(getResources().getColor(R.color.yellow));
                         brotate.setVisibility(View.VISIBLE);
-                        haha = 200000;
+                        prizeAmount = 200000;
                     }
                     if (score == 12) {
                         tvresult11.setText("300,000");
                         s12.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s12.setTextColor(getResources().getColor(R.color.black));
                         s13.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 300000;
+                        prizeAmount = 300000;
                     }
                     if (score == 13) {
                         tvresult11.setText("500,000");
                         s13.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s13.setTextColor(getResources().getColor(R.color.black));
                         s14.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 500000;
+                        prizeAmount = 500000;
                     }
                     // Rung 14 is the last one. The win sound replaces the correct sound, and a
                     // dialog that cannot be cancelled leads only to finishQuiz.
@@ -2351,7 +2351,7 @@ public class Lakshapathi extends AppCompatActivity {
                         tvresult11.setText("1,000,000");
                         s14.setPaintFlags(s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         s14.setTextColor(getResources().getColor(R.color.black));
-                        haha = 1000000;
+                        prizeAmount = 1000000;
                         // The correct sound started in a grading block above is stopped here, so
                         // it does not overlap the win sound.
                         cp.stop();
@@ -2403,11 +2403,11 @@ public class Lakshapathi extends AppCompatActivity {
                 db.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         dialog.dismiss();
-                        // The result goes back to the caller with the last reached prize in haha,
+                        // The result goes back to the caller with the last reached prize in prizeAmount,
                         // not the raw score. Example: leaving after 5 correct answers returns
                         // 10000.
                         Intent returnIntent = new Intent(Lakshapathi.this, LaunchActivity.class);
-                        returnIntent.putExtra("extraScore", haha);
+                        returnIntent.putExtra("extraScore", prizeAmount);
                         setResult(RESULT_OK, returnIntent);
                        finish();
 
@@ -2824,7 +2824,7 @@ public class Lakshapathi extends AppCompatActivity {
                     dialog.dismiss();
 
                     Intent back = new Intent(Lakshapathi.this, LaunchActivity.class);
-                    back.putExtra("extraScore", haha);
+                    back.putExtra("extraScore", prizeAmount);
                     // The result must be set before finish() so that LaunchActivity receives the
                     // score.
                     setResult(RESULT_OK, back);
@@ -2868,7 +2868,7 @@ public class Lakshapathi extends AppCompatActivity {
                     dialog.dismiss();
 
                     Intent back = new Intent(Lakshapathi.this, LaunchActivity.class);
-                    back.putExtra("extraScore", haha);
+                    back.putExtra("extraScore", prizeAmount);
                     setResult(RESULT_OK, back);
                     Lakshapathi.this.finish();
 
@@ -2933,9 +2933,9 @@ public class Lakshapathi extends AppCompatActivity {
                 answerk.setText(" " + correctAnswer);
 
                 TextView scorekk = dialog.findViewById(R.id.t77);
-                // Reads the exit button's text into mm. The dialog shows haha, not mm.
+                // Reads the exit button's text into mm. The dialog shows prizeAmount, not mm.
                 mm = exit.getText().toString();
-                scorekk.setText(" " + haha);
+                scorekk.setText(" " + prizeAmount);
 
                 Button buttonk105 = dialog.findViewById(R.id.b105);
                 buttonk105.setOnClickListener(new View.OnClickListener() {
@@ -2944,7 +2944,7 @@ public class Lakshapathi extends AppCompatActivity {
 
                         dialog.dismiss();
                         Intent back = new Intent(Lakshapathi.this, LaunchActivity.class);
-                        back.putExtra("extraScore", haha);
+                        back.putExtra("extraScore", prizeAmount);
                         setResult(RESULT_OK, back);
                         Lakshapathi.this.finish();
 
@@ -2969,7 +2969,7 @@ public class Lakshapathi extends AppCompatActivity {
      */
     private void finishQuiz() {
         Intent back = new Intent(Lakshapathi.this, LaunchActivity.class);
-        back.putExtra("extraScore", haha);
+        back.putExtra("extraScore", prizeAmount);
         setResult(RESULT_OK, back);
         Lakshapathi.this.finish();
     }

@@ -77,7 +77,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
     String correctAnswer;
     String s;
 
-    int mans11, mans22, mans33, mans44, mans66,mquiz,haha,v1,v2,v3,v4,v99;
+    int mans11, mans22, mans33, mans44, mans66,mquiz,prizeAmount,v1,v2,v3,v4,v99;
 
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd2;
@@ -433,9 +433,9 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 // Each score step marks the prize just won. It sets the display text, strikes
                 // through that row of the ladder, colours the next row yellow and stores the
-                // amount in haha. haha is the value returned to the launching activity under
+                // amount in prizeAmount. prizeAmount is the value returned to the launching activity under
                 // EXTRA_SCORE. For example, after four correct answers score is 4, so tvresult11
-                // shows "5,000" and haha is 5000.
+                // shows "5,000" and prizeAmount is 5000.
                 if (score == 1) {
 
                     tvresult11.setText("1,000");
@@ -443,7 +443,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s1.setTextColor(getResources().getColor(R.color.black));
                     s2.setTextColor(getResources().getColor(R.color.yellow));
 
-                    haha=1000;
+                    prizeAmount=1000;
 
                 }
 
@@ -452,7 +452,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s2.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s2.setTextColor(getResources().getColor(R.color.black));
                     s3.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=2000;
+                    prizeAmount=2000;
 
                 }
 
@@ -461,7 +461,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s3.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s3.setTextColor(getResources().getColor(R.color.black));
                     s4.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=3000;
+                    prizeAmount=3000;
 
                 }
                 if (score == 4) {
@@ -469,7 +469,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s4.setPaintFlags( s1.getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
                     s4.setTextColor(getResources().getColor(R.color.black));
                     s5.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=5000;
+                    prizeAmount=5000;
 
                 }
                 if (score == 5) {
@@ -477,7 +477,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s5.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s5.setTextColor(getResources().getColor(R.color.black));
                     s6.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=10000;
+                    prizeAmount=10000;
 
                 }
                 // Reaching score 6 is the only step on this path that tries to show the first
@@ -497,7 +497,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s6.setPaintFlags( s1.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
                     s6.setTextColor(getResources().getColor(R.color.black));
                     s7.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=20000;
+                    prizeAmount=20000;
 
                 }
 
@@ -506,7 +506,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s7.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s7.setTextColor(getResources().getColor(R.color.black));
                     s8.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=30000;
+                    prizeAmount=30000;
 
                 }
 
@@ -515,7 +515,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s8.setPaintFlags( s1.getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
                     s8.setTextColor(getResources().getColor(R.color.black));
                     s9.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=50000;
+                    prizeAmount=50000;
 
                 }
 
@@ -524,7 +524,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s9.setPaintFlags( s1.getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
                     s9.setTextColor(getResources().getColor(R.color.black));
                     s10.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=75000;
+                    prizeAmount=75000;
 
                 }
 
@@ -539,7 +539,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s10.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s10.setTextColor(getResources().getColor(R.color.black));
                     s11.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=125000;
+                    prizeAmount=125000;
 
                 }
 
@@ -551,7 +551,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s11.setTextColor(getResources().getColor(R.color.black));
                     s12.setTextColor(getResources().getColor(R.color.yellow));
                     brotate.setVisibility(View.VISIBLE);
-                    haha=200000;
+                    prizeAmount=200000;
 
                 }
 
@@ -561,7 +561,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s12.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s12.setTextColor(getResources().getColor(R.color.black));
                     s13.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=300000;
+                    prizeAmount=300000;
 
                 }
 
@@ -571,7 +571,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     s13.setPaintFlags( s1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     s13.setTextColor(getResources().getColor(R.color.black));
                     s14.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=500000;
+                    prizeAmount=500000;
 
                 }
 
@@ -584,7 +584,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     tvresult11.setText("1,000,000");
                     s14.setPaintFlags( s1.getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
                     s14.setTextColor(getResources().getColor(R.color.black));
-                    haha=1000000;
+                    prizeAmount=1000000;
                     cp.stop();
                     sp.start();
                     View inflater1 = View.inflate(Lakshapathi_cricket.this, R.layout.d_1000000, null);
@@ -655,10 +655,10 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                         dialog.dismiss();
 
-                        // Leaving through the exit dialog returns the last prize reached in haha,
-                        // with RESULT_OK. If no answer was ever correct, haha is still 0.
+                        // Leaving through the exit dialog returns the last prize reached in prizeAmount,
+                        // with RESULT_OK. If no answer was ever correct, prizeAmount is still 0.
                         Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
-                        result.putExtra(EXTRA_SCORE, haha);
+                        result.putExtra(EXTRA_SCORE, prizeAmount);
                         setResult(RESULT_OK, result);
                         finish();
 
@@ -1165,7 +1165,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     dialog.dismiss();
 
                     Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
-                    result.putExtra(EXTRA_SCORE, haha);
+                    result.putExtra(EXTRA_SCORE, prizeAmount);
                     setResult(RESULT_OK, result);
                     finish();
 
@@ -1210,7 +1210,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     dialog.dismiss();
 
                     Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
-                    result.putExtra(EXTRA_SCORE, haha);
+                    result.putExtra(EXTRA_SCORE, prizeAmount);
                     setResult(RESULT_OK, result);
                     finish();
 
@@ -1291,8 +1291,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                     TextView k  = (TextView) dialog.findViewById(R.id.t77);
                     mm= exit.getText().toString();
                     // The loss dialog shows the correct answer and the prize already banked in
-                    // haha. It is not the prize for the question that was missed.
-                    k.setText(" " + haha);
+                    // prizeAmount. It is not the prize for the question that was missed.
+                    k.setText(" " + prizeAmount);
 
 
 
@@ -1305,10 +1305,10 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                             dialog.dismiss();
 
-                            // Closing the loss dialog ends the activity and returns haha with
+                            // Closing the loss dialog ends the activity and returns prizeAmount with
                             // RESULT_OK, the same result as a normal exit.
                             Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
-                            result.putExtra(EXTRA_SCORE, haha);
+                            result.putExtra(EXTRA_SCORE, prizeAmount);
                             setResult(RESULT_OK, result);
                             finish();
 
@@ -1346,7 +1346,7 @@ public class Lakshapathi_cricket extends AppCompatActivity {
      */
     private void finishQuiz() {
         Intent result = new Intent(this, LaunchActivity.class);
-        result.putExtra(EXTRA_SCORE, haha);
+        result.putExtra(EXTRA_SCORE, prizeAmount);
         setResult(RESULT_OK, result);
         finish();
     }
