@@ -268,8 +268,8 @@ public class FreeMode1 extends AppCompatActivity {
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the four answer buttons and the hidden result text. It also sets k1..k4 and correctAnswer,
-        // which every handler below compares.
+        // Fills the four answer buttons and the hidden result text. It also sets k1..k4 and
+        // correctAnswer, which every handler below compares.
         updateQuestion();
 
         // Confirms the selected answer. The selection is not stored in a field. It is found by
@@ -290,9 +290,9 @@ public class FreeMode1 extends AppCompatActivity {
                 // new instance. Two drawables from the same resource share a constant state.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by text. correctAnswer is the result string, and k1..k4
-                    // are the button texts captured in updateQuestion(). A button whose text is
-                    // changed later no longer matches.
+                    // The correct answer is found by text. correctAnswer is the result string, and
+                    // k1..k4 are the button texts captured in updateQuestion(). A button whose text
+                    // is changed later no longer matches.
                     if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. On a wrong pick
                         // both the correct button and the picked button are recoloured.

@@ -292,9 +292,9 @@ public class FreeMode11 extends AppCompatActivity {
         updateQuestion();
         // Confirm handler. The selected answer is the button whose background currently matches
         // drawable n3, set by the btn1 to btn4 handlers. The check compares the stored texts k1 to
-        // k4 against correctAnswer. It uses those saved strings rather than the live button text, so answers
-        // blanked by 50-50 still match. r2 marks the correct answer and r1 marks a wrong pick.
-        // score counts only correct picks, faced_quiz counts every confirmed answer, and
+        // k4 against correctAnswer. It uses those saved strings rather than the live button text,
+        // so answers blanked by 50-50 still match. r2 marks the correct answer and r1 marks a wrong
+        // pick. score counts only correct picks, faced_quiz counts every confirmed answer, and
         // tvresult11 shows them as score/faced_quiz, for example 5/7.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -962,8 +962,8 @@ public class FreeMode11 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable and cstm, then loads the next entry. mindex must stay
-     * at 20 or below, since index 21 is past the 21-entry bank. k1 to k4 and correctAnswer are copied from
-     * the view text, so the confirm check and lifelines use the resolved strings.
+     * at 20 or below, since index 21 is past the 21-entry bank. k1 to k4 and correctAnswer are
+     * copied from the view text, so the confirm check and lifelines use the resolved strings.
      */
     private  void updateQuestion(){
         btn1.setClickable(true);
@@ -1120,8 +1120,9 @@ public class FreeMode11 extends AppCompatActivity {
     private long timeLeftInMillis;
 
     /**
-     * This waits about 1.5 s before showing the closing dialog with the correct answer and prizeAmount.
-     * The countdown ticks only record the time left. The shown code never calls this method.
+     * This waits about 1.5 s before showing the closing dialog with the correct answer and
+     * prizeAmount. The countdown ticks only record the time left. The shown code never calls this
+     * method.
      */
     public void finishDialog() {
         countDownTimer = new CountDownTimer(1500, 1000) {

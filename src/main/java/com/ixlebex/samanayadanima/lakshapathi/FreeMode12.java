@@ -63,8 +63,8 @@ public class FreeMode12 extends AppCompatActivity {
             b5050,baud,bcall,brotate,soundonbutton,soundoffbutton,rewerd,exit,thahaurukaranna;
     private Button btn_unfocus;
     /**
-     * k1 to k4 hold the text of the four answer buttons and correctAnswer holds the text of the correct
-     * answer. Answers are matched by comparing these strings, not resource ids.
+     * k1 to k4 hold the text of the four answer buttons and correctAnswer holds the text of the
+     * correct answer. Answers are matched by comparing these strings, not resource ids.
      */
     String k1, k2, k3, k4, correctAnswer,mm;
     ImageView im;
@@ -339,8 +339,8 @@ public class FreeMode12 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
 
-        // Fills the first question. Every listener that reads k1 to k4 or correctAnswer depends on this call
-        // having run.
+        // Fills the first question. Every listener that reads k1 to k4 or correctAnswer depends on
+        // this call having run.
         updateQuestion();
 
 
@@ -370,9 +370,9 @@ public class FreeMode12 extends AppCompatActivity {
 
                 if (d1.getConstantState().equals(btn1d.getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by string equality of correctAnswer with each button's
-                    // text. If 50/50 has blanked a button, that text is an empty string and no
-                    // longer matches.
+                    // The correct answer is found by string equality of correctAnswer with each
+                    // button's text. If 50/50 has blanked a button, that text is an empty string
+                    // and no longer matches.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -874,8 +874,8 @@ public class FreeMode12 extends AppCompatActivity {
 
     /**
      * Advances to the next bank entry and resets all four answer buttons to the unpicked,
-     * clickable state. The strings are read back from the views, so k1 to k4 and correctAnswer always match
-     * what is on screen.
+     * clickable state. The strings are read back from the views, so k1 to k4 and correctAnswer
+     * always match what is on screen.
      */
     private void updateQuestion() {
 
@@ -1008,8 +1008,8 @@ public class FreeMode12 extends AppCompatActivity {
     private void checkAns() {
     }
     /**
-     * Waits 1.5 s, then shows a non-cancellable dialog with the correct answer and prizeAmount. The only
-     * way out leads to A100_MainActivity. The third interstitial is shown at once, before the
+     * Waits 1.5 s, then shows a non-cancellable dialog with the correct answer and prizeAmount. The
+     * only way out leads to A100_MainActivity. The third interstitial is shown at once, before the
      * timer fires.
      */
     public void finishDialog(){

@@ -327,8 +327,8 @@ public class FreeMode14 extends AppCompatActivity {
 
         help =  findViewById(R.id.tp);
 
-        // This must run after btn1..btn4, questionTV and help are found. It fills k1..k4 and correctAnswer,
-        // which every answer, lifeline and check handler compares against.
+        // This must run after btn1..btn4, questionTV and help are found. It fills k1..k4 and
+        // correctAnswer, which every answer, lifeline and check handler compares against.
         updateQuestion();
 
 
@@ -675,8 +675,8 @@ public class FreeMode14 extends AppCompatActivity {
                             dialog.setContentView(R.layout.dialog_call_a_friend);
 
                             TextView text1=(TextView)dialog.findViewById(R.id.t77);
-                            // correctAnswer is the correct answer's text from the current question's result
-                            // resource.
+                            // correctAnswer is the correct answer's text from the current
+                            // question's result resource.
                             text1.setText( " "+correctAnswer  + " ");
 
 
@@ -1187,8 +1187,8 @@ public class FreeMode14 extends AppCompatActivity {
         k4 = btn4.getText().toString();
 
 
-        // correctAnswer is the text of the result resource. It must match one answer's text exactly for any
-        // grading branch or lifeline to fire.
+        // correctAnswer is the text of the result resource. It must match one answer's text exactly
+        // for any grading branch or lifeline to fire.
         correctAnswer = help.getText().toString() ;
 
     }

@@ -310,9 +310,9 @@ public class FreeMode15 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    // Inside each selected-button block, the branch that matches correctAnswer decides the
-                    // outcome. r2 marks the correct button, r1 marks a wrong choice, and only a
-                    // match on the selected button itself raises score.
+                    // Inside each selected-button block, the branch that matches correctAnswer
+                    // decides the outcome. r2 marks the correct button, r1 marks a wrong choice,
+                    // and only a match on the selected button itself raises score.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -942,8 +942,8 @@ public class FreeMode15 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the text of the correct answer, taken from the hidden help view. Every check,
-        // hint and dialog compares against or shows this string.
+        // correctAnswer holds the text of the correct answer, taken from the hidden help view.
+        // Every check, hint and dialog compares against or shows this string.
         correctAnswer = help.getText().toString();
 
     }

@@ -350,8 +350,8 @@ public class FreeMode16 extends AppCompatActivity {
         tvresult11 = (TextView) findViewById(R.id.tvresult11);
         help = (TextView) findViewById(R.id.tp);
 
-        // Must run after help and the answer buttons are bound. It fills k1 to k4 and correctAnswer, which
-        // every handler below compares against.
+        // Must run after help and the answer buttons are bound. It fills k1 to k4 and
+        // correctAnswer, which every handler below compares against.
         updateQuestion();
 
         // Confirms the current selection. The selected button is identified by its background
@@ -371,10 +371,10 @@ public class FreeMode16 extends AppCompatActivity {
                 // hold n3 at a time because each selection resets the other three to cstm.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Under each selected button, the branch whose k matches correctAnswer marks that button
-                    // r2. When the selection is wrong, the correct button gets r2 and the selected
-                    // one gets r1. Only the matching branch increments score; every branch
-                    // increments faced_quiz.
+                    // Under each selected button, the branch whose k matches correctAnswer marks
+                    // that button r2. When the selection is wrong, the correct button gets r2 and
+                    // the selected one gets r1. Only the matching branch increments score; every
+                    // branch increments faced_quiz.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -604,9 +604,9 @@ public class FreeMode16 extends AppCompatActivity {
 
             }
         });
-                // After the user earns the reward, this shows the correct answer text (correctAnswer) in the
-                // call-a-friend dialog. The button stays visible, so it can be used again while
-                // the same ad object is held.
+                // After the user earns the reward, this shows the correct answer text
+                // (correctAnswer) in the call-a-friend dialog. The button stays visible, so it can
+                // be used again while the same ad object is held.
                 rewerd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -705,8 +705,8 @@ public class FreeMode16 extends AppCompatActivity {
                 BarChart barchartt = (BarChart) findViewById(R.id.graph);
 
 
-                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the previous
-                // poll, or 0 on first use.
+                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the
+                // previous poll, or 0 on first use.
                 if (correctAnswer.equals(k1)) {
                     Random e1r = new Random();
                      e1 = 50 + e1r.nextInt(20);
@@ -904,9 +904,9 @@ public class FreeMode16 extends AppCompatActivity {
     }
 
     /**
-     * Loads the next question into the views and refreshes k1 to k4 and correctAnswer from the rendered
-     * text. The answers are read back through getText, so a later setText on a button (as 50/50
-     * does) does not affect these copies until the next call.
+     * Loads the next question into the views and refreshes k1 to k4 and correctAnswer from the
+     * rendered text. The answers are read back through getText, so a later setText on a button (as
+     * 50/50 does) does not affect these copies until the next call.
      */
     private void updateQuestion() {
         btn1.setClickable(true);

@@ -286,8 +286,8 @@ public class FreeMode18 extends AppCompatActivity {
                 // The selected answer is the button showing the n3 background
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // correctAnswer holds the correct answer's text. In a wrong branch the correct button is
-                    // marked r2 and the chosen one r1, and only faced_quiz increases.
+                    // correctAnswer holds the correct answer's text. In a wrong branch the correct
+                    // button is marked r2 and the chosen one r1, and only faced_quiz increases.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -828,8 +828,8 @@ public class FreeMode18 extends AppCompatActivity {
 
     /**
      * Resets all four answers to clickable with the neutral background, advances mindex, and loads
-     * the next entry. k1..k4 and correctAnswer are read back from the views after setText, so they hold
-     * resolved strings, which the text comparisons in grading and lifelines need.
+     * the next entry. k1..k4 and correctAnswer are read back from the views after setText, so they
+     * hold resolved strings, which the text comparisons in grading and lifelines need.
      */
     private void updateQuestion() {
         btn1.setClickable(true);

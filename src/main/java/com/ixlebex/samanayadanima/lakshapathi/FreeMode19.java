@@ -1053,8 +1053,8 @@ public class FreeMode19 extends AppCompatActivity {
     }
 
     /**
-     * Waits about 1.5 s, then shows the d_kanagatui dialog with the correct answer and prizeAmount. Its
-     * button opens A100_MainActivity and finishes this one.
+     * Waits about 1.5 s, then shows the d_kanagatui dialog with the correct answer and prizeAmount.
+     * Its button opens A100_MainActivity and finishes this one.
      */
     public void finishDialog() {
 

@@ -810,10 +810,10 @@ public class FreeMode2 extends AppCompatActivity {
 
     /**
      * Resets the four option buttons to clickable with the neutral background, moves to the next
-     * bank entry and shows its texts. The order matters. The k1..k4 and correctAnswer strings are read back
-     * from the views only after the texts are set, so they always describe the question now on
-     * screen. All answer checks and lifelines compare correctAnswer against k1..k4 by string equality. If
-     * two options have identical text, the first matching k wins.
+     * bank entry and shows its texts. The order matters. The k1..k4 and correctAnswer strings are
+     * read back from the views only after the texts are set, so they always describe the question
+     * now on screen. All answer checks and lifelines compare correctAnswer against k1..k4 by string
+     * equality. If two options have identical text, the first matching k wins.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -856,8 +856,8 @@ public class FreeMode2 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // correctAnswer holds the correct answer's text, read from the help view. An option is correct when
-        // its label equals this string.
+        // correctAnswer holds the correct answer's text, read from the help view. An option is
+        // correct when its label equals this string.
         correctAnswer = help.getText().toString();
     }
 
@@ -951,8 +951,8 @@ public class FreeMode2 extends AppCompatActivity {
 
     /**
      * Waits 1.5 s (one tick at 1 s), then shows a non-cancelable result dialog with the correct
-     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this activity. Interstitial
-     * unit 3 may show right away, before the timer fires.
+     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this activity.
+     * Interstitial unit 3 may show right away, before the timer fires.
      */
     public void finishDialog() {
         countDownTimer = new CountDownTimer(1500, 1000) {

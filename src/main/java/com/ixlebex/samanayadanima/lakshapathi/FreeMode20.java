@@ -259,8 +259,8 @@ public class FreeMode20 extends AppCompatActivity {
         help = (TextView)findViewById(R.id.tp);
 
 
-        // Fills the four answer buttons and k1..k4/correctAnswer for the first question shown. The confirm
-        // handler and the lifelines compare against these values.
+        // Fills the four answer buttons and k1..k4/correctAnswer for the first question shown. The
+        // confirm handler and the lifelines compare against these values.
         updateQuestion();
 
 
@@ -285,9 +285,10 @@ public class FreeMode20 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // correctAnswer is checked against k1..k4 in order and only the first equal text counts.
-                    // If correctAnswer matches none, nothing is scored for this confirm. Whichever branch
-                    // runs, faced_quiz goes up by exactly one and score by at most one.
+                    // correctAnswer is checked against k1..k4 in order and only the first equal
+                    // text counts. If correctAnswer matches none, nothing is scored for this
+                    // confirm. Whichever branch runs, faced_quiz goes up by exactly one and score
+                    // by at most one.
                     if (correctAnswer.equals(k1)) {
                         // In every branch r2 marks the correct answer and r1 marks the player's
                         // wrong pick.
@@ -916,8 +917,8 @@ public class FreeMode20 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1..k4 and correctAnswer are read back from the views after the resources are applied. Comparisons
-        // therefore use the same resolved strings the player sees.
+        // k1..k4 and correctAnswer are read back from the views after the resources are applied.
+        // Comparisons therefore use the same resolved strings the player sees.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
@@ -1017,8 +1018,8 @@ public class FreeMode20 extends AppCompatActivity {
     }
     /**
      * Waits about 1.5 seconds and then shows a non-cancellable result dialog with the correct
-     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this screen. The third
-     * interstitial is shown straight away, before the timer ends.
+     * answer and prizeAmount. Its button opens A100_MainActivity and finishes this screen. The
+     * third interstitial is shown straight away, before the timer ends.
      */
     public void finishDialog() {
 

@@ -308,8 +308,8 @@ public class FreeMode22 extends AppCompatActivity {
     help=(TextView)findViewById(R.id.tp);
 
 
-        // Sets up the first visible question (entry 1) and fills k1 to k4 and correctAnswer, which every
-        // later handler compares against.
+        // Sets up the first visible question (entry 1) and fills k1 to k4 and correctAnswer, which
+        // every later handler compares against.
         updateQuestion();
 
 
@@ -327,9 +327,9 @@ public class FreeMode22 extends AppCompatActivity {
                 btn3.setClickable(false);
                 btn4.setClickable(false);
                 nextbtn.setVisibility(View.VISIBLE);
-// The correct answer is found by text: correctAnswer is the result string, and k1 to k4 are the button
-// labels saved in updateQuestion. If two labels are identical, the first matching branch wins. If
-// none matches, nothing is counted and no colours change.
+// The correct answer is found by text: correctAnswer is the result string, and k1 to k4 are the
+// button labels saved in updateQuestion. If two labels are identical, the first matching branch
+// wins. If none matches, nothing is counted and no colours change.
 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
     thahaurukaranna.setVisibility(View.GONE);
     // The picked answer is correct: it turns r2 and scores. In the wrong branches below, the true
@@ -953,7 +953,8 @@ if(faced_quiz==20) {
       k4=btn4.getText().toString();
 
 
-        // help holds the correct answer text; correctAnswer is the only copy the handlers compare against.
+        // help holds the correct answer text; correctAnswer is the only copy the handlers compare
+        // against.
         correctAnswer=help.getText().toString();
 
     }

@@ -311,8 +311,8 @@ public class FreeMode23 extends AppCompatActivity{
         tvresult11=(TextView)findViewById(R.id.tvresult11);
         help=(TextView)findViewById(R.id.tp);
 
-        // This sets up the first shown question and fills k1..k4 and correctAnswer, which every answer, hint
-        // and lifeline handler compares against.
+        // This sets up the first shown question and fills k1..k4 and correctAnswer, which every
+        // answer, hint and lifeline handler compares against.
         updateQuestion();
 
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -330,8 +330,8 @@ public class FreeMode23 extends AppCompatActivity{
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
                     // The correct answer is found by comparing answer texts with the result text
-                    // correctAnswer, not by resource id. If two answers have the same text, the first match
-                    // wins.
+                    // correctAnswer, not by resource id. If two answers have the same text, the
+                    // first match wins.
                     if(correctAnswer.equals(k1)){//answer1
                         // r2 marks the correct answer and r1 marks a wrong pick. A correct pick
                         // only adds r2 to the chosen button.
@@ -933,8 +933,8 @@ public class FreeMode23 extends AppCompatActivity{
 
         //update quiz
         mindex = (mindex + 1) % mQuestionBank.length;
-        // These are string resource ids. Text is resolved through setText, so k1..k4 and correctAnswer hold
-        // displayed strings in the current locale.
+        // These are string resource ids. Text is resolved through setText, so k1..k4 and
+        // correctAnswer hold displayed strings in the current locale.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         questionTV.setText(mquiz);
         mans11 = mQuestionBank[mindex].getmAns1ID();
@@ -953,8 +953,8 @@ public class FreeMode23 extends AppCompatActivity{
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct-answer text taken from the result resource, and all answer checks
-        // compare against it.
+        // correctAnswer holds the correct-answer text taken from the result resource, and all
+        // answer checks compare against it.
         correctAnswer=help.getText().toString();
 
 

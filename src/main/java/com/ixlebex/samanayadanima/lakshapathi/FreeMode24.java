@@ -922,14 +922,15 @@ public class FreeMode24 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
         // The four answer strings are taken back from the buttons after setText, so k1..k4 hold
-        // the resolved text, not resource ids. All later checks compare these strings with correctAnswer.
+        // the resolved text, not resource ids. All later checks compare these strings with
+        // correctAnswer.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // correctAnswer is the resolved text of the result resource. An answer counts as correct when its
-        // text equals correctAnswer exactly. If no button text matches, none of the k1..k4 branches run, so
-        // nothing is scored or revealed.
+        // correctAnswer is the resolved text of the result resource. An answer counts as correct
+        // when its text equals correctAnswer exactly. If no button text matches, none of the k1..k4
+        // branches run, so nothing is scored or revealed.
         correctAnswer=help.getText().toString();
 
     }

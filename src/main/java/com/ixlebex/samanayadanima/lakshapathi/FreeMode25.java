@@ -831,9 +831,9 @@ public class FreeMode25 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1..k4 and correctAnswer hold the texts as they stand right now. An answer counts as correct when
-        // the text of the chosen button equals the result text exactly. These are read only here,
-        // so clearing a button's text later (50/50) does not change them.
+        // k1..k4 and correctAnswer hold the texts as they stand right now. An answer counts as
+        // correct when the text of the chosen button equals the result text exactly. These are read
+        // only here, so clearing a button's text later (50/50) does not change them.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

@@ -361,8 +361,8 @@ public class FreeMode27 extends AppCompatActivity {
 
 
                     // Each branch increments faced_quiz once per confirmed answer. Score rises
-                    // only when the selected button's text equals correctAnswer. The correct button is
-                    // painted r2, and a wrongly selected button is painted r1.
+                    // only when the selected button's text equals correctAnswer. The correct button
+                    // is painted r2, and a wrongly selected button is painted r1.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -882,8 +882,8 @@ public class FreeMode27 extends AppCompatActivity {
 
                 dialog.setCancelable(false);
                 dialog.show();
-                // The call-a-friend lifeline reveals correctAnswer directly and is then hidden for the rest
-                // of the activity.
+                // The call-a-friend lifeline reveals correctAnswer directly and is then hidden for
+                // the rest of the activity.
                 bcall.setVisibility(View.INVISIBLE);
 
                 if (mInterstitialAd2 != null) {
@@ -1014,16 +1014,16 @@ public class FreeMode27 extends AppCompatActivity {
 
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // Correctness is judged by comparing these button texts with correctAnswer, not by resource ids. The
-        // 50/50 handler blanks button texts, so run these reads only right after setText, before
-        // any lifeline can change the labels.
+        // Correctness is judged by comparing these button texts with correctAnswer, not by resource
+        // ids. The 50/50 handler blanks button texts, so run these reads only right after setText,
+        // before any lifeline can change the labels.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // correctAnswer holds the text of the correct answer, read back from the help view. It must equal
-        // exactly one of k1 to k4. If it matches none of them, the confirm handler scores nothing
-        // and faced_quiz does not advance.
+        // correctAnswer holds the text of the correct answer, read back from the help view. It must
+        // equal exactly one of k1 to k4. If it matches none of them, the confirm handler scores
+        // nothing and faced_quiz does not advance.
         correctAnswer=help.getText().toString();
 
     }

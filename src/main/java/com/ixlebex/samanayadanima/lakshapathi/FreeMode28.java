@@ -259,15 +259,15 @@ public class FreeMode28 extends AppCompatActivity {
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the buttons and sets k1..k4 and correctAnswer. Every answer check compares against these
-        // strings.
+        // Fills the buttons and sets k1..k4 and correctAnswer. Every answer check compares against
+        // these strings.
         updateQuestion();
         // Confirms the picked answer. The picked button is found by its background matching the n3
-        // drawable. The correct one is found by comparing the answer text correctAnswer with each button's
-        // text k1..k4. The correct button turns r2 and a wrong pick turns r1. faced_quiz always
-        // goes up by one, and score goes up only when the pick matches. If correctAnswer matches none of
-        // k1..k4, nothing is counted for that pick. If two buttons carry the same text, the first
-        // match in k1..k4 order wins.
+        // drawable. The correct one is found by comparing the answer text correctAnswer with each
+        // button's text k1..k4. The correct button turns r2 and a wrong pick turns r1. faced_quiz
+        // always goes up by one, and score goes up only when the pick matches. If correctAnswer
+        // matches none of k1..k4, nothing is counted for that pick. If two buttons carry the same
+        // text, the first match in k1..k4 order wins.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -753,9 +753,10 @@ public class FreeMode28 extends AppCompatActivity {
     }
 
     /**
-     * Resets all four buttons to clickable and cstm, then moves to the next entry. k1..k4 and correctAnswer
-     * are read back from the displayed text, so the answer check compares resolved strings, not
-     * resource IDs. This also means the Result strings must match one answer string exactly.
+     * Resets all four buttons to clickable and cstm, then moves to the next entry. k1..k4 and
+     * correctAnswer are read back from the displayed text, so the answer check compares resolved
+     * strings, not resource IDs. This also means the Result strings must match one answer string
+     * exactly.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -892,8 +893,8 @@ public class FreeMode28 extends AppCompatActivity {
                 TextView txtView = (TextView) dialog.findViewById(R.id.textView78);
                 txtView.setText(" " + correctAnswer);
                 TextView amounttxtView = (TextView) dialog.findViewById(R.id.t77);
-                // mm receives the exit button's label. The amount shown in the dialog is prizeAmount, not
-                // this string.
+                // mm receives the exit button's label. The amount shown in the dialog is
+                // prizeAmount, not this string.
                 String amount = exit.getText().toString();
                 mm = amount;
                 amounttxtView.setText(" " + prizeAmount);

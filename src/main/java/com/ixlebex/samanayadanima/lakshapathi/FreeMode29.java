@@ -895,9 +895,9 @@ public class FreeMode29 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer text; every check below matches it against k1..k4 by
-        // equals, so if two answers share the same text the first match wins, and if none matches
-        // no branch runs and nothing is scored.
+        // correctAnswer holds the correct answer text; every check below matches it against k1..k4
+        // by equals, so if two answers share the same text the first match wins, and if none
+        // matches no branch runs and nothing is scored.
         correctAnswer = help.getText().toString();
     }
 

@@ -321,14 +321,15 @@ public class FreeMode3 extends AppCompatActivity {
                 // will match and the answer is not scored.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct option is found by comparing the text of the result string (correctAnswer)
-                    // with each button's text, captured in updateQuestion. The first equal text
-                    // wins, so two options with identical text both resolve to the earlier one.
+                    // The correct option is found by comparing the text of the result string
+                    // (correctAnswer) with each button's text, captured in updateQuestion. The
+                    // first equal text wins, so two options with identical text both resolve to the
+                    // earlier one.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // faced_quiz and score are incremented only inside a matching branch. If
-                        // correctAnswer equals none of k1..k4, the answer is not counted and the ad and
-                        // end-of-quiz checks below see the old count.
+                        // correctAnswer equals none of k1..k4, the answer is not counted and the ad
+                        // and end-of-quiz checks below see the old count.
                         faced_quiz++;
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);

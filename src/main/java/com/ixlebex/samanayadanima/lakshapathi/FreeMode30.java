@@ -305,10 +305,10 @@ public class FreeMode30 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground()
                         .getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // If the pick matches correctAnswer, the chosen button turns r2 and the score rises.
-                    // Otherwise the correct button turns r2 and the chosen one r1. faced_quiz
-                    // rises by one in every branch, so the text reads correct/answered, for
-                    // example "5/7".
+                    // If the pick matches correctAnswer, the chosen button turns r2 and the score
+                    // rises. Otherwise the correct button turns r2 and the chosen one r1.
+                    // faced_quiz rises by one in every branch, so the text reads correct/answered,
+                    // for example "5/7".
                     if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -872,16 +872,16 @@ public class FreeMode30 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1 to k4 and correctAnswer are captured as plain strings here and are the only values the answer,
-        // fifty-fifty and audience handlers compare. Later changes to button text, such as the
-        // blanking done by fifty-fifty, do not change these values. If two answers share the same
-        // text, the first matching k in each handler wins.
+        // k1 to k4 and correctAnswer are captured as plain strings here and are the only values the
+        // answer, fifty-fifty and audience handlers compare. Later changes to button text, such as
+        // the blanking done by fifty-fifty, do not change these values. If two answers share the
+        // same text, the first matching k in each handler wins.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer text taken from the bank's result string. Every handler
-        // assumes it equals exactly one of k1 to k4. If it matches none, no branch runs:
+        // correctAnswer holds the correct answer text taken from the bank's result string. Every
+        // handler assumes it equals exactly one of k1 to k4. If it matches none, no branch runs:
         // confirming then scores nothing and leaves no button marked.
         correctAnswer = help.getText().toString();
 

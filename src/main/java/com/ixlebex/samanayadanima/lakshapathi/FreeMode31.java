@@ -340,9 +340,9 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 getBackground().getConstantState())) {
 
             thahaurukaranna.setVisibility(View.GONE);
-            // The correct answer is found by comparing the result text in correctAnswer with the answer
-            // texts k1 to k4 captured in updateQuestion. If the result text matches none of them,
-            // no branch runs and neither score nor faced_quiz changes.
+            // The correct answer is found by comparing the result text in correctAnswer with the
+            // answer texts k1 to k4 captured in updateQuestion. If the result text matches none of
+            // them, no branch runs and neither score nor faced_quiz changes.
             if (correctAnswer.equals(k1)) {
                 // The r2 background marks the correct answer and r1 marks a wrong pick. Each
                 // branch paints the correct button r2 and, when it differs, paints the picked
@@ -634,8 +634,8 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.dialog_call_a_friend);
                             TextView t77 = (TextView)dialog.findViewById(R.id.t77);
-                            // The reward dialog shows the correct answer text from correctAnswer, padded
-                            // with spaces. It opens only when the reward callback fires, and
+                            // The reward dialog shows the correct answer text from correctAnswer,
+                            // padded with spaces. It opens only when the reward callback fires, and
                             // nothing happens when no rewarded ad has loaded.
                             t77.setText(" " +correctAnswer+ " ");
                             Button b1011 = (Button)dialog.findViewById(R.id.b105);
@@ -1007,9 +1007,9 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
 
 
 
-        // The texts are read back from the views after setText, so k1 to k4 and correctAnswer hold resolved
-        // strings rather than resource ids. The confirm check, 50/50 and the audience chart all
-        // compare these strings.
+        // The texts are read back from the views after setText, so k1 to k4 and correctAnswer hold
+        // resolved strings rather than resource ids. The confirm check, 50/50 and the audience
+        // chart all compare these strings.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
@@ -1158,8 +1158,8 @@ thahaurukaranna.setOnClickListener(new View.OnClickListener() {
                 dialog.setContentView(R.layout.d_kanagatui);
                 TextView textView78 = (TextView) dialog.findViewById(R.id.textView78);
 
-                // Shows the correct answer text and prizeAmount in the dialog. Its only button leaves for
-                // A100_MainActivity and closes this activity.
+                // Shows the correct answer text and prizeAmount in the dialog. Its only button
+                // leaves for A100_MainActivity and closes this activity.
                 textView78.setText(" " + correctAnswer);
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();

@@ -1070,9 +1070,9 @@ public void onDestroy() {
         k2 = (String) btn2.getText().toString();
         k3 = (String) btn3.getText().toString();
         k4 = (String) btn4.getText().toString();
-        // correctAnswer holds the text of the Result resource. The correct answer is the button whose text
-        // equals it exactly, so each Result string must match one of its four answer strings
-        // character for character.
+        // correctAnswer holds the text of the Result resource. The correct answer is the button
+        // whose text equals it exactly, so each Result string must match one of its four answer
+        // strings character for character.
         correctAnswer = (String) help.getText().toString();
 
         }

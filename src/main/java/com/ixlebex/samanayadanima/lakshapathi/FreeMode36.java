@@ -308,8 +308,8 @@ public class FreeMode36 extends AppCompatActivity {
         help=findViewById(R.id.tp);
 
 
-        // This fills the buttons and k1..k4/correctAnswer before any listener can read them. The confirm,
-        // 50/50, call and poll handlers all depend on correctAnswer being non-null.
+        // This fills the buttons and k1..k4/correctAnswer before any listener can read them. The
+        // confirm, 50/50, call and poll handlers all depend on correctAnswer being non-null.
         updateQuestion();
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,8 +334,8 @@ public class FreeMode36 extends AppCompatActivity {
                 if(state.equals(state2)){
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer is found by comparing the Result text (correctAnswer) with each
-                    // button's text captured in updateQuestion. A Result string must match one
+                    // The correct answer is found by comparing the Result text (correctAnswer) with
+                    // each button's text captured in updateQuestion. A Result string must match one
                     // answer's text exactly, or no branch runs and faced_quiz is not advanced.
                     if(correctAnswer.equals(k1))
                     {
@@ -845,8 +845,8 @@ public class FreeMode36 extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 TextView tcall = (TextView) dialog.findViewById(R.id.t77);
-                // This shows correctAnswer, the correct answer text for the current question, padded with
-                // spaces.
+                // This shows correctAnswer, the correct answer text for the current question,
+                // padded with spaces.
                 tcall.setText(" "+correctAnswer+" ");
                 Button btnCall = (Button) dialog.findViewById(R.id.b105);
                 btnCall.setOnClickListener(new View.OnClickListener() {
@@ -1092,8 +1092,8 @@ public class FreeMode36 extends AppCompatActivity {
     }
 
     /**
-     * After 1.5 s a dialog shows the correct answer and prizeAmount. Its button goes to A100_MainActivity
-     * and finishes this activity.
+     * After 1.5 s a dialog shows the correct answer and prizeAmount. Its button goes to
+     * A100_MainActivity and finishes this activity.
      */
     public void finishDialog() {
         // The interval is 1000 ms against a 1500 ms total, so onTick runs about once before

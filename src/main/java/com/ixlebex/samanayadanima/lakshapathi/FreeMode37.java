@@ -909,9 +909,9 @@ public class FreeMode37 extends AppCompatActivity{
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the text of the correct answer for the current question. Every scoring, hint
-        // and graph branch compares it against k1 to k4 with equals. If the strings differ in any
-        // character, no branch matches: nothing is scored and no hint is chosen.
+        // correctAnswer holds the text of the correct answer for the current question. Every
+        // scoring, hint and graph branch compares it against k1 to k4 with equals. If the strings
+        // differ in any character, no branch matches: nothing is scored and no hint is chosen.
         correctAnswer = help.getText().toString();
 
 

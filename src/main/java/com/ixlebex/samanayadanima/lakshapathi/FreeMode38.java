@@ -267,9 +267,9 @@ public class FreeMode38  extends AppCompatActivity {
                 // the selected answer button carries the n3 background
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                        // The correct option is identified by text: correctAnswer holds the result string
-                        // and k1 to k4 the button texts, all captured in updateQuestion. If the
-                        // result text matches no option, no branch runs and neither score nor
+                        // The correct option is identified by text: correctAnswer holds the result
+                        // string and k1 to k4 the button texts, all captured in updateQuestion. If
+                        // the result text matches no option, no branch runs and neither score nor
                         // faced_quiz changes.
                         if (correctAnswer.equals(k1)){
 

@@ -591,8 +591,8 @@ public class FreeMode39 extends AppCompatActivity {
                             dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog3.setContentView(R.layout.dialog_call_a_friend);
                             TextView a77111 = dialog3.findViewById(R.id.t77);
-                            // correctAnswer holds the current question's correct answer, so this dialog
-                            // reveals the answer outright.
+                            // correctAnswer holds the current question's correct answer, so this
+                            // dialog reveals the answer outright.
                             a77111.setText(" " + correctAnswer + " ");
                             Button asd111 = dialog3.findViewById(R.id.b105);
                             asd111.setOnClickListener(new View.OnClickListener() {
@@ -662,8 +662,8 @@ public class FreeMode39 extends AppCompatActivity {
                 // The correct answer's bar gets 50..69, because nextInt(20) yields 0..19. A second
                 // bar gets 10..19 and a third gets 1..10. The fourth bar takes whatever remains of
                 // 100, so the four bars always sum to 100. Example: 55 + 12 + 3 leaves 30. The
-                // remainder ranges from 2 (69+19+10) to 39 (50+10+1). If correctAnswer matches none of
-                // k1..k4, the e values from the previous poll, or 0, are plotted unchanged.
+                // remainder ranges from 2 (69+19+10) to 39 (50+10+1). If correctAnswer matches none
+                // of k1..k4, the e values from the previous poll, or 0, are plotted unchanged.
                 if ((correctAnswer.equals(k1))) {
 
 
@@ -940,16 +940,16 @@ public class FreeMode39 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and correctAnswer are read back from the views after setText. Grading then compares the
-        // displayed strings rather than resource IDs. A question is only gradable if its Result
-        // string exactly matches one of its four answer strings; if none matches, no grading
-        // branch runs and faced_quiz is not incremented.
+        // k1..k4 and correctAnswer are read back from the views after setText. Grading then
+        // compares the displayed strings rather than resource IDs. A question is only gradable if
+        // its Result string exactly matches one of its four answer strings; if none matches, no
+        // grading branch runs and faced_quiz is not incremented.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // The correct answer is also written into the help view, so correctAnswer equals whatever help
-        // displays at this point.
+        // The correct answer is also written into the help view, so correctAnswer equals whatever
+        // help displays at this point.
         correctAnswer = help.getText().toString();
 
     }

@@ -350,10 +350,10 @@ public class FreeMode4 extends AppCompatActivity {
                 // match.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is decided by matching the result text (correctAnswer) against the
-                    // option captions k1 to k4. These captions are read in updateQuestion, so this
-                    // check depends on the result string being exactly equal to one of the four
-                    // answer strings.
+                    // The correct answer is decided by matching the result text (correctAnswer)
+                    // against the option captions k1 to k4. These captions are read in
+                    // updateQuestion, so this check depends on the result string being exactly
+                    // equal to one of the four answer strings.
                     if (correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         // In every branch faced_quiz rises by one and score rises only when the
@@ -626,9 +626,9 @@ public class FreeMode4 extends AppCompatActivity {
 
                             TextView t2=(TextView)dialog.findViewById(R.id.t77);
 
-                            // The reward dialog shows the result text (correctAnswer) directly, so watching
-                            // the rewarded ad reveals the answer. It opens only from inside the
-                            // reward callback.
+                            // The reward dialog shows the result text (correctAnswer) directly, so
+                            // watching the rewarded ad reveals the answer. It opens only from
+                            // inside the reward callback.
                             t2.setText(" "+correctAnswer+" ");
 
                             Button b1 = (Button)dialog.findViewById(R.id.b105);
@@ -1145,8 +1145,8 @@ public class FreeMode4 extends AppCompatActivity {
                 TextView t2=(TextView)dialog.findViewById(R.id.t77);
                 String exitText=exit.getText().toString();
                 mm=exitText;
-                // This shows prizeAmount, which is never assigned in this class, so it stays at the int
-                // default of 0.
+                // This shows prizeAmount, which is never assigned in this class, so it stays at the
+                // int default of 0.
                 t2.setText(" "+prizeAmount);
 
                 Button b1 = (Button)dialog.findViewById(R.id.b105);

@@ -1021,16 +1021,16 @@ public class FreeMode40 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66=mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and correctAnswer are read back as displayed text rather than kept as resource ids, so
-        // every later answer check compares strings. If two options carry the same text, the first
-        // matching branch wins.
+        // k1..k4 and correctAnswer are read back as displayed text rather than kept as resource
+        // ids, so every later answer check compares strings. If two options carry the same text,
+        // the first matching branch wins.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // correctAnswer holds the text of the result string, and the confirm, 50/50, audience and call
-        // handlers all treat it as the correct option. If it matches none of k1..k4, no branch in
-        // those handlers runs.
+        // correctAnswer holds the text of the result string, and the confirm, 50/50, audience and
+        // call handlers all treat it as the correct option. If it matches none of k1..k4, no branch
+        // in those handlers runs.
         correctAnswer=help.getText().toString();
     }
 

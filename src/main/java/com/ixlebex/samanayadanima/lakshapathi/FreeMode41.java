@@ -967,9 +967,9 @@ public class FreeMode41 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1 to k4 and correctAnswer keep the answer texts as they were loaded. Later 50/50 blanking of the
-        // button text does not change these copies, so answer checking still works after a
-        // lifeline.
+        // k1 to k4 and correctAnswer keep the answer texts as they were loaded. Later 50/50
+        // blanking of the button text does not change these copies, so answer checking still works
+        // after a lifeline.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

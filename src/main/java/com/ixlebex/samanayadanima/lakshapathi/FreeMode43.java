@@ -604,8 +604,8 @@ public class FreeMode43 extends AppCompatActivity {
                         // 10..19 and 1..10, and the last takes the rest so the four add up to 100.
                         // The rest falls in 2..39, so it stays below the correct option's share.
                         // For example, 50 + 15 + 5 leaves 30. Each branch gives the remainder to a
-                        // different option. If correctAnswer matches no answer, e1..e4 keep their values
-                        // from before.
+                        // different option. If correctAnswer matches no answer, e1..e4 keep their
+                        // values from before.
                         if (correctAnswer.equals(k1)) {
                             Random r = new Random();
                             e1 = r.nextInt(20) + 50;
@@ -860,8 +860,8 @@ public class FreeMode43 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // correctAnswer holds the correct answer's text. The confirm, 50/50, audience and call handlers all
-        // compare it with k1..k4.
+        // correctAnswer holds the correct answer's text. The confirm, 50/50, audience and call
+        // handlers all compare it with k1..k4.
         correctAnswer = help.getText().toString();
 
     }

@@ -279,8 +279,8 @@ public class FreeMode44 extends AppCompatActivity {
         help=findViewById(R.id.tp);
 
 
-        // Fills the four answer buttons and captures k1..k4 and correctAnswer, which every later click
-        // handler compares against, so it must run before any listener can fire.
+        // Fills the four answer buttons and captures k1..k4 and correctAnswer, which every later
+        // click handler compares against, so it must run before any listener can fire.
         updateQuestion();
 
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -300,8 +300,8 @@ public class FreeMode44 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // In each block, the option whose text equals correctAnswer is painted r2. When the
-                    // chosen button is not that option, the chosen one is painted r1 and only
+                    // In each block, the option whose text equals correctAnswer is painted r2. When
+                    // the chosen button is not that option, the chosen one is painted r1 and only
                     // faced_quiz grows. When it is, score grows as well.
                     if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -633,9 +633,9 @@ public class FreeMode44 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The 50/50 handler blanks two options that never include the one equal to correctAnswer.
-                // Only text is cleared, so the blanked buttons stay clickable. The help hides
-                // itself after one use.
+                // The 50/50 handler blanks two options that never include the one equal to
+                // correctAnswer. Only text is cleared, so the blanked buttons stay clickable. The
+                // help hides itself after one use.
                 if(correctAnswer.equals(k1)){
 
                     btn2.setText("");
@@ -814,8 +814,8 @@ public class FreeMode44 extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
-                // The friend dialog shows correctAnswer directly, which is the correct answer text for the
-                // current question.
+                // The friend dialog shows correctAnswer directly, which is the correct answer text
+                // for the current question.
                 t77.setText(" " + correctAnswer + " ");
 
 
@@ -970,9 +970,9 @@ public class FreeMode44 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // correctAnswer holds the text of the result resource. The correct option is found by string
-        // equality with k1..k4, so it must match one option's text exactly. If two options share
-        // that text, the first match wins.
+        // correctAnswer holds the text of the result resource. The correct option is found by
+        // string equality with k1..k4, so it must match one option's text exactly. If two options
+        // share that text, the first match wins.
         correctAnswer=help.getText().toString();
 
 

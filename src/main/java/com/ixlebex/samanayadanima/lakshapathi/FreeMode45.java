@@ -947,9 +947,10 @@ public class FreeMode45 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer's text, taken from the help view. Every answer check, the
-        // 50/50, the audience graph and the call dialog compare against this string. So the result
-        // string must match one answer string exactly, or none of those branches will match.
+        // correctAnswer holds the correct answer's text, taken from the help view. Every answer
+        // check, the 50/50, the audience graph and the call dialog compare against this string. So
+        // the result string must match one answer string exactly, or none of those branches will
+        // match.
         correctAnswer = help.getText().toString();
     }
 

@@ -810,9 +810,9 @@ public class FreeMode46 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer is the displayed result text. Answers are matched by exact string equality against
-        // k1..k4, so the result resource must read exactly like one of the four answer resources.
-        // If it matches none, no branch runs and the question is not counted.
+        // correctAnswer is the displayed result text. Answers are matched by exact string equality
+        // against k1..k4, so the result resource must read exactly like one of the four answer
+        // resources. If it matches none, no branch runs and the question is not counted.
         correctAnswer = help.getText().toString();
 
     }

@@ -344,8 +344,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     thahaurukaranna.setVisibility(View.GONE);
 
 
-                    // The chain covers only k1 to k4; if correctAnswer matches none of them, nothing is
-                    // counted and faced_quiz stays the same.
+                    // The chain covers only k1 to k4; if correctAnswer matches none of them,
+                    // nothing is counted and faced_quiz stays the same.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -1053,8 +1053,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer text; every answer check, the 50/50, the audience graph and
-        // both call dialogs compare against it or show it.
+        // correctAnswer holds the correct answer text; every answer check, the 50/50, the audience
+        // graph and both call dialogs compare against it or show it.
         correctAnswer = help.getText().toString();
     }
 
@@ -1199,8 +1199,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
                 TextView t77 = (TextView) dialog.findViewById(R.id.t77);
                 mm = exit.getText().toString();
-                // prizeAmount is never assigned in this class, so this always shows 0. mm is read but not
-                // used.
+                // prizeAmount is never assigned in this class, so this always shows 0. mm is read
+                // but not used.
                 t77.setText(" " + prizeAmount);
 
                 Button b100 = (Button) dialog.findViewById(R.id.b105);

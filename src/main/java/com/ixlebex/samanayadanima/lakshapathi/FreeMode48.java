@@ -296,8 +296,8 @@ public class FreeMode48 extends AppCompatActivity {
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
 
-        // This must run before the listeners below are used. It fills k1..k4 and correctAnswer, which every
-        // handler compares with equals(); until then they are null.
+        // This must run before the listeners below are used. It fills k1..k4 and correctAnswer,
+        // which every handler compares with equals(); until then they are null.
         updateQuestion();
 
         // This confirms the chosen answer. The chosen button is found by its n3 background, which
@@ -317,8 +317,8 @@ public class FreeMode48 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer is found by comparing display text, not ids. correctAnswer holds
-                    // the result string and k1..k4 hold the button texts captured in
+                    // The correct answer is found by comparing display text, not ids. correctAnswer
+                    // holds the result string and k1..k4 hold the button texts captured in
                     // updateQuestion(). If two answers have the same text, the first match wins.
                     if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. On a wrong pick
@@ -868,8 +868,8 @@ public class FreeMode48 extends AppCompatActivity {
         btn4.setText(mans44);
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
-        // k1..k4 and correctAnswer are read back from the views after setText(int). This way the comparisons
-        // use the resolved strings for the current locale rather than resource ids.
+        // k1..k4 and correctAnswer are read back from the views after setText(int). This way the
+        // comparisons use the resolved strings for the current locale rather than resource ids.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

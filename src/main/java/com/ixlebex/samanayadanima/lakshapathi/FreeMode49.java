@@ -298,10 +298,10 @@ public class FreeMode49 extends AppCompatActivity {
                 // the same resource share a constant state.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Inside each selected-button block, the branch whose k matches correctAnswer is the
-                    // correct answer. If it is the selected button itself, score and faced_quiz
-                    // both rise and it turns r2. Otherwise only faced_quiz rises, the correct
-                    // button turns r2 and the selected one turns r1.
+                    // Inside each selected-button block, the branch whose k matches correctAnswer
+                    // is the correct answer. If it is the selected button itself, score and
+                    // faced_quiz both rise and it turns r2. Otherwise only faced_quiz rises, the
+                    // correct button turns r2 and the selected one turns r1.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -570,7 +570,8 @@ public class FreeMode49 extends AppCompatActivity {
 
 
         // The exit dialog cannot be cancelled, and the interstitial is requested on top of it.
-        // Confirming returns prizeAmount as EXTRA_SCORE to the caller through setResult before finishing.
+        // Confirming returns prizeAmount as EXTRA_SCORE to the caller through setResult before
+        // finishing.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1005,16 +1006,16 @@ public class FreeMode49 extends AppCompatActivity {
 
 
         // The four answer strings are captured here, after the resource text is set. Later
-        // handlers compare correctAnswer against these saved copies, not against the live button text. That
-        // is why the 50/50 lifeline can blank button text without changing which choice counts as
-        // correct.
+        // handlers compare correctAnswer against these saved copies, not against the live button
+        // text. That is why the 50/50 lifeline can blank button text without changing which choice
+        // counts as correct.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer's text, taken from the hidden-ish help view. The answer is
-        // judged by string equality with k1..k4. If two choices had identical text, the first
-        // matching branch would win.
+        // correctAnswer holds the correct answer's text, taken from the hidden-ish help view. The
+        // answer is judged by string equality with k1..k4. If two choices had identical text, the
+        // first matching branch would win.
         correctAnswer = help.getText().toString();
     }
 
@@ -1138,9 +1139,9 @@ public class FreeMode49 extends AppCompatActivity {
 
 
     /**
-     * Waits 1.5 s, then shows the summary dialog with the answer and prizeAmount. Its close button moves
-     * to A100_MainActivity and finishes this activity. The interstitial is requested right away,
-     * before the timer ends.
+     * Waits 1.5 s, then shows the summary dialog with the answer and prizeAmount. Its close button
+     * moves to A100_MainActivity and finishes this activity. The interstitial is requested right
+     * away, before the timer ends.
      */
     public void finishDialog() {
 

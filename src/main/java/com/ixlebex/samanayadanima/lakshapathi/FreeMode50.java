@@ -969,9 +969,9 @@ public class FreeMode50 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer's text. Every branch that decides right or wrong compares
-        // it with k1..k4 using equals. If two choices share the same text, the first match wins.
-        // If no choice matches, nothing is scored.
+        // correctAnswer holds the correct answer's text. Every branch that decides right or wrong
+        // compares it with k1..k4 using equals. If two choices share the same text, the first match
+        // wins. If no choice matches, nothing is scored.
         correctAnswer = help.getText().toString();
 
 
@@ -1115,7 +1115,8 @@ public class FreeMode50 extends AppCompatActivity {
 
                 String s = exit.getText().toString();
                 mm = s;
-                // Shows prizeAmount as the figure in this dialog. mm is set from the exit button's text.
+                // Shows prizeAmount as the figure in this dialog. mm is set from the exit button's
+                // text.
                 adsans2.setText(" " + prizeAmount);
 
                 Button b7 = dialogsaja.findViewById(R.id.b105);

@@ -963,9 +963,9 @@ public class FreeMode52 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1500 ms, then shows a non-cancellable dialog with the correct answer and prizeAmount. Its
-     * button goes to A100_MainActivity and closes this screen. The interstitial shows right away,
-     * before the timer finishes.
+     * Waits 1500 ms, then shows a non-cancellable dialog with the correct answer and prizeAmount.
+     * Its button goes to A100_MainActivity and closes this screen. The interstitial shows right
+     * away, before the timer finishes.
      */
     public void finishDialog() {
 

@@ -1428,8 +1428,9 @@ public class FreeMode53 extends AppCompatActivity {
 
 
     /**
-     * Waits 1.5 s, then shows a summary dialog with the correct text and prizeAmount. The interstitial
-     * below is requested at once, not after the delay. Ticks only record the time left.
+     * Waits 1.5 s, then shows a summary dialog with the correct text and prizeAmount. The
+     * interstitial below is requested at once, not after the delay. Ticks only record the time
+     * left.
      */
     public void finishDialog() {
         countDownTimer = new CountDownTimer(1500, 1000) {

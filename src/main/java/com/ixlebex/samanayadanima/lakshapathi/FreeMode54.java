@@ -187,8 +187,9 @@ public class FreeMode54 extends AppCompatActivity {
     int mindex;
 
     /**
-     * k1 to k4 hold the visible answer texts and correctAnswer holds the correct answer text. All of them
-     * are refreshed by updateQuestion, and every answer check and lifeline compares against them.
+     * k1 to k4 hold the visible answer texts and correctAnswer holds the correct answer text. All
+     * of them are refreshed by updateQuestion, and every answer check and lifeline compares against
+     * them.
      */
     String k1, k2, k3, k4,correctAnswer,mm;
 
@@ -361,8 +362,8 @@ public class FreeMode54 extends AppCompatActivity {
 
         help = (TextView) findViewById(R.id.tp);
 
-        // Must run before any handler is used, because it fills k1 to k4 and correctAnswer, which the
-        // handlers call equals on.
+        // Must run before any handler is used, because it fills k1 to k4 and correctAnswer, which
+        // the handlers call equals on.
         updateQuestion();
 
         // Confirm handler. The chosen answer is the button whose background has the same constant
@@ -390,8 +391,8 @@ public class FreeMode54 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // The correct answer sits on the button whose text equals correctAnswer. When two
-                    // answers have the same text, the first match in k1 to k4 order wins.
+                    // The correct answer sits on the button whose text equals correctAnswer. When
+                    // two answers have the same text, the first match in k1 to k4 order wins.
                     if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -1312,8 +1313,8 @@ public class FreeMode54 extends AppCompatActivity {
 
     /**
      * Not called from the code shown here. After a 1500 ms delay it shows a result dialog with the
-     * correct answer and prizeAmount, whose button leads to A100_MainActivity. The third interstitial is
-     * shown immediately, before the timer finishes.
+     * correct answer and prizeAmount, whose button leads to A100_MainActivity. The third
+     * interstitial is shown immediately, before the timer finishes.
      */
     public void finishDialog() {
 

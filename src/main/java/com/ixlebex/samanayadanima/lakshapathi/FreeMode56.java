@@ -1003,8 +1003,8 @@ public class FreeMode56 extends AppCompatActivity {
 
     /**
      * Waits 1.5 s, with one tick at the 1000 ms interval, then shows the closing dialog with the
-     * correct answer and prizeAmount. The interstitial below is shown at once and does not wait for the
-     * timer.
+     * correct answer and prizeAmount. The interstitial below is shown at once and does not wait for
+     * the timer.
      */
     public void finishDialog() {
         countDownTimer = new CountDownTimer(1500 ,1000) {

@@ -291,8 +291,8 @@ public class FreeMode57 extends AppCompatActivity {
         help= (TextView) findViewById(R.id.tp);
 
 
-        // This loads the first displayed question and fills k1..k4 and correctAnswer. It has to come before
-        // any listener can fire, because they all call equals on correctAnswer.
+        // This loads the first displayed question and fills k1..k4 and correctAnswer. It has to
+        // come before any listener can fire, because they all call equals on correctAnswer.
         updateQuestion();
 
         // Confirms the answer highlighted with n3 and reveals the correct one
@@ -628,9 +628,9 @@ public class FreeMode57 extends AppCompatActivity {
                             dialogT.setContentView(R.layout.dialog_call_a_friend);
                             TextView textt= dialogT.findViewById(R.id.t77);
 
-                            // The rewarded dialog shows correctAnswer directly, which is the full correct
-                            // answer. It is only built when the ad reports that the reward was
-                            // earned. If mRewardedAd is still null the button does nothing, and
+                            // The rewarded dialog shows correctAnswer directly, which is the full
+                            // correct answer. It is only built when the ad reports that the reward
+                            // was earned. If mRewardedAd is still null the button does nothing, and
                             // the ad is loaded only once, in onCreate.
                             textt.setText(" "+correctAnswer+" ");
 
@@ -1012,17 +1012,17 @@ public class FreeMode57 extends AppCompatActivity {
         help.setText(mans66);
 
         // k1..k4 are read back from the buttons only after setText, so they hold the resolved
-        // resource strings. These are the same values that correctAnswer is compared against. They must be
-        // refreshed on every question before any handler runs.
+        // resource strings. These are the same values that correctAnswer is compared against. They
+        // must be refreshed on every question before any handler runs.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // correctAnswer is the text of the help view, which holds the question's Result string. Correctness
-        // everywhere in this class is decided by comparing strings, so correctAnswer must match one of
-        // k1..k4 character for character. If it matches none of them, the confirm, 50/50 and
-        // audience handlers change nothing.
+        // correctAnswer is the text of the help view, which holds the question's Result string.
+        // Correctness everywhere in this class is decided by comparing strings, so correctAnswer
+        // must match one of k1..k4 character for character. If it matches none of them, the
+        // confirm, 50/50 and audience handlers change nothing.
         correctAnswer=help.getText().toString();
 
 
@@ -1166,7 +1166,8 @@ public class FreeMode57 extends AppCompatActivity {
                 TextView text= dialog.findViewById(R.id.t77);
                 mm= exit.getText().toString();
 
-                // prizeAmount stays at its default of 0 in this class, so this line always shows " 0".
+                // prizeAmount stays at its default of 0 in this class, so this line always shows "
+                // 0".
                 text.setText(" "+prizeAmount);
 
                 Button b105 =dialog.findViewById(R.id.b105);

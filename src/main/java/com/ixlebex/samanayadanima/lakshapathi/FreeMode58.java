@@ -351,10 +351,10 @@ public class FreeMode58 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // correctAnswer holds the text of the result string, and k1 to k4 hold the four button
-                    // texts, so grading is by matching text and not by position. Two answers with
-                    // the same text as the result would both match, and the first matching branch
-                    // wins.
+                    // correctAnswer holds the text of the result string, and k1 to k4 hold the four
+                    // button texts, so grading is by matching text and not by position. Two answers
+                    // with the same text as the result would both match, and the first matching
+                    // branch wins.
                     if ((correctAnswer.equals(k1))) {
 
                         // r2 marks the correct answer and r1 marks a wrong pick. Each branch sets
@@ -698,10 +698,10 @@ public class FreeMode58 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Blanks the text of two wrong answers, chosen by which kN matches correctAnswer, so the
-                // correct answer always keeps its text. The blanked buttons can still be tapped
-                // and graded, because grading compares the stored k1 to k4 and not the current
-                // text.
+                // Blanks the text of two wrong answers, chosen by which kN matches correctAnswer,
+                // so the correct answer always keeps its text. The blanked buttons can still be
+                // tapped and graded, because grading compares the stored k1 to k4 and not the
+                // current text.
                 if ((correctAnswer.equals(k1))) {
 
                     btn2.setText("");
@@ -1086,8 +1086,8 @@ public class FreeMode58 extends AppCompatActivity {
         k4 = btn4.getText().toString();
 
 
-        // The result text is read from the help view instead of from the resource, so correctAnswer always
-        // matches what help shows.
+        // The result text is read from the help view instead of from the resource, so correctAnswer
+        // always matches what help shows.
         correctAnswer=help.getText().toString();
 
 

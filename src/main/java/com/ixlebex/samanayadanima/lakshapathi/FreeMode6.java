@@ -529,8 +529,9 @@ public class FreeMode6 extends AppCompatActivity {
                 thahaurukaranna.setVisibility(View.GONE);
             }
         });
-        // Shows the exit confirmation. Leaving through it returns prizeAmount under EXTRA_SCORE with
-        // RESULT_OK and closes this screen. Interstitial 3, if loaded, is shown over the dialog.
+        // Shows the exit confirmation. Leaving through it returns prizeAmount under EXTRA_SCORE
+        // with RESULT_OK and closes this screen. Interstitial 3, if loaded, is shown over the
+        // dialog.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -833,8 +834,8 @@ public class FreeMode6 extends AppCompatActivity {
 
     /**
      * Resets all four answer buttons to clickable with the default background, then advances to
-     * the next entry. The texts are written before k1..k4 and correctAnswer are read back from the views, so
-     * the comparison strings always match what is on screen.
+     * the next entry. The texts are written before k1..k4 and correctAnswer are read back from the
+     * views, so the comparison strings always match what is on screen.
      */
     private void updateQuestion() {
 

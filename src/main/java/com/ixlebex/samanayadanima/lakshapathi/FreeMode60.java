@@ -985,9 +985,9 @@ public class FreeMode60 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // correctAnswer is the text of the correct answer taken from the help view. Grading works by string
-        // equality against k1..k4, so the Result string must match one answer string exactly, or
-        // no branch in the grading handler fires and faced_quiz does not advance.
+        // correctAnswer is the text of the correct answer taken from the help view. Grading works
+        // by string equality against k1..k4, so the Result string must match one answer string
+        // exactly, or no branch in the grading handler fires and faced_quiz does not advance.
         correctAnswer = help.getText().toString();
     }
 

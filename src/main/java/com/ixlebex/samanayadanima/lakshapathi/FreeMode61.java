@@ -304,9 +304,9 @@ public class FreeMode61 extends AppCompatActivity {
                     //Button 1
 
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Correctness is a text match between the result string (correctAnswer) and the answer
-                    // texts k1..k4 captured in updateQuestion. The result string must equal one
-                    // answer string exactly, or no branch runs and nothing is counted.
+                    // Correctness is a text match between the result string (correctAnswer) and the
+                    // answer texts k1..k4 captured in updateQuestion. The result string must equal
+                    // one answer string exactly, or no branch runs and nothing is counted.
                     if (correctAnswer.equals(k1)) {
 
                         // r2 marks the correct answer and r1 marks a wrong pick. Each branch
@@ -631,9 +631,9 @@ public class FreeMode61 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Two answers other than correctAnswer are blanked, leaving the correct one plus one
-                // distractor. The k values are untouched, so a blanked button still scores as its
-                // original answer.
+                // Two answers other than correctAnswer are blanked, leaving the correct one plus
+                // one distractor. The k values are untouched, so a blanked button still scores as
+                // its original answer.
                 if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
@@ -806,7 +806,8 @@ public class FreeMode61 extends AppCompatActivity {
 
                 kanagatui.setCancelable(false);
                 kanagatui.show();
-                // Call a friend shows correctAnswer, the correct answer, and is then hidden for single use.
+                // Call a friend shows correctAnswer, the correct answer, and is then hidden for
+                // single use.
                 bcall.setVisibility(View.INVISIBLE);
 
 

@@ -321,8 +321,8 @@ public class FreeMode62 extends AppCompatActivity {
         help =(TextView)findViewById(R.id.tp);
 
 
-        // This fills the buttons and sets k1..k4 and correctAnswer. The confirm, 50:50, poll and call
-        // handlers all read these values, so it must run before any of them can be clicked.
+        // This fills the buttons and sets k1..k4 and correctAnswer. The confirm, 50:50, poll and
+        // call handlers all read these values, so it must run before any of them can be clicked.
         updateQuestion();
 
         // Confirms the selected (highlighted) answer and marks it right or wrong
@@ -342,8 +342,9 @@ public class FreeMode62 extends AppCompatActivity {
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState()))
                 {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Only a matching text increments faced_quiz. If correctAnswer equals none of k1..k4,
-                    // the question is not counted and the totals below are never reached from it.
+                    // Only a matching text increments faced_quiz. If correctAnswer equals none of
+                    // k1..k4, the question is not counted and the totals below are never reached
+                    // from it.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -1041,8 +1042,8 @@ public class FreeMode62 extends AppCompatActivity {
         k3= btn3.getText().toString();
         k4= btn4.getText().toString();
 
-        // correctAnswer is the correct answer's text. It is read back from the help view, so that view's
-        // content defines what counts as correct.
+        // correctAnswer is the correct answer's text. It is read back from the help view, so that
+        // view's content defines what counts as correct.
         correctAnswer= help.getText().toString();
 
     }
@@ -1181,8 +1182,8 @@ public class FreeMode62 extends AppCompatActivity {
                 TextView t77= (TextView) dialog.findViewById(R.id.t77);
                 String s = exit.getText().toString();
                 mm= s;
-                // The dialog shows prizeAmount, which is never assigned in this class, so it displays its
-                // default value.
+                // The dialog shows prizeAmount, which is never assigned in this class, so it
+                // displays its default value.
                 t77.setText(" "+prizeAmount);
 
 

@@ -281,16 +281,16 @@ public class FreeMode64 extends AppCompatActivity {
         this.mquiz = this.mQuestionBank[this.mindex].getmQuestionID();
         this.tvresult11 = (TextView) findViewById(R.id.tvresult11);
         this.help = (TextView) findViewById(R.id.tp);
-        // Fills the buttons and sets k1..k4 and correctAnswer, which every handler below compares against.
-        // It must run before any button can be tapped.
+        // Fills the buttons and sets k1..k4 and correctAnswer, which every handler below compares
+        // against. It must run before any button can be tapped.
         updateQuestion();
         // Confirms the answer whose button carries the n3 (selected) background
         this.thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             // The selected button is the one whose background shares n3's constant state, which
-            // the btn1..btn4 handlers set. Correctness is decided by text: correctAnswer, the result string
-            // placed in help, is compared with each button's text k1..k4. If correctAnswer equals none of
-            // them, nothing is counted and no colours change. r2 marks the correct answer's
-            // button, and r1 marks the selected button when it was wrong.
+            // the btn1..btn4 handlers set. Correctness is decided by text: correctAnswer, the
+            // result string placed in help, is compared with each button's text k1..k4. If
+            // correctAnswer equals none of them, nothing is counted and no colours change. r2 marks
+            // the correct answer's button, and r1 marks the selected button when it was wrong.
             @Override
             public void onClick(View v) {
                 // Answer buttons stay locked until updateQuestion runs again.
@@ -772,8 +772,8 @@ public class FreeMode64 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable and cstm, then advances to the next bank entry with
-     * wrap-around: from index 20, (20+1)%21 = 0. k1..k4 and correctAnswer are read back from the views after
-     * setText, so they hold the resolved strings that the handlers compare.
+     * wrap-around: from index 20, (20+1)%21 = 0. k1..k4 and correctAnswer are read back from the
+     * views after setText, so they hold the resolved strings that the handlers compare.
      */
     private void updateQuestion() {
         this.btn1.setClickable(true);
@@ -891,8 +891,9 @@ public class FreeMode64 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1.5 s, then shows a dialog with the correct answer and prizeAmount. With a 1000 ms interval,
-     * onTick runs about once. The interstitial is requested immediately, before the timer ends.
+     * Waits 1.5 s, then shows a dialog with the correct answer and prizeAmount. With a 1000 ms
+     * interval, onTick runs about once. The interstitial is requested immediately, before the timer
+     * ends.
      */
     public void finishDialog() {
         this.countDownTimer = new CountDownTimer(1500, 1000) {

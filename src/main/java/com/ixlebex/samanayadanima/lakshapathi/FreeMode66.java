@@ -811,8 +811,8 @@ public class FreeMode66 extends AppCompatActivity {
               dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
               dialog.setContentView(R.layout.dialog_call_a_friend);
 
-              // The friend dialog shows correctAnswer, the correct answer text, padded with a space on each
-              // side.
+              // The friend dialog shows correctAnswer, the correct answer text, padded with a space
+              // on each side.
               TextView emmm = (TextView) dialog.findViewById(R.id.t77);
               emmm.setText(" " + correctAnswer + " ");
 
@@ -965,15 +965,15 @@ public class FreeMode66 extends AppCompatActivity {
 
         // The answer texts are read back from the buttons after setText, so k1 to k4 hold the
         // resolved strings rather than resource ids. The lifelines and the confirm handler match
-        // these strings against correctAnswer, so a button cleared later by the 50/50 lifeline still keeps
-        // its original text here.
+        // these strings against correctAnswer, so a button cleared later by the 50/50 lifeline
+        // still keeps its original text here.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the text of the correct answer taken from the help view. Grading works only
-        // when this text equals one of the four answer texts exactly; if none match, no branch
-        // runs and the score is left unchanged.
+        // correctAnswer holds the text of the correct answer taken from the help view. Grading
+        // works only when this text equals one of the four answer texts exactly; if none match, no
+        // branch runs and the score is left unchanged.
         correctAnswer = help.getText().toString();
 
     }
@@ -1093,8 +1093,8 @@ public class FreeMode66 extends AppCompatActivity {
 
                 TextView abcd = (TextView) dialog.findViewById(R.id.textView78);
 
-                // The result dialog shows the correct answer text and prizeAmount. The exit button text
-                // is copied into mm but is not displayed.
+                // The result dialog shows the correct answer text and prizeAmount. The exit button
+                // text is copied into mm but is not displayed.
                 abcd.setText(" " + correctAnswer);
 
                 TextView emmm = (TextView) dialog.findViewById(R.id.t77);

@@ -260,9 +260,9 @@ public class FreeMode7 extends AppCompatActivity {
                 nextbtn.setVisibility(View.VISIBLE);
 
                     // Each block follows the same scheme. The correct button (the one whose text
-                    // equals correctAnswer) gets r2. A wrongly selected button gets r1. faced_quiz always
-                    // increases by 1, and score only on a match. For example, after 12 correct out
-                    // of 15 the label reads "12/15".
+                    // equals correctAnswer) gets r2. A wrongly selected button gets r1. faced_quiz
+                    // always increases by 1, and score only on a match. For example, after 12
+                    // correct out of 15 the label reads "12/15".
                     if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
                         // This matching is by displayed text. If two answers had the same text as
@@ -616,8 +616,8 @@ public class FreeMode7 extends AppCompatActivity {
                         // another 1 to 10. The fourth option takes the remainder, so the four
                         // values always sum to 100. For example, 50 + 15 + 5 = 70 leaves 30. The
                         // remainder ranges from 2 to 39, so it stays below the correct option's
-                        // share. If correctAnswer matches none of k1 to k4, the e values from the previous
-                        // use remain unchanged.
+                        // share. If correctAnswer matches none of k1 to k4, the e values from the
+                        // previous use remain unchanged.
                         Random rand = new Random();
                         e1 = rand.nextInt(20) + 50; // number between 50 and 69
                         Random randomGenerator2 = new Random();
@@ -828,9 +828,9 @@ public class FreeMode7 extends AppCompatActivity {
             /**
              * Loads mQuestionBank[mindex + 1] into the screen, wrapping to index 0 after the last
              * entry. Each call consumes one entry. With 21 entries, 21 calls show each entry once,
-             * shared between the next button, brotate and the first call from onCreate. k1 to k4 and correctAnswer
-             * are read back from the displayed text after setText, so the correct-answer checks
-             * compare resolved strings, not resource ids.
+             * shared between the next button, brotate and the first call from onCreate. k1 to k4
+             * and correctAnswer are read back from the displayed text after setText, so the
+             * correct-answer checks compare resolved strings, not resource ids.
              */
             private void updateQuestion() {
 
@@ -1017,9 +1017,9 @@ public class FreeMode7 extends AppCompatActivity {
     }
 
     /**
-     * Waits about 1.5 s, then shows the final dialog with the correct answer and prizeAmount. Its only
-     * button goes to the main screen and finishes this activity. The mInterstitialAd3 ad is shown
-     * immediately, before the timer fires.
+     * Waits about 1.5 s, then shows the final dialog with the correct answer and prizeAmount. Its
+     * only button goes to the main screen and finishes this activity. The mInterstitialAd3 ad is
+     * shown immediately, before the timer fires.
      */
     public void finishDialog() {
         // The interval is 1000 ms within a 1500 ms total, so onTick runs at most about twice.

@@ -313,16 +313,16 @@ public class FreeMode70 extends AppCompatActivity {
         // Intialize Text View
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Fills the buttons and captures k1..k4 and correctAnswer. It must run after btn1..btn4, help and
-        // questionTV are looked up, or those references are still null.
+        // Fills the buttons and captures k1..k4 and correctAnswer. It must run after btn1..btn4,
+        // help and questionTV are looked up, or those references are still null.
         updateQuestion();
 
         // Checks the tapped answer. The selected button is recognised only by having the n3
         // background, compared through its ConstantState. Any change to the highlight drawable set
         // in the btn listeners must also be made here. The correct answer is found by comparing
-        // the text of the result string (correctAnswer) with each answer text captured in updateQuestion. If
-        // correctAnswer matches none of k1..k4, faced_quiz is not incremented, no sound plays and no colours
-        // change.
+        // the text of the result string (correctAnswer) with each answer text captured in
+        // updateQuestion. If correctAnswer matches none of k1..k4, faced_quiz is not incremented,
+        // no sound plays and no colours change.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -633,8 +633,8 @@ public class FreeMode70 extends AppCompatActivity {
 
         });
         // 50/50 blanks two answer texts that are not the correct one; the buttons stay clickable.
-        // For each case the two blanked buttons are listed in the branch. If correctAnswer matches no
-        // answer, nothing is blanked but the button is still used up.
+        // For each case the two blanked buttons are listed in the branch. If correctAnswer matches
+        // no answer, nothing is blanked but the button is still used up.
         b5050.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -913,9 +913,9 @@ public class FreeMode70 extends AppCompatActivity {
 
     /**
      * Resets all four buttons to clickable with the neutral background, then loads the next entry.
-     * The texts are read back from the buttons after setText, so k1..k4 and correctAnswer compare the
-     * resolved strings rather than the resource ids. Calling this when mindex is already 20 wraps
-     * to entry 0, the one entry not otherwise shown.
+     * The texts are read back from the buttons after setText, so k1..k4 and correctAnswer compare
+     * the resolved strings rather than the resource ids. Calling this when mindex is already 20
+     * wraps to entry 0, the one entry not otherwise shown.
      */
     private void updateQuestion(){
 

@@ -1016,7 +1016,8 @@ public class FreeMode71 extends AppCompatActivity  {
         btn4.setText(ans4);
         //from array list getting resulted answer
         int res = mans66 = mQuestionBank[mindex].getmResult();
-        // The result text is placed in help only so it can be read back as a string into correctAnswer.
+        // The result text is placed in help only so it can be read back as a string into
+        // correctAnswer.
         help.setText(res);
         // These values are captured here, before any lifeline blanks a button. Because of that,
         // the 50/50 lifeline can clear button text without stopping the later answer check from
@@ -1025,9 +1026,9 @@ public class FreeMode71 extends AppCompatActivity  {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // k1 to k4 and correctAnswer hold the resolved text, not resource ids. They are read back from the
-        // views after setText, so the check compares what the player sees against the result
-        // string.
+        // k1 to k4 and correctAnswer hold the resolved text, not resource ids. They are read back
+        // from the views after setText, so the check compares what the player sees against the
+        // result string.
         correctAnswer=help.getText().toString();
     }
 

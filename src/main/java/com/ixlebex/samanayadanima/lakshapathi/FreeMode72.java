@@ -244,7 +244,8 @@ public class FreeMode72 extends AppCompatActivity {
 
         help = (TextView)findViewById(R.id.tp);
         // This must run after every answer button, help and questionTV have been bound.
-        // updateQuestion writes to all of them and reads their text back into k1..k4 and correctAnswer.
+        // updateQuestion writes to all of them and reads their text back into k1..k4 and
+        // correctAnswer.
         updateQuestion();
         // Scores the selected (n3-highlighted) answer and marks right and wrong buttons
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
@@ -262,9 +263,9 @@ public class FreeMode72 extends AppCompatActivity {
                 Drawable drawabletwo = btn1.getBackground();
                 boolean tt = drawable.getConstantState().equals(drawabletwo.getConstantState());
                 if (tt){thahaurukaranna.setVisibility(View.GONE);
-                    // correctAnswer is the correct answer's text and k1..k4 are the button texts captured at
-                    // load time. The matching k tells which button is correct. r2 marks the
-                    // correct button and r1 marks a wrong selection, and only a correct pick
+                    // correctAnswer is the correct answer's text and k1..k4 are the button texts
+                    // captured at load time. The matching k tells which button is correct. r2 marks
+                    // the correct button and r1 marks a wrong selection, and only a correct pick
                     // increments score. Every branch increments faced_quiz exactly once.
                     if (correctAnswer.equals(k1)) {btn1.setBackgroundResource(R.drawable.r2);  faced_quiz++; score++;nextbtn.setVisibility(View.VISIBLE);  cp.start();tvresult11.setText( + score+"/"+faced_quiz); }
                     else if(correctAnswer.equals(k2)){wp.start();  faced_quiz++;btn2.setBackgroundResource(R.drawable.r2);btn1.setBackgroundResource(R.drawable.r1);nextbtn.setVisibility(View.VISIBLE); tvresult11.setText( + score+"/"+faced_quiz);}
@@ -508,8 +509,8 @@ public class FreeMode72 extends AppCompatActivity {
         btn3.setClickable(true); btn3.setBackgroundResource(R.drawable.cstm); btn4.setClickable(true); btn4.setBackgroundResource(R.drawable.cstm);
         mindex = (mindex+1) % mQuestionBank.length;mquiz = mQuestionBank[mindex].getmQuestionID(); questionTV.setText(mquiz); mans11 = mQuestionBank[mindex].getmAns1ID(); btn1.setText(mans11); mans22 = mQuestionBank[mindex].getmAns2ID(); btn2.setText(mans22);
         mans33 = mQuestionBank[mindex].getmAns3ID(); btn3.setText(mans33); mans44 = mQuestionBank[mindex].getMans4ID(); btn4.setText(mans44); mans66 = mQuestionBank[mindex].getmResult(); help.setText(mans66);
-        // The answer texts are read back from the buttons after setText. This way correctAnswer and k1..k4
-        // hold resolved strings that can be compared with equals.
+        // The answer texts are read back from the buttons after setText. This way correctAnswer and
+        // k1..k4 hold resolved strings that can be compared with equals.
         k1 = btn1.getText().toString(); k2 = btn2.getText().toString(); k3 = btn3.getText().toString(); k4 = btn4.getText().toString();
         // The correct answer is taken from the help view's text. The check only works if the
         // Result string exactly matches one of the four answer strings.

@@ -293,8 +293,8 @@ public class FreeMode73 extends AppCompatActivity {
                     thahaurukaranna.setVisibility(View.GONE);
 
                    // Inside each block the correct button gets r2 and the chosen button gets r1
-                   // when they differ; only a match between the chosen button and correctAnswer increments
-                   // score.
+                   // when they differ; only a match between the chosen button and correctAnswer
+                   // increments score.
                    if (correctAnswer.equals(k1)) {
 
 
@@ -931,15 +931,16 @@ public class FreeMode73 extends AppCompatActivity {
         help.setText(mans66);
 
 
-        // k1 to k4 and correctAnswer are read back as displayed text so that answers can be checked with
-        // String.equals; two answer strings with the same text would both match correctAnswer, and the first
-        // matching branch wins.
+        // k1 to k4 and correctAnswer are read back as displayed text so that answers can be checked
+        // with String.equals; two answer strings with the same text would both match correctAnswer,
+        // and the first matching branch wins.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer's text taken from the help view; every answer check, the
-        // 50/50 step, the audience graph and the call dialog compare against or show this value.
+        // correctAnswer holds the correct answer's text taken from the help view; every answer
+        // check, the 50/50 step, the audience graph and the call dialog compare against or show
+        // this value.
         correctAnswer = help.getText().toString();
 
 

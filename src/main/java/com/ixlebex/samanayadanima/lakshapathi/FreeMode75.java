@@ -1057,8 +1057,8 @@ public class FreeMode75 extends AppCompatActivity {
         btn4.setText(mans44);
 
         // These are read back from the buttons after setText so that they hold the same resolved
-        // strings that correctAnswer is compared against. The hint clears button text, but these copies are
-        // taken before that and stay unchanged.
+        // strings that correctAnswer is compared against. The hint clears button text, but these
+        // copies are taken before that and stay unchanged.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();

@@ -956,9 +956,9 @@ public class FreeMode77 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the text of the result string. The correct option is found by exact string
-        // equality between correctAnswer and k1..k4. If no option text matches, no branch in the check
-        // fires, and neither score nor faced_quiz changes.
+        // correctAnswer holds the text of the result string. The correct option is found by exact
+        // string equality between correctAnswer and k1..k4. If no option text matches, no branch in
+        // the check fires, and neither score nor faced_quiz changes.
         correctAnswer = help.getText().toString();
 
     }

@@ -289,10 +289,11 @@ public class FreeMode78 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // Correctness is decided by text, not by index. correctAnswer holds the resolved text of
-                    // the question's result string and k1..k4 hold the button texts captured in
-                    // updateQuestion. If two answers have the same text, the first matching branch
-                    // wins. If none match, nothing is graded and faced_quiz does not advance.
+                    // Correctness is decided by text, not by index. correctAnswer holds the
+                    // resolved text of the question's result string and k1..k4 hold the button
+                    // texts captured in updateQuestion. If two answers have the same text, the
+                    // first matching branch wins. If none match, nothing is graded and faced_quiz
+                    // does not advance.
                     if (correctAnswer.equals(k1)) {
                         // Here r2 marks the correct answer and r1 marks the wrong pick, so a
                         // correct pick shows only r2 on its own button.
@@ -1016,8 +1017,8 @@ public class FreeMode78 extends AppCompatActivity {
                 final Dialog dialog = new Dialog(FreeMode78.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                // Shows the correct answer and prizeAmount in the result dialog. The dialog cannot be
-                // cancelled, so its button is the only exit; it goes to A100_MainActivity and
+                // Shows the correct answer and prizeAmount in the result dialog. The dialog cannot
+                // be cancelled, so its button is the only exit; it goes to A100_MainActivity and
                 // finishes this activity.
                 dialog.setContentView(R.layout.d_kanagatui);
 

@@ -294,8 +294,8 @@ public class FreeMode8 extends AppCompatActivity {
 
         tvresult11 =  findViewById(R.id.tvresult11);
         help =  findViewById(R.id.tp);
-        // This fills the buttons and the hidden answer text, and captures k1 to k4 and correctAnswer. The
-        // confirm and lifeline handlers rely on those values.
+        // This fills the buttons and the hidden answer text, and captures k1 to k4 and
+        // correctAnswer. The confirm and lifeline handlers rely on those values.
         updateQuestion();
 
 
@@ -1132,8 +1132,8 @@ public class FreeMode8 extends AppCompatActivity {
                 TextView fifty_50hint = (TextView) dialog.findViewById(R.id.t77);
                 String k31 = exit.getText().toString();
                 mm = k31;
-                // prizeAmount is only shown here. Nothing shown here assigns it, so it keeps its default
-                // of 0.
+                // prizeAmount is only shown here. Nothing shown here assigns it, so it keeps its
+                // default of 0.
                 fifty_50hint.setText(" " + prizeAmount);
 
 

@@ -298,11 +298,11 @@ public class FreeMode80 extends AppCompatActivity {
                 // fire.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // correctAnswer holds the correct answer text and k1 to k4 hold the button texts
-                    // captured in updateQuestion(). The comparison is by text, so two answers with
-                    // identical text would both count as correct, and the first match wins. If correctAnswer
-                    // matches no button, neither the score nor faced_quiz changes, but the answer
-                    // buttons stay disabled.
+                    // correctAnswer holds the correct answer text and k1 to k4 hold the button
+                    // texts captured in updateQuestion(). The comparison is by text, so two answers
+                    // with identical text would both count as correct, and the first match wins. If
+                    // correctAnswer matches no button, neither the score nor faced_quiz changes,
+                    // but the answer buttons stay disabled.
                     if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. In every branch
                         // the correct button gets r2, and the picked button gets r1 when it
@@ -942,8 +942,9 @@ public class FreeMode80 extends AppCompatActivity {
         mans66 = mQuestionBank[mindex].getmResult();
         help.setText(mans66);
 
-        // k1 to k4 and correctAnswer are snapshots of the resolved strings taken here. Later changes to the
-        // button text (the 50/50 blanking) do not affect answer checks until the next call.
+        // k1 to k4 and correctAnswer are snapshots of the resolved strings taken here. Later
+        // changes to the button text (the 50/50 blanking) do not affect answer checks until the
+        // next call.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

@@ -314,10 +314,10 @@ public class FreeMode81 extends AppCompatActivity {
                 // carries n3, none of the four blocks runs and nothing is scored.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is found by text: correctAnswer, the result string, is compared
-                    // with each button's label. The result resource must match one answer's text
-                    // exactly. Otherwise no branch runs and faced_quiz is not incremented for this
-                    // question.
+                    // The correct answer is found by text: correctAnswer, the result string, is
+                    // compared with each button's label. The result resource must match one
+                    // answer's text exactly. Otherwise no branch runs and faced_quiz is not
+                    // incremented for this question.
                     if (correctAnswer.equals(k1)) {
                         // r2 marks the correct answer and r1 marks a wrong pick. A correct pick
                         // only gets r2; a wrong pick gets r1 on the chosen button and r2 on the
@@ -590,8 +590,8 @@ public class FreeMode81 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blanks two wrong options. Which two are blanked depends on which label matches
-                // correctAnswer; the correct option always keeps its text. The button hides afterward, so
-                // this works once per run.
+                // correctAnswer; the correct option always keeps its text. The button hides
+                // afterward, so this works once per run.
                 if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
@@ -626,8 +626,8 @@ public class FreeMode81 extends AppCompatActivity {
                     Random rand = new Random();
                     // The correct option gets 50 to 69, the two others get 10 to 19 and 1 to 10,
                     // and the fourth takes the rest so the four add up to 100. For example, e1=50,
-                    // e2=15 and e3=5 give e4=30. If correctAnswer matches no label, e1 through e4 keep their
-                    // earlier values.
+                    // e2=15 and e3=5 give e4=30. If correctAnswer matches no label, e1 through e4
+                    // keep their earlier values.
                     e1 = rand.nextInt(20)+50;
                     Random rand2 = new Random();
                     e2 = rand2.nextInt(10)+10;
@@ -863,7 +863,8 @@ public class FreeMode81 extends AppCompatActivity {
         help.setText(mans66);
 
         // The answer labels and the result are read back as text after being set, so that the
-        // confirm, 50/50, poll and call handlers can all compare plain strings against correctAnswer.
+        // confirm, 50/50, poll and call handlers can all compare plain strings against
+        // correctAnswer.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

@@ -277,10 +277,10 @@ public class FreeMode83 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // In every block, the branch that matches correctAnswer marks the correct button with
-                    // r2. If the choice was wrong, the chosen button is also marked r1. faced_quiz
-                    // goes up by one per confirmed answer, and score goes up only when the chosen
-                    // button holds correctAnswer.
+                    // In every block, the branch that matches correctAnswer marks the correct
+                    // button with r2. If the choice was wrong, the chosen button is also marked r1.
+                    // faced_quiz goes up by one per confirmed answer, and score goes up only when
+                    // the chosen button holds correctAnswer.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -864,10 +864,10 @@ public class FreeMode83 extends AppCompatActivity {
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // correctAnswer holds the correct answer as text, read back from the help view. All answer checks,
-        // the 50/50 pairs, the audience graph and the call dialogs compare it against k1..k4 with
-        // equals. The result string must therefore match one answer string exactly, or no branch
-        // matches and nothing is scored.
+        // correctAnswer holds the correct answer as text, read back from the help view. All answer
+        // checks, the 50/50 pairs, the audience graph and the call dialogs compare it against
+        // k1..k4 with equals. The result string must therefore match one answer string exactly, or
+        // no branch matches and nothing is scored.
         correctAnswer=help.getText().toString();
 
 
@@ -965,8 +965,8 @@ public class FreeMode83 extends AppCompatActivity {
     }
 
     /**
-     * This waits 1.5 seconds, then shows the d_kanagatui dialog with the correct answer and prizeAmount.
-     * The interstitial is requested immediately, before the timer fires.
+     * This waits 1.5 seconds, then shows the d_kanagatui dialog with the correct answer and
+     * prizeAmount. The interstitial is requested immediately, before the timer fires.
      */
     public void finishDialog() {
         // With a 1000 ms interval, onTick fires at most about twice before onFinish.

@@ -1203,9 +1203,9 @@ int xx;
 	}
 
 	/**
-	 * After a 1.5 s countdown it shows a dialog with the correct answer and prizeAmount. Its button opens
-	 * A100_MainActivity and finishes this screen. The interstitial is shown right away, before the
-	 * countdown ends.
+	 * After a 1.5 s countdown it shows a dialog with the correct answer and prizeAmount. Its button
+	 * opens A100_MainActivity and finishes this screen. The interstitial is shown right away, before
+	 * the countdown ends.
 	 */
 	public void finishDialog (){
 		countDownTimer = new CountDownTimer(1500, 1000) {

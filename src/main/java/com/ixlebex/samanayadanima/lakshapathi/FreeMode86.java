@@ -275,8 +275,8 @@ public class FreeMode86 extends AppCompatActivity {
         // updateQuestion overwrites it.
         mquiz = mQuestionBank[mindex].getmQuestionID();
         tvresult11=(TextView)findViewById(R.id.tvresult11);
-        // The help view holds the correct answer text for the current question. correctAnswer is read from
-        // it.
+        // The help view holds the correct answer text for the current question. correctAnswer is
+        // read from it.
         help=(TextView)findViewById(R.id.tp);
         // Filling the first question must happen after every view above has been looked up,
         // because updateQuestion writes to the buttons, questionTV and help.
@@ -348,9 +348,9 @@ public class FreeMode86 extends AppCompatActivity {
                 // finding the pick.
                 if(getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())){
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct option is the one whose text equals correctAnswer. If correctAnswer matches none of
-                    // k1..k4, nothing is marked and faced_quiz and score stay unchanged, although
-                    // nextbtn has already been shown.
+                    // The correct option is the one whose text equals correctAnswer. If
+                    // correctAnswer matches none of k1..k4, nothing is marked and faced_quiz and
+                    // score stay unchanged, although nextbtn has already been shown.
                     if(correctAnswer.equals(k1))
                     {
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -877,9 +877,9 @@ rewerd.setOnClickListener(new View.OnClickListener() {
         mans66=mQuestionBank[mindex].getmResult();
 
 
-        // k1..k4 and correctAnswer are read back from the views after setText, so answers are matched by
-        // their displayed strings. If two options have the same text as the result, the first
-        // matching branch wins.
+        // k1..k4 and correctAnswer are read back from the views after setText, so answers are
+        // matched by their displayed strings. If two options have the same text as the result, the
+        // first matching branch wins.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();

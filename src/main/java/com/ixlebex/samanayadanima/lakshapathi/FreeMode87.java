@@ -262,9 +262,9 @@ public class FreeMode87 extends AppCompatActivity {
                 // twice.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // correctAnswer holds the text of the correct answer and k1..k4 hold the four button
-                    // texts, so grading is a string comparison. If two answers share the same
-                    // text, the first matching branch wins.
+                    // correctAnswer holds the text of the correct answer and k1..k4 hold the four
+                    // button texts, so grading is a string comparison. If two answers share the
+                    // same text, the first matching branch wins.
                     if (correctAnswer.equals(k1)) {
                         // The r2 background marks the correct answer and r1 marks the player's
                         // wrong pick. When the pick is right, only r2 is applied.
@@ -935,8 +935,8 @@ public class FreeMode87 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer is taken from the help view after its text is set. Every lifeline and the grading
-        // code depend on this order.
+        // correctAnswer is taken from the help view after its text is set. Every lifeline and the
+        // grading code depend on this order.
         correctAnswer = help.getText().toString();
 
     }
@@ -1048,8 +1048,8 @@ public class FreeMode87 extends AppCompatActivity {
 
     /**
      * After a 1.5 s countdown this shows a non-cancellable summary with the correct answer text
-     * and prizeAmount. Its button opens A100_MainActivity and finishes this activity. The interstitial is
-     * shown right away, before the timer fires.
+     * and prizeAmount. Its button opens A100_MainActivity and finishes this activity. The
+     * interstitial is shown right away, before the timer fires.
      */
     public void finishDialog() {
 

@@ -314,8 +314,8 @@ protected void onCreate(Bundle savedInstanceState) {
         if (highlightedSampleMusicDrawableConstantState.equals(currentDrawableConstantState)) {
             thahaurukaranna.setVisibility(View.GONE);
             // In each block, the correct button gets r2 and a wrong selection gets r1. The score
-            // rises only when the selected button's label equals correctAnswer, and faced_quiz rises once
-            // per graded question either way.
+            // rises only when the selected button's label equals correctAnswer, and faced_quiz
+            // rises once per graded question either way.
             if (correctAnswer.equals(k1)) {
                 btn1.setBackgroundResource(R.drawable.r2);
                 faced_quiz++;
@@ -901,10 +901,10 @@ protected void onCreate(Bundle savedInstanceState) {
            k2 = btn2.getText().toString();
            k3 = btn3.getText().toString();
            k4 = btn4.getText().toString();
-           // correctAnswer holds the text of the Result resource. It decides correctness by exact string
-           // equality with k1..k4, so each Result string must match one of its question's four
-           // answer strings character for character. If it matches none of them, no branch in the
-           // confirm handler runs and faced_quiz does not advance.
+           // correctAnswer holds the text of the Result resource. It decides correctness by exact
+           // string equality with k1..k4, so each Result string must match one of its question's
+           // four answer strings character for character. If it matches none of them, no branch in
+           // the confirm handler runs and faced_quiz does not advance.
            correctAnswer = help.getText().toString();
     }
 

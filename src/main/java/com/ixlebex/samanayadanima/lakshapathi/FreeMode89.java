@@ -1107,9 +1107,9 @@ public class FreeMode89 extends AppCompatActivity {
 
     /**
      * Waits 1500 ms (3000 minus 1500), ticking once a second, and then shows the d_kanagatui
-     * dialog with the correct answer and prizeAmount. Its button goes to A100_MainActivity and finishes
-     * this activity. The interstitial below is shown at once, before the timer ends. This method
-     * is not called within this class.
+     * dialog with the correct answer and prizeAmount. Its button goes to A100_MainActivity and
+     * finishes this activity. The interstitial below is shown at once, before the timer ends. This
+     * method is not called within this class.
      */
     public void finishDialog(){
 

@@ -317,9 +317,9 @@ public class FreeMode9 extends AppCompatActivity {
                 // places that set n3, so exactly one of these four blocks runs per confirmation.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // Correctness is judged by comparing the result text in correctAnswer with the text each
-                    // button held when the question was loaded. It does not use resource ids, so
-                    // two options with identical text would both count as correct.
+                    // Correctness is judged by comparing the result text in correctAnswer with the
+                    // text each button held when the question was loaded. It does not use resource
+                    // ids, so two options with identical text would both count as correct.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         // faced_quiz counts confirmed answers and score counts correct ones. The
@@ -967,8 +967,9 @@ public class FreeMode9 extends AppCompatActivity {
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
-        // correctAnswer holds the resolved result string for the current question. The confirm handler,
-        // 50/50, audience, call and reward helpers all compare against or display this value.
+        // correctAnswer holds the resolved result string for the current question. The confirm
+        // handler, 50/50, audience, call and reward helpers all compare against or display this
+        // value.
         correctAnswer=(help.getText().toString());
 
 
@@ -1099,7 +1100,8 @@ public class FreeMode9 extends AppCompatActivity {
                 dialog7the.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog7the.setContentView(R.layout.d_kanagatui);
                 TextView textView78=(TextView)dialog7the.findViewById(R.id.textView78);
-                // The end dialog shows the current correct answer text and the value of prizeAmount.
+                // The end dialog shows the current correct answer text and the value of
+                // prizeAmount.
                 textView78.setText(" " + correctAnswer );
 
                 TextView t77=(TextView)dialog7the.findViewById(R.id.t77);

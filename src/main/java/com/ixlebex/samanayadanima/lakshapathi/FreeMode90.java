@@ -294,8 +294,8 @@ public class FreeMode90 extends AppCompatActivity {
         help = (TextView) findViewById(R.id.tp);
 
 
-        // This call fills the buttons and sets k1 to k4 and correctAnswer. Every listener below compares
-        // against those strings, so it must run before any of them can fire.
+        // This call fills the buttons and sets k1 to k4 and correctAnswer. Every listener below
+        // compares against those strings, so it must run before any of them can fire.
         updateQuestion();
 
         // Confirms the selected answer and marks the correct and wrong buttons
@@ -328,9 +328,9 @@ public class FreeMode90 extends AppCompatActivity {
                 ///Setting answers for button
                 if(constantState1.equals(bgConstantState1)) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // correctAnswer holds the result text and k1 to k4 hold the button texts captured by
-                    // updateQuestion. The match is exact string equality, so a result string must
-                    // equal one answer string character for character.
+                    // correctAnswer holds the result text and k1 to k4 hold the button texts
+                    // captured by updateQuestion. The match is exact string equality, so a result
+                    // string must equal one answer string character for character.
                     if(correctAnswer.equals(k1)){
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -901,8 +901,8 @@ public class FreeMode90 extends AppCompatActivity {
 
     /**
      * This prepares the next question. It resets button state, advances mindex, loads the texts,
-     * and captures k1 to k4 and correctAnswer from the rendered text so later comparisons use the same
-     * strings the user sees.
+     * and captures k1 to k4 and correctAnswer from the rendered text so later comparisons use the
+     * same strings the user sees.
      */
     private void updateQuestion() {
         btn1.setClickable(true);

@@ -1090,9 +1090,9 @@ public class FreeMode91 extends AppCompatActivity {
     }
 
     /**
-     * Waits 1.5 s and then shows the d_kanagatui dialog with the correct answer and prizeAmount. Its only
-     * button opens A100_MainActivity and finishes this activity. The third interstitial is shown
-     * right away, before the timer ends.
+     * Waits 1.5 s and then shows the d_kanagatui dialog with the correct answer and prizeAmount.
+     * Its only button opens A100_MainActivity and finishes this activity. The third interstitial is
+     * shown right away, before the timer ends.
      */
     public void finishDialog() {
         // With a 1500 ms total and 1000 ms interval, onTick runs about once before onFinish.

@@ -576,9 +576,9 @@ public class FreeMode93 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // 50/50 blanks only the visible text of two wrong answers. k1..k4 and correctAnswer keep the
-                // original texts, so a later confirm still compares correctly even if a blanked
-                // button is picked.
+                // 50/50 blanks only the visible text of two wrong answers. k1..k4 and correctAnswer
+                // keep the original texts, so a later confirm still compares correctly even if a
+                // blanked button is picked.
                 if (correctAnswer.equals(k1)) {
                     btn2.setText("");
                     btn3.setText("");
@@ -879,8 +879,8 @@ public class FreeMode93 extends AppCompatActivity {
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
-        // correctAnswer holds the correct answer's text, read back from help, the TextView that just
-        // received the result string.
+        // correctAnswer holds the correct answer's text, read back from help, the TextView that
+        // just received the result string.
         correctAnswer = help.getText().toString();
 
     }

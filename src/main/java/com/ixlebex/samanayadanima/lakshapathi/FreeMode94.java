@@ -372,15 +372,15 @@ public class FreeMode94 extends AppCompatActivity {
                 btn4.setClickable(false);
                 nextbtn.setVisibility(View.VISIBLE);
 
-                // Each block follows the same rule. If the chosen text equals correctAnswer, the button
-                // turns r2 and score goes up. Otherwise the chosen button turns r1 and the correct
-                // button turns r2. faced_quiz goes up by one in every branch.
+                // Each block follows the same rule. If the chosen text equals correctAnswer, the
+                // button turns r2 and score goes up. Otherwise the chosen button turns r1 and the
+                // correct button turns r2. faced_quiz goes up by one in every branch.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
                     // Correctness is decided by comparing display text, not ids. Two answers with
-                    // identical text would both count as correct. If correctAnswer matches none of k1 to k4,
-                    // nothing is counted.
+                    // identical text would both count as correct. If correctAnswer matches none of
+                    // k1 to k4, nothing is counted.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz = faced_quiz + 1;
@@ -769,8 +769,8 @@ public class FreeMode94 extends AppCompatActivity {
 
                     e3 = rand3v.nextInt(10) + 1;
 
-                    // If correctAnswer matches none of k1 to k4, no branch runs and e1 to e4 keep their
-                    // values from the previous use, or 0.
+                    // If correctAnswer matches none of k1 to k4, no branch runs and e1 to e4 keep
+                    // their values from the previous use, or 0.
                     e4 = 100 - (e1 + e2 + e3);
 
                 } else if (correctAnswer.equals(k2)) {

@@ -1096,16 +1096,17 @@ public class FreeMode95 extends AppCompatActivity {
 
 
         // The answer strings are read back from the buttons here, after the texts are set. Every
-        // later answer check compares correctAnswer against these stored strings, not the live button text,
-        // so blanking button text (as the 50/50 helper does) leaves the checks working.
+        // later answer check compares correctAnswer against these stored strings, not the live
+        // button text, so blanking button text (as the 50/50 helper does) leaves the checks
+        // working.
         k1=btn1.getText().toString();
         k2=btn2.getText().toString();
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // correctAnswer holds the text of the result string. The correct option is found only by text
-        // equality with one of k1..k4. If two options share the same text, the first match wins.
-        // If none match, no scoring branch runs and faced_quiz does not advance.
+        // correctAnswer holds the text of the result string. The correct option is found only by
+        // text equality with one of k1..k4. If two options share the same text, the first match
+        // wins. If none match, no scoring branch runs and faced_quiz does not advance.
         correctAnswer=help.getText().toString();
 
 

@@ -215,10 +215,10 @@ public class FreeMode96 extends AppCompatActivity {
 
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // Inside each block, the branch matching correctAnswer decides the outcome. When it
-                    // equals the selected button's own text, score and faced_quiz both rise and
-                    // the correct sound plays. Otherwise only faced_quiz rises, the right button
-                    // gets r2, the chosen button gets r1, and the wrong sound plays.
+                    // Inside each block, the branch matching correctAnswer decides the outcome.
+                    // When it equals the selected button's own text, score and faced_quiz both rise
+                    // and the correct sound plays. Otherwise only faced_quiz rises, the right
+                    // button gets r2, the chosen button gets r1, and the wrong sound plays.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         faced_quiz++;
@@ -933,8 +933,9 @@ brotate.setOnClickListener(new View.OnClickListener() {
         k3=btn3.getText().toString();
         k4=btn4.getText().toString();
 
-        // correctAnswer holds the correct answer's text, taken from the help view. Every check compares it
-        // with k1..k4 in order, so if two options have identical text the first match wins.
+        // correctAnswer holds the correct answer's text, taken from the help view. Every check
+        // compares it with k1..k4 in order, so if two options have identical text the first match
+        // wins.
         correctAnswer=help.getText().toString();
         mindex++;
 

@@ -302,9 +302,9 @@ public class FreeMode97 extends AppCompatActivity {
 
         // This judges the confirmed answer. The chosen button is found by comparing its background
         // with drawable n3, which only the answer tap handlers set. The correct one is found by
-        // matching the result text correctAnswer against the answer texts k1..k4. On a right answer, the
-        // chosen button turns r2 and score rises. On a wrong answer, the correct button turns r2
-        // and the chosen one r1. faced_quiz rises either way.
+        // matching the result text correctAnswer against the answer texts k1..k4. On a right
+        // answer, the chosen button turns r2 and score rises. On a wrong answer, the correct button
+        // turns r2 and the chosen one r1. faced_quiz rises either way.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -870,8 +870,8 @@ public class FreeMode97 extends AppCompatActivity {
 
     /**
      * This resets all four answer buttons, advances to the next bank entry and loads its texts. It
-     * must run before any judging, because k1..k4 and correctAnswer are captured from the freshly set views.
-     * After the last entry it wraps to entry 0, which is otherwise never shown.
+     * must run before any judging, because k1..k4 and correctAnswer are captured from the freshly
+     * set views. After the last entry it wraps to entry 0, which is otherwise never shown.
      */
     private void updateQuestion() {
         btn1.setClickable(true);
@@ -1016,8 +1016,8 @@ public class FreeMode97 extends AppCompatActivity {
 
     public void finishDialog() {
         // This waits 1500 ms (one tick at 1000 ms) and then shows the final dialog with the
-        // correct answer and prizeAmount. The interstitial below is shown immediately, before the timer
-        // finishes.
+        // correct answer and prizeAmount. The interstitial below is shown immediately, before the
+        // timer finishes.
         countDownTimer = new CountDownTimer(1500, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -364,14 +364,15 @@ public class FreeMode98 extends AppCompatActivity {
 
         tvresult11 = findViewById(R.id.tvresult11);
         help = findViewById(R.id.tp);
-        // Must run before the click listeners fire, because it fills k1..k4 and correctAnswer, which every
-        // handler below compares. Leaving them null would throw on the first equals call.
+        // Must run before the click listeners fire, because it fills k1..k4 and correctAnswer,
+        // which every handler below compares. Leaving them null would throw on the first equals
+        // call.
         updateQuestion();
 
         // Confirm handler. The selected answer is found by checking which button currently carries
-        // the n3 background. The correct answer is found by matching correctAnswer, the correct answer text,
-        // against the captured choice texts k1..k4. A correct pick turns that button r2; a wrong
-        // pick turns the chosen button r1 and the correct one r2.
+        // the n3 background. The correct answer is found by matching correctAnswer, the correct
+        // answer text, against the captured choice texts k1..k4. A correct pick turns that button
+        // r2; a wrong pick turns the chosen button r1 and the correct one r2.
         thahaurukaranna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -392,8 +393,8 @@ public class FreeMode98 extends AppCompatActivity {
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
 
-                    // If correctAnswer matches none of k1..k4 (for example, the answer text differs from
-                    // every choice), no branch runs and faced_quiz is not incremented, so the
+                    // If correctAnswer matches none of k1..k4 (for example, the answer text differs
+                    // from every choice), no branch runs and faced_quiz is not incremented, so the
                     // question does not count.
                     if (correctAnswer.equals(k1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -1079,8 +1080,8 @@ public class FreeMode98 extends AppCompatActivity {
 
         // The choice texts are captured from the buttons after setText, so they hold the resolved
         // strings. The fifty-fifty helper later blanks the buttons but not these copies. Answer
-        // checks compare these strings with correctAnswer, so a correct answer must match one choice text
-        // exactly.
+        // checks compare these strings with correctAnswer, so a correct answer must match one
+        // choice text exactly.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();

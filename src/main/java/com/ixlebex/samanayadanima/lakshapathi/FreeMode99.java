@@ -1231,16 +1231,18 @@ public class FreeMode99 extends AppCompatActivity {
 
         help.setText(mans66);
 
-        // k1..k4 and correctAnswer are read back from the views rather than from the resource IDs, so answer
-        // matching compares displayed strings. If two answer strings equal the result string, the
-        // first matching branch (k1 before k2, and so on) wins everywhere this is compared.
+        // k1..k4 and correctAnswer are read back from the views rather than from the resource IDs,
+        // so answer matching compares displayed strings. If two answer strings equal the result
+        // string, the first matching branch (k1 before k2, and so on) wins everywhere this is
+        // compared.
         k1 = btn1.getText().toString();
         k2 = btn2.getText().toString();
         k3 = btn3.getText().toString();
         k4 = btn4.getText().toString();
 
-        // correctAnswer holds the correct answer text for the current question; the check, 50/50, audience
-        // and call-a-friend handlers all depend on it being set here before any of them runs.
+        // correctAnswer holds the correct answer text for the current question; the check, 50/50,
+        // audience and call-a-friend handlers all depend on it being set here before any of them
+        // runs.
         correctAnswer = help.getText().toString();
 
 

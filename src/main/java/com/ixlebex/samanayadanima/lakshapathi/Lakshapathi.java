@@ -2121,9 +2121,9 @@ public class Lakshapathi extends AppCompatActivity {
                     if (drawable.getConstantState().equals(btn1.getBackground()
                             .getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        // The correct answer is the button whose k value equals correctAnswer. r2 marks that
-                        // answer. r1 marks a wrong pick, and finishDialog runs on every wrong
-                        // pick.
+                        // The correct answer is the button whose k value equals correctAnswer. r2
+                        // marks that answer. r1 marks a wrong pick, and finishDialog runs on every
+                        // wrong pick.
                         if (correctAnswer.equals(k1)) {
                             btn1.setBackgroundResource(R.drawable.r2);
                             // Only a correct pick raises the score and reveals Next. A wrong pick
@@ -2403,9 +2403,9 @@ public class Lakshapathi extends AppCompatActivity {
                 db.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         dialog.dismiss();
-                        // The result goes back to the caller with the last reached prize in prizeAmount,
-                        // not the raw score. Example: leaving after 5 correct answers returns
-                        // 10000.
+                        // The result goes back to the caller with the last reached prize in
+                        // prizeAmount, not the raw score. Example: leaving after 5 correct answers
+                        // returns 10000.
                         Intent returnIntent = new Intent(Lakshapathi.this, LaunchActivity.class);
                         returnIntent.putExtra("extraScore", prizeAmount);
                         setResult(RESULT_OK, returnIntent);
@@ -2504,8 +2504,8 @@ public class Lakshapathi extends AppCompatActivity {
                 // those ranges the remainder is always between 2 and 39.
                 final View view = View.inflate(Lakshapathi.this, R.layout.graph1, null);
                 BarChart mBarChart = (BarChart) Lakshapathi.this.findViewById(R.id.graph);
-                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the previous
-                // poll (0 on first use).
+                // If correctAnswer matches none of k1 to k4, e1 to e4 keep their values from the
+                // previous poll (0 on first use).
                 if (correctAnswer.equals (k1)) {
                     Random rr = new Random();
                     e1 = rr.nextInt(20) + 50;

@@ -291,11 +291,11 @@ public class Lakshapathi_cricket extends AppCompatActivity {
                 // for the selected state, or this check will match the wrong button or none.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // The correct answer is identified by text equality. correctAnswer holds the text of the
-                    // hidden help view, and k1 to k4 hold the button texts, all captured in
-                    // updateQuestion. If the result string does not exactly equal one of the four
-                    // answer strings, no branch runs: the score stays the same and neither the
-                    // next button nor the end dialog appears.
+                    // The correct answer is identified by text equality. correctAnswer holds the
+                    // text of the hidden help view, and k1 to k4 hold the button texts, all
+                    // captured in updateQuestion. If the result string does not exactly equal one
+                    // of the four answer strings, no branch runs: the score stays the same and
+                    // neither the next button nor the end dialog appears.
                     if (correctAnswer.equals(k1)) {
 
                         btn1.setBackgroundResource(R.drawable.r2);
@@ -433,9 +433,9 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                 // Each score step marks the prize just won. It sets the display text, strikes
                 // through that row of the ladder, colours the next row yellow and stores the
-                // amount in prizeAmount. prizeAmount is the value returned to the launching activity under
-                // EXTRA_SCORE. For example, after four correct answers score is 4, so tvresult11
-                // shows "5,000" and prizeAmount is 5000.
+                // amount in prizeAmount. prizeAmount is the value returned to the launching
+                // activity under EXTRA_SCORE. For example, after four correct answers score is 4,
+                // so tvresult11 shows "5,000" and prizeAmount is 5000.
                 if (score == 1) {
 
                     tvresult11.setText("1,000");
@@ -655,8 +655,9 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                         dialog.dismiss();
 
-                        // Leaving through the exit dialog returns the last prize reached in prizeAmount,
-                        // with RESULT_OK. If no answer was ever correct, prizeAmount is still 0.
+                        // Leaving through the exit dialog returns the last prize reached in
+                        // prizeAmount, with RESULT_OK. If no answer was ever correct, prizeAmount
+                        // is still 0.
                         Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
                         result.putExtra(EXTRA_SCORE, prizeAmount);
                         setResult(RESULT_OK, result);
@@ -739,8 +740,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
 
                 // The 50/50 help blanks two buttons that do not hold the correct answer, chosen by
-                // which of k1 to k4 equals correctAnswer. It changes only the button text, so k1 to k4 keep
-                // their values until the next question loads.
+                // which of k1 to k4 equals correctAnswer. It changes only the button text, so k1 to
+                // k4 keep their values until the next question loads.
                 if(correctAnswer.equals(k1)){
                     btn2.setText("");
                     btn3.setText("");
@@ -1305,8 +1306,8 @@ public class Lakshapathi_cricket extends AppCompatActivity {
 
                             dialog.dismiss();
 
-                            // Closing the loss dialog ends the activity and returns prizeAmount with
-                            // RESULT_OK, the same result as a normal exit.
+                            // Closing the loss dialog ends the activity and returns prizeAmount
+                            // with RESULT_OK, the same result as a normal exit.
                             Intent result = new Intent(Lakshapathi_cricket.this, LaunchActivity.class);
                             result.putExtra(EXTRA_SCORE, prizeAmount);
                             setResult(RESULT_OK, result);
