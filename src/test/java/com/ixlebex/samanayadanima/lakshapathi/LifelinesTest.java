@@ -104,10 +104,10 @@ public class LifelinesTest {
     private static void checkLifelines(String name, QuizScreen quiz, int right) {
         String rightText = quiz.rightText();
         quiz.tap(R.id.c1);
-        assertEquals(name, rightText, QuizScreen.dialogText(R.id.t77).trim());
+        assertEquals(name, rightText.trim(), QuizScreen.dialogText(R.id.t77).trim());
         QuizScreen.tapInDialog(R.id.b105);
         quiz.tap(R.id.c5);
-        assertEquals(name, rightText, QuizScreen.dialogText(R.id.t77).trim());
+        assertEquals(name, rightText.trim(), QuizScreen.dialogText(R.id.t77).trim());
         QuizScreen.tapInDialog(R.id.b105);
 
         quiz.tap(R.id.c2);
